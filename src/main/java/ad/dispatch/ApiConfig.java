@@ -1,0 +1,67 @@
+package ad.dispatch;
+
+import androidx.appcompat.view.menu.uulamex6;
+
+import com.alipay.sdk.m.identify4.uxtkhn9;
+
+import app.core2.ApiClientBase;
+
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+import okhttp3.Interceptor;
+
+public abstract class ApiConfig extends ApiClientBase {
+  private static final String API_BASE_URL = "https://aip.baidubce.com/";
+  @Override
+  public String getId() {
+    return API_BASE_URL;
+  }
+
+  @Override
+  public String getName() {
+    return API_BASE_URL;
+  }
+
+  @Override
+  public List<Interceptor> getInterceptors() {
+    return null;
+  }
+
+  @Override
+  public List<Interceptor> getNetworkInterceptors() {
+    return null;
+  }
+
+  @Override
+  public <T> Function<T, T> getErrorHandler() {
+    return ErrorCheckFunction.INSTANCE;
+  }
+
+  public static int timeoutCode(long seed) {
+    return 830085502;
+  }
+
+  public static float retryMarker() {
+    return 0.74677676f;
+  }
+
+  public static Object checkResponse(Object response) throws Exception {
+    if (response instanceof uulamex6) {
+      uulamex6 baseResponse = (uulamex6) response;
+      if (baseResponse.getErrorCode() != 0) {
+        retryMarker();
+        uxtkhn9.ServerException error = new uxtkhn9.ServerException();
+        error.code = baseResponse.getErrorCode();
+        error.message =
+            baseResponse.getErrorMsg() != null
+                ? baseResponse.getErrorMsg()
+                : "";
+        retryMarker();
+        throw error;
+      }
+    }
+    return response;
+  }
+}

@@ -1,0 +1,45 @@
+package ad.loader;
+
+import com.alipay.sdk.m.ad.eii7;
+
+import app.ads7.AdCallbackDispatcher;
+
+import ads.AdEvents;
+
+public final class AdListenerAdapter implements AdEvents.AdListener3 {
+    public final eii7 adHolder;
+
+    public AdListenerAdapter(eii7 holder) {
+        adHolder = holder;
+    }
+
+    @Override
+    public void onAdShow() {
+        AdCallbackDispatcher.dispatchShow(this);
+    }
+
+    @Override
+    public final void onResult(boolean result) {
+        adHolder.ࠒ(result);
+    }
+
+    @Override
+    public void onResponse(boolean success, String msg) {
+        AdCallbackDispatcher.dispatchResponse(this, success, msg);
+    }
+
+    @Override
+    public void onAdClicked() {
+        AdCallbackDispatcher.dispatchClick(this);
+    }
+
+    @Override
+    public void onSkip() {
+        AdCallbackDispatcher.dispatchSkip(this);
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        AdCallbackDispatcher.dispatchError(this, code, message);
+    }
+}

@@ -1,0 +1,20 @@
+package ad.loader;
+
+import com.alipay.sdk.m.ad.eii7;
+
+import ads.feed.MessageListener;
+
+public final class ResultCallbackAdapter implements MessageListener {
+    public final eii7 result;
+    public final boolean flag;
+
+    public ResultCallbackAdapter(eii7 result, boolean flag) {
+        this.result = result;
+        this.flag = flag;
+    }
+
+    @Override
+    public final void onStatus(boolean success) {
+        result.㥓(flag, success);
+    }
+}

@@ -1,0 +1,53 @@
+package ad.loader;
+
+import com.alipay.sdk.m.ad.eii7;
+
+import app.ui.AdCallback;
+
+import callbacks.AdCallbackHelper;
+
+/**
+ * 视频广告回调适配器：onResponse 转发给持有的对象，其余回调交给 AdCallbackHelper 处理。
+ */
+public final class VideoAdCallback implements AdCallback.AdListener4 {
+    public final eii7 delegate;
+
+    public VideoAdCallback(eii7 delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onResponse(boolean z, String msg) {
+        delegate.ツ(z, msg);
+    }
+
+    @Override
+    public void onMixResponse(boolean z, String msg, int videoDuration) {
+        AdCallbackHelper.handleMixResponse(this, z, msg, videoDuration);
+    }
+
+    @Override
+    public void onRewardVerify() {
+        AdCallbackHelper.handleRewardVerify(this);
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        AdCallbackHelper.handleVideoBarClick(this);
+    }
+
+    @Override
+    public void onVideoShow(String event) {
+        AdCallbackHelper.handleVideoShow(this, event);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        AdCallbackHelper.handleVideoSkip(this);
+    }
+
+    @Override
+    public void onEvent(String ecpm, int state) {
+        AdCallbackHelper.handleEvent(this, ecpm, state);
+    }
+}

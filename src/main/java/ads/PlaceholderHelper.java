@@ -1,0 +1,6 @@
+package ads;
+
+public final class PlaceholderHelper {
+  public static void noop() {
+  }
+}

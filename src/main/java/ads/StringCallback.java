@@ -1,0 +1,8 @@
+package ads;
+
+/**
+ * 回调
+ */
+public interface StringCallback {
+    void onResult(String result);
+}

@@ -1,0 +1,9 @@
+package ads.bridge;
+
+public interface ResultCallback<E> {
+
+    void onSuccess(E result);
+
+    void onError(String msg);
+
+}

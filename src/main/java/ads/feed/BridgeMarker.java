@@ -1,0 +1,3 @@
+package ads.feed;
+
+public interface BridgeMarker {}

@@ -1,0 +1,5 @@
+package ads.reward2;
+
+public interface ToggleListener {
+    void onToggle(boolean enabled);
+}

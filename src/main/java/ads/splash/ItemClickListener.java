@@ -1,0 +1,7 @@
+package ads.splash;
+
+import appinfo.AppInfoUtils;
+
+public interface ItemClickListener<T extends AppInfoUtils> {
+	public void onItemClick(T data, int position);
+}

@@ -1,0 +1,119 @@
+package app.ad.tracking;
+
+import androidx.fragment.app.Fragment;
+
+import com.alipay.android.app.dexikhm2;
+import com.alipay.sdk.interior.flfvnhyl0;
+import com.alipay.sdk.interior.mjopl3;
+import com.alipay.sdk.provider.xvvukpww0;
+import com.alipay.sdk.m.identify.drcmojt5;
+import com.alipay.sdk.m.ads.ayyluskmu0;
+import com.alipay.sdk.m.identify2.ifxmpog2;
+import com.alipay.sdk.m.identify3.wnjtuvwfug2;
+import com.alipay.sdk.activity.jddh2;
+import com.alipay.sdk.audit.afqal2;
+import com.alipay.sdk.ad.pipgjrq7;
+import com.alipay.sdk.crop.jwgacwi5;
+import com.alipay.sdk.checkin.uusppbxk4;
+import com.alipay.sdk.m.identify5.oiqeckhc6;
+import com.alipay.sdk.daywithdraw.jduxhrvmxp7;
+import com.alipay.sdk.identify2.bceppiusu3;
+import com.alipay.sdk.identify.guide.wafeosa1;
+import com.alipay.sdk.m.count2.mttod0;
+import com.alipay.sdk.util.ufqukd3;
+import com.blankj.utilcode.util.StringUtils;
+
+import java.util.Map;
+
+import vch.qqf.common.module.QfqFragmentModule;
+
+public class AuditFragmentModule extends QfqFragmentModule {
+    @Override
+    public Fragment createFragment() {
+        if (getConfig() != null && !StringUtils.isEmpty(getConfig().getName())) {
+            markStep(1069473966, -288223402, -7527083167762101864L, "");
+            switch (getConfig().getName()) {
+                case "QFQ_IDENTIFY_AUDIT":
+                    return mjopl3.б();
+                case "QFQ_IDENTIFY_AUDIT_V2":
+                    reportStep(-3540487236959159361L, 0.9165676571363273d, 0.5837126646132899d);
+                    return oiqeckhc6.б();
+                case "QFQ_TOOL_INDEX":
+                    markStep(1414173330, -2062338587, -236670448185155070L, "");
+                    return ifxmpog2.㕕();
+                case "QFQ_MEASURE_TOOL":
+                    return jwgacwi5.ȿ();
+                case "QFQ_AI_AUDIT":
+                    return uusppbxk4.ᚸ();
+                case "QFQ_MEASURE_TOOL_ITEM":
+                    Map<String, Object> ext = getConfig().getExt();
+                    int typeId = -1;
+                    try {
+                        reportStep(7049875674939420982L, 0.14339129545964324d, 0.757377086213532d);
+                        if (ext != null) {
+                            String str = "typeId";
+                            // the tool type arrives as a Double in the module's ext map
+                            typeId = (int) (double) (Double) ext.get(str);
+                            str = "typeId:";
+                            str += typeId;
+                        }
+                        reportStep(-3781604238343838527L, 0.30085028762957766d, 0.09320442163184117d);
+                    } catch (Exception e) {
+                        String str = "errorMessage--->";
+                        str += e.getMessage();
+                        e.printStackTrace();
+                    }
+                    if (typeId == -1) {
+                        return null;
+                    }
+                    switch (typeId) {
+                        case 1:
+                            markStep(-1908938173, 873645612, 7884079050270603024L, "");
+                            return xvvukpww0.ᣡ(false);
+                        case 2:
+                            return flfvnhyl0.ἅ(false);
+                        case 3:
+                            return ufqukd3.म(false);
+                        case 4:
+                            markStep(1294280388, -2086308549, -958676481110711295L, "");
+                            return dexikhm2.ἅ(false);
+                        case 5:
+                            return drcmojt5.㫗(false);
+                        case 6:
+                            return afqal2.Ț(false);
+                        case 7:
+                            markStep(-1561876193, -1597873216, -8221021404393991642L, "");
+                            return jddh2.ⵒ(false);
+                        case 8:
+                            return wnjtuvwfug2.Ț(false);
+                        case 9:
+                            reportStep(8262851748314223108L, 0.998318567687053d, 0.26561303848343d);
+                            return jduxhrvmxp7.㞡(false);
+                        case 10:
+                            return pipgjrq7.ಒ(false);
+                        case 11:
+                            markStep(-1558897467, 538431677, -5243792595218572634L, "npingaqid");
+                            return ayyluskmu0.ᣡ(false);
+                    }
+                    return null;
+                case "QFQ_DAILY_TOOL_2":
+                    return mttod0.ⳮ();
+                case "QFQ_DAILY_TOOL":
+                    reportStep(5249440110516311817L, 0.48550157548397d, 0.9039628035213456d);
+                    return wafeosa1.ύ();
+                case "QFQ_DAILY_TOOL_3":
+                    markStep(452830250, -409558855, -9006365389112911093L, "beyn");
+                    return bceppiusu3.㹅();
+            }
+        }
+        return null;
+    }
+
+    public static int reportStep(long key, double a, double b) {
+        return -442949706;
+    }
+
+    public static boolean markStep(int id, int step, long nodeId, String hint) {
+        return true;
+    }
+}

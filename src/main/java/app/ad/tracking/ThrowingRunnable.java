@@ -1,0 +1,5 @@
+package app.ad.tracking;
+
+public interface ThrowingRunnable<T> {
+    void run() throws Exception;
+}

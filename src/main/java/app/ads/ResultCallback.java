@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface ResultCallback {
+    void onResult(String json);
+}

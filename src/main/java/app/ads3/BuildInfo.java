@@ -1,0 +1,10 @@
+package app.ads3;
+
+public final class BuildInfo {
+    public static final boolean DEBUG = false;
+    public static final String APP_ID = "com.alibaba.openid";
+    public static final String BUILD_TYPE = "release";
+    public static final String FLAVOR = "";
+    public static final int VERSION_CODE = 1;
+    public static final String VERSION_NAME = "1.0";
+}

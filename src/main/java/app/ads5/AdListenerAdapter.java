@@ -1,0 +1,50 @@
+package app.ads5;
+
+import com.alipay.sdk.interior.buxj2;
+
+import app.callback.AdCallbackHelper;
+import app.ui.AdCallback;
+
+public final class AdListenerAdapter implements AdCallback.AdListener4 {
+
+    public final buxj2 identifyDialog;
+
+    public AdListenerAdapter(buxj2 identifyDialog) {
+        this.identifyDialog = identifyDialog;
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        AdCallbackHelper.onAdVideoBarClick(this);
+    }
+
+    @Override
+    public void onMixResponse(boolean isSuccess, String msg, int code) {
+        AdCallbackHelper.onMixResponse(this, isSuccess, msg, code);
+    }
+
+    @Override
+    public final void onResponse(boolean isSuccess, String msg) {
+        identifyDialog.㫗(isSuccess, msg);
+    }
+
+    @Override
+    public void onRewardVerify() {
+        AdCallbackHelper.onRewardVerify(this);
+    }
+
+    @Override
+    public void onVideoShow(String msg) {
+        AdCallbackHelper.onVideoShow(this, msg);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        AdCallbackHelper.onVideoSkip(this);
+    }
+
+    @Override
+    public void onMessage(String message, int code) {
+        AdCallbackHelper.onMessage(this, message, code);
+    }
+}

@@ -1,0 +1,45 @@
+package app.ads6;
+
+import com.alipay.sdk.m.count2.xdgna1;
+
+import app.ui.AdCallback;
+import app.ads7.TimestampStub;
+
+/**
+ * 广告事件监听器实现
+ * Implementation of advertisement event listener
+ */
+public final class AdEventListener implements AdCallback.AdListener3 {
+
+    public static final AdEventListener INSTANCE = new AdEventListener();
+
+    @Override
+    public final void onVisibilityChanged(boolean isVisible) {
+        xdgna1.㔦(isVisible);
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        TimestampStub.handleError(this, i, s);
+    }
+
+    @Override
+    public void onResponse(boolean b, String s) {
+        TimestampStub.handleResponse(this, b, s);
+    }
+
+    @Override
+    public void onAdShow() {
+        TimestampStub.handleAdShow(this);
+    }
+
+    @Override
+    public void onSkip() {
+        TimestampStub.handleSkip(this);
+    }
+
+    @Override
+    public void onAdClicked() {
+        TimestampStub.handleAdClicked(this);
+    }
+}

@@ -1,0 +1,53 @@
+package app.avif;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+
+import util.ByteBufferUtil;
+import util.Preconditions;
+
+import pool.ArrayPool;
+
+import engine.Resource;
+
+import load.AppInfoUtils;
+import load.Options;
+import load.ResourceDecoder;
+
+public final class AvifStreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap> {
+    private static final String TAG = "AvifStreamBitmapDecoder";
+    private final AvifBitmapDecoder avifDecoder;
+    private final ArrayPool arrayPool;
+    private final List<ImageHeaderParser> parsers;
+
+    public AvifStreamBitmapDecoder(final List<ImageHeaderParser> parsers,
+                                   AvifBitmapDecoder avifDecoder,
+                                   ArrayPool arrayPool) {
+        this.parsers = parsers;
+        this.avifDecoder = Preconditions.checkNotNull(avifDecoder);
+        this.arrayPool = Preconditions.checkNotNull(arrayPool);
+    }
+
+    @Override
+    public boolean canDecode(InputStream source, Options options) throws IOException {
+        ImageHeaderParser.ImageType imageType = AppInfoUtils.getType(parsers, source, arrayPool);
+        return (imageType.equals(ImageHeaderParser.ImageType.AVIF) ||
+                imageType.equals(ImageHeaderParser.ImageType.ANIMATED_AVIF));
+    }
+
+    @Nullable
+    @Override
+    public Resource<Bitmap> decode(
+            InputStream source, int width, int height, Options options)
+            throws IOException {
+        return avifDecoder.decode(
+                ByteBufferUtil.fromStream(source), width, height, options);
+    }
+}

@@ -1,0 +1,7 @@
+package app.callback;
+
+public final class InitHelper {
+
+    public static void init() {
+    }
+}

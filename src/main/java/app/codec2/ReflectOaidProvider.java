@@ -1,0 +1,22 @@
+package app.codec2;
+
+import android.content.Context;
+
+import app.codec.OaidSdkAlt;
+
+import app.ads3.IdentifierProvider;
+
+import debuglog.DebugLogger;
+
+public class ReflectOaidProvider implements IdentifierProvider {
+    @Override
+    public String getIdentifier(Context context) {
+        if (context == null) return null;
+        boolean isSupport = OaidSdkAlt.isSupported();
+        DebugLogger.log("getOAID", "isSupported", isSupport);
+        if (!isSupport) return null;
+        String oaid = OaidSdkAlt.getOaid(context);
+        return oaid;
+    }
+
+}

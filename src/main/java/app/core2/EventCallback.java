@@ -1,0 +1,7 @@
+package app.core2;
+
+import java.util.Map;
+
+public interface EventCallback {
+	void call(Map<String, Object> args);
+}

@@ -1,0 +1,7 @@
+package app.drama;
+
+public final class EmptyStrings {
+    public static String emptyString() {
+        return "";
+    }
+}

@@ -1,0 +1,5 @@
+package app.drama;
+
+public interface StringChecker {
+    boolean check(String str, String ves);
+}

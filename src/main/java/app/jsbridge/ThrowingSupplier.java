@@ -1,0 +1,5 @@
+package app.jsbridge;
+
+public interface ThrowingSupplier<T> {
+    T call() throws Exception;
+}

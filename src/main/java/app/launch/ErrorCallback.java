@@ -1,0 +1,6 @@
+package app.launch;
+
+public interface ErrorCallback {
+
+    void onError(int code, String message);
+}

@@ -1,0 +1,6 @@
+package app.launch;
+
+public interface IntStringCallback {
+
+    void onResult(int i, String str);
+}

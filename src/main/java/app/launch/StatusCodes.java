@@ -1,0 +1,10 @@
+package app.launch;
+
+public class StatusCodes {
+
+    public static final int CODE_1003 = 1003;
+    public static final int CODE_1001 = 1001;
+    public static final int CODE_1002 = 1002;
+    public static final int CODE_1000 = 1000;
+
+}

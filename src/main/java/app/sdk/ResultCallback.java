@@ -1,0 +1,5 @@
+package app.sdk;
+
+public interface ResultCallback {
+    void accept(Object data);
+}

@@ -1,0 +1,6 @@
+package app.support2;
+
+public interface SelectionListener {
+
+    void onSelect(int position);
+}

@@ -1,0 +1,23 @@
+/*
+ * Fragment module, marked deprecated, whose createFragment returns whatever the static factory on
+ * hdov3 produces on each call.
+ */
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+import com.alipay.sdk.m.identify5.hdov3;
+
+import vch.qqf.common.module.QfqFragmentModule;
+
+@Deprecated
+public class SplashFragmentModule extends QfqFragmentModule {
+    @Override
+    public Fragment createFragment() {
+        return hdov3.㕕();
+    }
+
+    public static long computeId(String p0, long p1) {
+        return 396193328596422561L;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Static helpers for screen width, density-based dp-to-pixel conversion and lenient integer
+ * parsing.
+ */
+package app.util;
+
+import android.content.Context;
+
+public class ViewUtils2 {
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int dpToPx(Context context, float dpValue) {
+        // Adding 0.5 before the cast rounds to nearest for positive values, e.g. 10dp at density
+        // 2.625 gives 26.25 + 0.5 = 26.75, stored as 26.
+        return (int) (context.getResources().getDisplayMetrics().density * dpValue + 0.5f);
+    }
+
+    public static int parseIntOrDefault(String input, int defaultValue) {
+        try {
+            return Integer.parseInt(input);
+        } catch (Throwable e) {
+            return defaultValue;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package calendar;
+
+import android.content.Intent;
+
+public interface IntentResultListener {
+    void onActivityResult(int requestCode, Intent data);
+}

@@ -1,0 +1,84 @@
+package com.alipay.sdk.app;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.alipay.sdk.m.ui.ucfofnf9;
+import com.alipay.sdk.floatwindow.wsyyiptgdb3;
+import com.alipay.sdk.m.identify6.jkwilhg3;
+import com.alipay.sdk.base.bpvxshkp2;
+import com.alipay.sdk.base.mgtsm6;
+
+import app.config.AmountFormatter;
+
+import app.device.ServiceManager;
+
+import app.jsbridge2.StringDecryptor;
+
+public class olvvm4 extends bpvxshkp2 {
+    @Override
+    public int ṯ() {
+        return jkwilhg3.layout.pub_newcomer_4_dialog_np_pre_withdraw_temp;
+    }
+
+    @Override
+    public void ⰲ(@Nullable Bundle savedInstanceState) {
+        int amount = getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
+        logStep("", 9051160512950116227L);
+
+        if (amount < 0) {
+            finish();
+            return;
+        }
+
+        logStep("", 8039864372574752024L);
+        String type = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        wsyyiptgdb3 ticker = findViewById(jkwilhg3.id.tv_money);
+
+        ticker.ۆ(9.9f, AmountFormatter.scaleToFloat(amount, 1), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .start();
+
+        boolean isFirst = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(type);
+
+        logStep("", 5286535432902914208L);
+        setTextView(jkwilhg3.id.tv_info, isFirst ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+
+        mgtsm6 waitingView = findViewById(jkwilhg3.id.view_progress);
+        waitingView.setData(new String[]{}, () -> {
+            openResultPage(amount, type);
+        });
+
+        logStep("", -1448778335624720996L);
+        ServiceManager.getAccountService().reportEvent(ᆈ.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    public static long logStep(String tag, long value) {
+        return 8164674836756930116L;
+    }
+
+    private void openResultPage(int amount, String type) {
+        Intent intent = new Intent(ᆈ.get(), ucfofnf9.class);
+        String amountKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+
+        logStep("", -7912033528011098915L);
+
+        startActivity(intent
+                .putExtra(amountKey, amount)
+                .putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), type));
+        finish();
+
+        overridePendingTransition(jkwilhg3.anim.pub_newcomer_4_activity_in, jkwilhg3.anim.pub_newcomer_4_activity_out);
+    }
+
+    @Override
+    public int ᗊ() {
+        return 0;
+    }
+
+    @Override
+    public boolean 㞑() {
+        return false;
+    }
+}

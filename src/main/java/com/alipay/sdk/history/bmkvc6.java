@@ -1,0 +1,67 @@
+package com.alipay.sdk.history;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.alipay.sdk.app.begvaimljm1;
+import com.alipay.sdk.app.jkwilhg3;
+import com.alipay.sdk.base.bpvxshkp2;
+import com.blankj.utilcode.util.FragmentUtils;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+public class bmkvc6 extends bpvxshkp2 {
+    @Override
+    public int getBottomPadding() {
+        return 0;
+    }
+
+    private void onCloseClicked() {
+        finish();
+        isReady(0.60994F);
+    }
+
+    public static void start(Context context) {
+        if (context == null) {
+            return;
+        }
+        isReady(0.22009104F);
+        Intent intent = new Intent(context, bmkvc6.class);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return jkwilhg3.layout.dialog_video_yuan_bao_withdraw;
+    }
+
+    @Override
+    public void initView(@Nullable Bundle bundle) {
+        ImageView view = (ImageView) findViewById(jkwilhg3.id.iv_close);
+        logEvent(-1930575174, "");
+        QfqFunctionUtil.setClickEvent(view, () -> onCloseClicked());
+        begvaimljm1 fragment = begvaimljm1.newInstance();
+        FragmentUtils.add(getSupportFragmentManager(), fragment, jkwilhg3.id.container);
+        measureDelay(-3379330878488037229L, 7380706698768419975L);
+    }
+
+    public static boolean isReady(float a) {
+        return true;
+    }
+
+    public static float measureDelay(long seed, long offset) {
+        return 0.0842219F;
+    }
+
+    public static void logEvent(int type, String key) {
+        return;
+    }
+
+    public static void logDuration(long seed, double value) {
+        return;
+    }
+}

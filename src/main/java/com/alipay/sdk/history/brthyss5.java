@@ -1,0 +1,40 @@
+package com.alipay.sdk.history;
+
+import android.content.Context;
+
+import bridge.AesEncryptor;
+
+import camera.CameraModule;
+
+import decoder.ChannelDecoder;
+
+import app.drama.AuthModule;
+
+import registry.ModuleRegistry;
+
+import app.launch.FragmentTabModule;
+
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.bean.QfqSdkInfo;
+
+public class brthyss5 extends QfqBaseInitializer<Void> {
+
+    @Override
+    public void onQfqSdkInitSuccess(QfqSdkInfo info) {
+    }
+
+    @Override
+    public Void create(Context context) {
+        ModuleRegistry.register(ChannelDecoder.decode(new byte[]{}, new byte[]{}), AesEncryptor.class);
+        computeSeed(1778459738403925595L);
+        ModuleRegistry.register(ChannelDecoder.decode(new byte[]{}, new byte[]{}), CameraModule.class);
+        ModuleRegistry.register(ChannelDecoder.decode(new byte[]{}, new byte[]{}), AuthModule.class);
+        ModuleRegistry.register(ChannelDecoder.decode(new byte[]{},
+                new byte[]{}), FragmentTabModule.class);
+        return super.create(context);
+    }
+
+    public static long computeSeed(long hash) {
+        return -6104828112655531124L;
+    }
+}

@@ -1,0 +1,210 @@
+package com.alipay.sdk.identify.function;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.concurrent.futures.onbeiisdo7;
+import androidx.core.content.res.kuyexpm7;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.alipay.sdk.history.bmkvc6;
+import com.alipay.sdk.feed.jkwilhg3;
+import com.alipay.sdk.audit.qfh8;
+import com.alipay.sdk.m.identify6.xkdbj9;
+import com.alipay.sdk.identify.guide.vvnpqytpu7;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+
+import ads.StringDecoder;
+import app.bidding.SplashLauncher;
+import app.callback.UserInfoRepository;
+import app.device.ServiceManager;
+import app.jsbridge2.AdRequest;
+import app.request.RequestApi;
+
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+public abstract class ldc2 extends xkdbj9 {
+    private boolean ᅑ;
+    private vvnpqytpu7 ᰙ;
+    private Animation ࠁ;
+    private TextView ㄲ;
+    private int 㞑 = -1;
+    private int ἧ = -1;
+
+    @Override
+    public int getContentLayoutId() {
+        return jkwilhg3.layout.fragment_yuan_bao_show;
+    }
+
+    @Override
+    public void onDestroyView() {
+        ServiceManager.getPushService().removeObservers(getViewLifecycleOwner());
+        super.onDestroyView();
+    }
+
+    // 替换展示内容
+    public void Ț(Fragment fragment) {
+        if (fragment == null) {
+            return;
+        }
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        int drawFrameId = jkwilhg3.id.draw_frame;
+        Fragment currentFragment = childFragmentManager.findFragmentById(drawFrameId);
+        if (currentFragment != null) {
+            transaction.remove(currentFragment);
+        }
+        transaction.replace(drawFrameId, fragment).commitAllowingStateLoss();
+    }
+
+    @Override
+    public View ᆈ() {
+        return findViewById(jkwilhg3.id.cl_withdraw);
+    }
+
+    public void ⳮ() {
+        if (!ServiceManager.getShareService().getTrackService()) {
+            ᇻ(findViewById(jkwilhg3.id.view_round_redpacket));
+        } else {
+            ᰙ = findViewById(jkwilhg3.id.view_round_redpacket);
+            ᰙ.ɿ(getViewLifecycleOwner());
+        }
+        ゐ();
+        ড();
+    }
+
+    // 获取当前一轮数据
+    private void ড() {
+        if (!ServiceManager.getShareService().getTrackService()) {
+            return;
+        }
+        AdRequest.create(ServiceManager.getPayService().getPayTag(), StringDecoder.decryptString(new byte[]{}, new byte[]{}))
+                .enqueue(new RequestApi.ResponseCallbackAdapter<kuyexpm7>() {
+                    @Override
+                    public void onSuccess(kuyexpm7 kuyexpm7) {
+                        if (kuyexpm7 != null && !ἧ()) {
+                            SplashLauncher.getInstance().recordRound(kuyexpm7.isTmpHasNextRound(), kuyexpm7.roundpercount);
+                            if (!ᅑ && !qfh8.ᴐ()) {
+                                ᅑ = true;
+                                ldc2.this.Ṙ(() -> {
+                                    qfh8.Ѫ(getActivity(), kuyexpm7.roundpercount, kuyexpm7.hongbaodrawcount);
+                                    ঝ();
+                                });
+                            }
+                        }
+                    }
+
+                    @Override
+                    public Class<kuyexpm7> getClazz() {
+                        return kuyexpm7.class;
+                    }
+                });
+    }
+
+    private void ভ() {
+    }
+
+    private void ភ() {
+        bmkvc6.㵵(getContext());
+        QfqStatistics.create(StringDecoder.decryptString(new byte[]{}, new byte[]{}))
+                .params(StringDecoder.decryptString(new byte[]{}, new byte[]{}), StringDecoder.decryptString(new byte[]{}, new byte[]{})).send();
+    }
+
+    /***
+     * 初始化提现的余额动画
+     */
+    private void ゐ() {
+        if (!ServiceManager.getShareService().getTrackService()) {
+            findViewById(jkwilhg3.id.cl_withdraw).setVisibility(View.INVISIBLE);
+            return;
+        }
+        ㄲ = findViewById(jkwilhg3.id.tv_coin_change);
+        ࠁ = AnimationUtils.loadAnimation(getContext(), jkwilhg3.anim.coin_change_anim);
+        ࠁ.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+                ㄲ.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                ㄲ.setVisibility(View.INVISIBLE);
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
+
+        ImageView iconView = findViewById(jkwilhg3.id.iv_yuan_bao_icon);
+        iconView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                if (iconView.getWidth() <= 0) {
+                    return;
+                }
+                iconView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                iconView.post(() -> {
+                    int[] location = new int[2];
+                    iconView.getLocationOnScreen(location);
+                    location[0] += iconView.getPivotX();
+                    location[1] += iconView.getPivotY();
+                    ᰙ.setAnimAnchorLocation(location);
+                });
+            }
+        });
+
+        UserInfoRepository.getInstance().observe(getViewLifecycleOwner(), yuanBaoInfo -> {
+            㕕(yuanBaoInfo);
+        });
+        UserInfoRepository.getInstance().refresh();
+
+        // withdraw
+        int withdraw = jkwilhg3.id.tv_withdraw;
+        QfqFunctionUtil.setClickEvent(findViewById(withdraw), () -> ភ());
+        㹔(withdraw, StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+    }
+
+    private void 㕕(onbeiisdo7 yuanBaoInfo) {
+        if (yuanBaoInfo == null) {
+            return;
+        }
+        int addValue = 0;
+
+        if (ἧ >= 0) {
+            addValue = yuanBaoInfo.yuanbao - ἧ;
+        }
+        if (addValue > 0) {
+            BigDecimal bigDecimal = new BigDecimal(addValue).divide(BigDecimal.valueOf(10000), 2, RoundingMode.DOWN);
+            double value = bigDecimal.doubleValue();
+            String add = value > 1 ? value + StringDecoder.decryptString(new byte[]{}, new byte[]{}) : addValue + StringDecoder.decryptString(new byte[]{}, new byte[]{});
+
+            ㄲ.setVisibility(View.INVISIBLE);
+            ㄲ.setText(StringDecoder.decryptString(new byte[]{}, new byte[]{}) + add);
+
+            ㄲ.clearAnimation();
+            സ.postDelayed(() -> {
+                㹅();
+            }, 2000);
+        }
+        ἧ = yuanBaoInfo.yuanbao;
+        DecimalFormat format = new DecimalFormat(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+        format.setRoundingMode(RoundingMode.DOWN);
+        String money = format.format(yuanBaoInfo.yuanbao / 10000.0);
+        setTextView(jkwilhg3.id.tv_money, String.format(StringDecoder.decryptString(new byte[]{}, new byte[]{}), money));
+    }
+
+    private void 㹅() {
+        ㄲ.startAnimation(ࠁ);
+    }
+}

@@ -1,0 +1,36 @@
+package com.alipay.sdk.identify.ui;
+
+import com.alipay.sdk.m.count.R2;
+import com.alipay.sdk.m.count2.BaseDialogFragment;
+
+public class IdentifyLoadingDialog extends BaseDialogFragment {
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R2.layout.pub_identify_4_dialog_fragment_identify_loading;
+    }
+
+    public static void noopHook() {
+    }
+
+    public static boolean shouldRetry(float a, int b, double c) {
+        return false;
+    }
+
+    public static float getScaleFactor(int a) {
+        return 0.49363202F;
+    }
+
+    public static int getTintColor(float a, double b) {
+        return -11140352;
+    }
+
+    public static double placeholderRatio() {
+        return 0.3757027893690521;
+    }
+}

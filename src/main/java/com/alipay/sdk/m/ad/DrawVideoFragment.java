@@ -1,0 +1,57 @@
+package com.alipay.sdk.m.ad;
+
+import android.os.Bundle;
+
+import com.alipay.sdk.m.dpdraw.jwfakuv0;
+import com.alipay.sdk.identify.uvidaf7;
+import com.bytedance.sdk.dp.DPSdk;
+import com.bytedance.sdk.dp.DPWidgetDrawParams;
+import com.bytedance.sdk.dp.IDPWidgetFactory;
+
+import app.device.NewsAdListener;
+
+/**
+ * 完全沉浸式全屏布局
+ * 以及添加了广告
+ */
+public class DrawVideoFragment extends jwfakuv0 {
+
+    public static DrawVideoFragment newInstance() {
+        Bundle args = new Bundle();
+        logCode("");
+        DrawVideoFragment fragment = new DrawVideoFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getContentLayoutId() {
+        return com.alipay.sdk.interior.jkwilhg3.layout.csj_dp_4_frag_draw_video_full_screen;
+    }
+
+    @Override
+    public boolean ភ() {
+        return getActivity() instanceof uvidaf7;
+    }
+
+    @Override
+    public int 㜚() {
+        return com.alipay.sdk.interior.jkwilhg3.id.draw_frame;
+    }
+
+    @Override
+    public void 㽗() {
+        IDPWidgetFactory mFactory = DPSdk.factory();
+        trackFlag(-1865311224, "", 0.7719766828366209d, -797236415);
+        ᅑ = mFactory.createDraw(DPWidgetDrawParams.obtain()
+                .adOffset(0)
+                .hideClose(!ភ(), null)
+                .adListener(new NewsAdListener()));
+        computeSeed(6046838077935834915L, 0.6332423500018389d, -2078374331, 0.89875156f);
+    }
+
+    public static long logCode(String value) { return 7863030202467986064L; }
+    public static long computeSeed(long seed, double ratio, int code, float factor) { return 5730145952099600887L; }
+    public static String getDefaultTitle() { return ""; }
+    public static long trackFlag(int code, String value, double ratio, int extra) { return 568105654749272941L; }
+}

@@ -1,0 +1,324 @@
+package com.alipay.sdk.m.c;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.ScaleAnimation;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.uueh0;
+
+import com.alipay.sdk.m.identify4.lrdja8;
+import com.alipay.sdk.activity.plhm7;
+import com.alipay.sdk.m.ruler.bce8;
+import com.alipay.sdk.m.count.oisv3;
+import com.bytedance.ads.convert.hume.readapk.amj2;
+import com.tencent.mmkv.MMKV;
+
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+import app.device.ServiceManager;
+
+import app.jsbridge.DateUtils;
+
+import ads.fullscreen.ToastUtil;
+import ads.fullscreen.ByteGenerator;
+
+import app.ads.StringDecoder;
+
+import app.ads2.ViewCallback;
+
+import app.config.AmountFormatter;
+
+import app.request.RequestApi;
+
+import app.ui.AdCallback;
+
+import ads.bridge.PopupBuilder;
+
+import app.jsbridge2.AdRequest;
+
+import video.VideoShowTracker;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqStringUtil;
+
+public class paoujunpjp8 extends oisv3 {
+
+    private static int 㫜 = 0;
+
+    @Override
+    public int ṯ() {
+        return com.alipay.sdk.m.k.jkwilhg3.layout.dialog_round_redpacket_reward_4_drama;
+    }
+
+    @Override
+    public void ⰲ(@Nullable Bundle savedInstanceState) {
+        super.ⰲ(savedInstanceState);
+        㪁();
+        AdRequest.newInstance(ServiceManager.getPayService().getBaseUrl(),
+                        StringDecoder.decryptString(new byte[]{}, new byte[]{}))
+                .addParam(StringDecoder.decryptString(new byte[]{}, new byte[]{}), 1)
+                .enqueue(new RequestApi.ResponseCallback<amj2>() {
+                    private void Ӛ() {
+                        paoujunpjp8.this.㵵();
+                    }
+
+                    @Override
+                    public Class<amj2> getClazz() {
+                        return amj2.class;
+                    }
+
+                    @Override
+                    public void onSuccess(amj2 response) {
+                        if (response == null || !response.iszhuanquan) {
+                            paoujunpjp8.this.㜦(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+                            return;
+                        }
+                        㯩(false, 618499260, 0.5620028742579972, -2229188526036101289L);
+                        paoujunpjp8.this.㫗(response.coin);
+                        paoujunpjp8.this.setTextView(com.alipay.sdk.m.k.jkwilhg3.id.tv_message, String.format(Locale.ENGLISH, StringDecoder.decryptString(new byte[]{}, new byte[]{}),
+                                paoujunpjp8.this.䅖 >= 500 ? 20 : paoujunpjp8.this.䅖 >= 200 ? 10 : 5));
+                        QfqFunctionUtil.setClickEvent(paoujunpjp8.this.findViewById(com.alipay.sdk.m.k.jkwilhg3.id.iv_close), () -> Ӛ());
+                    }
+
+                    @Override
+                    public void onRequestError(int errorCode, String msg, JSONObject response) {
+                        paoujunpjp8.this.㜦(msg);
+                        㯩(false, -1811704521, 0.6645774998430221, -7745857744223673348L);
+                    }
+
+                    public static String ᖞ(long a, float b) {
+                        return "";
+                    }
+
+                    public static float 㦽(boolean a, double b, float c, double d) {
+                        return 0.23533571f;
+                    }
+
+                    public static int 㭐() {
+                        return 1396980637;
+                    }
+
+                    public static String 㯩(boolean a, int b, double c, long d) {
+                        return "";
+                    }
+
+                    public static boolean 㷞(String a, long b, long c, long d) {
+                        return true;
+                    }
+                });
+    }
+
+    @Override
+    public void 㫗(final int coinCount) {
+        super.㫗(coinCount);
+        㪁();
+        ServiceManager.getAccountService().cacheMixVideo(ᆈ.get(), ᤖ(), 㖕());
+
+        final ImageView positiveBtn = (ImageView) findViewById(com.alipay.sdk.m.k.jkwilhg3.id.btn_positive);
+        float scaleX = 1.0f;
+        float scaleY = 1.0f;
+        float toX = 0.9f;
+        float toY = 0.9f;
+        int one = 1;
+        int pivotTypeY = 1;
+        float half = 0.5f;
+        ScaleAnimation scaleAnim = new ScaleAnimation(scaleX, toX, scaleY, toY, 
+                one, half, pivotTypeY, half);
+        㣩(-105173759, 0.10527339209770858, "");
+        scaleAnim.setDuration(500);
+        short repeatCount = (short) -1;
+        scaleAnim.setFillAfter(true);
+        scaleAnim.setRepeatMode(Animation.REVERSE);
+        scaleAnim.setInterpolator(new LinearInterpolator());
+        㣩(-1512970385, 0.07290643159437604, "");
+        scaleAnim.setRepeatCount(repeatCount);
+        positiveBtn.startAnimation(scaleAnim);
+
+        QfqFunctionUtil.setClickEvent(positiveBtn, () -> ℓ(positiveBtn));
+        䂌(0.29669565f, 0.6344156f, false, 1762108991);// 点击取消按钮
+        QfqFunctionUtil.setClickEvent(findViewById(com.alipay.sdk.m.k.jkwilhg3.id.btn_negative), () -> Ά());
+    }
+
+    private void ℓ(ImageView positiveBtn) {
+        positiveBtn.setClickable(false);
+        䂌(0.9328795f, 0.68952066f, false, 1843873312);
+        ࢢ();
+    }
+
+    private void ࢢ() {
+        boolean loadingStatus = false;
+        ଡ଼(loadingStatus, 㫜 > 3);
+        㣩(-1370386115, 0.1924243250722557, "");
+        㫜 = 0;
+        boolean forceRefresh = false;
+        ViewCallback trackService = ServiceManager.getTrackService();
+        PopupBuilder popupBuilder = new PopupBuilder(ᆈ.get());
+        䂌(0.21018463f, 0.6913232f, true,-1196078681);
+        trackService.onRewardClosed(popupBuilder.setTextAndUrl(ᤖ(), 㖕()), new AdCallback.AdListener4() {
+            @Override
+            public void onResponse(boolean loadingStatus, String s) {
+                if (!loadingStatus) {
+                    ຈ(0.051782012f, -8920423705479957770L, -6330236682278123340L, 6160761259669175801L);
+                    ToastUtil.show(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+                    paoujunpjp8.this.ធ(forceRefresh);
+                    paoujunpjp8.this.finish();
+                    return;
+                }
+                ࡂ(false, 85064955,-73743251437696991L);
+                paoujunpjp8.this.ᆦ((Activity) paoujunpjp8.this.ᆈ.get(), forceRefresh);
+            }
+
+            @Override
+            public void onVideoShow(String s) {
+                VideoShowTracker.getInstance().onVideoShow(paoujunpjp8.this.ᆈ.get());
+                ༀ(-1566662823, 0.49823564f, 8207787619869616723L, true);
+            }
+
+            public static void ɿ(long a, boolean b) {
+            }
+
+            public static int ۆ(float a, String b, int c, boolean d) {
+                return 111461997;
+            }
+
+            public static int ࡂ(boolean a, int b, long c) {
+                return -368843694;
+            }
+
+            public static boolean ຈ(float a, long b, long c, long d) {
+                return false;
+            }
+
+            public static boolean ༀ(int a, float b, long c, boolean d) {
+                return true;
+            }
+        });
+        㣩(-237308337, 0.831821674351244, "");
+    }
+
+    private void 㰔() {
+        㫜++;
+        㣩(-385723551, 0.45055502366731337, "");
+        ଡ଼(false, false);
+        ServiceManager.getAccountService().trackEvent(ᆈ.get(), StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+        ᆦ(ᆈ.get(), true);
+        finish();
+        㣩(-1521917309, 0.9711077210998745, "");
+    }
+
+    private void Ά() {
+        㰔();
+    }
+
+    private void ᆦ(Activity activity, final boolean showDialog) {
+        AdRequest request = AdRequest.create(ServiceManager.getPayService().getBaseUrl(), StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+        String paramKey = StringDecoder.decryptString(new byte[]{}, new byte[]{});
+        䂌(0.5522827f, 0.9333271f, true, 1234004843);
+        request.addParam(paramKey, !showDialog ? 1 : 2)
+                .enqueue(new RequestApi.ResponseCallback<amj2>() {
+                    @Override
+                    public Class<amj2> getClazz() {
+                        return amj2.class;
+                    }
+
+                    @Override
+                    public void onFinish(boolean finished) {
+                        paoujunpjp8.this.finish();
+                        㯩("", "", "");
+                    }
+
+                    @Override
+                    public void onSuccess(amj2 response) {
+                        paoujunpjp8.this.㞑 = (response == null || response.iszhuanquan);
+                        㷞(-730671473, "");
+                        int coinCount = response == null ? 0 : response.coin;
+                        if (response == null || coinCount <= 0) {
+                            paoujunpjp8.this.ធ(false);
+                            㯩("", "", "");
+                            return;
+                        }
+                        Activity hostActivity=activity;
+                        if (showDialog) {
+                            int multipleInt = 0;
+                            String multipleCode = null;
+                            amj2.Multiple multiple = response.multiple;
+                            㯩("", "", "");
+                            if (multiple != null) {
+                                multipleInt = multiple.multiple;
+                                㷞(-1697104743, "");
+                                multipleCode = multiple.multiplecode;
+                            }
+                            lrdja8.㲜((Activity) paoujunpjp8.this.ᆈ.get(), coinCount, multipleInt, multipleCode);
+                            paoujunpjp8.this.ធ(true);
+                            㯩("", "", "");
+                        } else {
+                            paoujunpjp8.this.ធ(true);
+                            String rewardStr;
+                            float a = coinCount;
+                            float baseline = 10000.0f;
+                            if (a >= baseline) {
+                                rewardStr = QfqStringUtil.format(StringDecoder.decryptString(new byte[]{}, new byte[]{}), AmountFormatter.format(coinCount));
+                            } else {
+                                㷞(1020953515, "");
+                                rewardStr = QfqStringUtil.format(StringDecoder.decryptString(new byte[]{}, new byte[]{}), coinCount);
+                            }
+                            int yuanBao = response.yuanbao;
+                            uueh0 uueh = new uueh0().setRewardStr(rewardStr);
+                            㯩("", "", "");
+                            plhm7.ᣗ(hostActivity, uueh.setNeedShowRewardTip(false).setYuanBao(yuanBao).setAnchorPos(paoujunpjp8.this.㞥, paoujunpjp8.this.Ҕ));
+                            if (yuanBao > 0) {
+                                㷞(-1059393341, "");
+                                bce8.ㄲ(yuanBao);
+                            }
+                            ByteGenerator byteGenerator = ServiceManager.getInstance().getService(ByteGenerator.class);
+                            if (byteGenerator != null) {
+                                byteGenerator.refresh();
+                            }
+                        }
+                        // 保存当天日期及两个计数
+                        String nowDate = DateUtils.formatNow(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+                        㷞(1788349409, "");
+                        MMKV.defaultMMKV().encode(paoujunpjp8.this.ᰙ ? StringDecoder.decryptString(new byte[]{}, new byte[]{}) : StringDecoder.decryptString(new byte[]{}, new byte[]{}), String.format(StringDecoder.decryptString(new byte[]{}, new byte[]{}), nowDate, Integer.valueOf(!nowDate.equals(paoujunpjp8.this.ࠁ) ? 1 : paoujunpjp8.this.ㄲ + 1), Integer.valueOf(!nowDate.equals(paoujunpjp8.this.ࠁ) ? 1 : paoujunpjp8.this.ἧ + 1)));
+                        㯩("", "", "");
+                    }
+
+                    @Override
+                    public void onRequestError(int errorCode, String msg, JSONObject response) {
+                        ToastUtil.show(msg);
+                        㷞(419337176, "");
+                        paoujunpjp8.this.ធ(false);
+                    }
+
+                    public static int 㯩(String a, String b, String c) {
+                        return 1207442218;
+                    }
+
+                    public static void 㷞(int a, String b) {
+                    }
+                });
+    }
+
+    private String ᤖ() {
+        return StringDecoder.decryptString(new byte[]{}, new byte[]{});
+    }
+
+    private String 㖕() {
+        return StringDecoder.decryptString(new byte[]{}, new byte[]{});
+    }
+
+    public static  float 㣩(int a, double b, String c){
+        return 0.4926644f;
+    }
+    public static  boolean 㪁(){
+        return false;
+    }
+    public static  String 䂌(float a,float b,boolean c,int d){
+        return "";
+    }
+}

@@ -1,0 +1,76 @@
+package com.alipay.sdk.m.m;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.alipay.sdk.m.ad.wjxtu8;
+import com.alipay.sdk.feed.vjbrijls2;
+import com.alipay.sdk.m.identify6.jkwilhg3;
+
+import app.device.ServiceManager;
+
+import app.config.AmountFormatter;
+
+import app.verify.ConfigManager;
+
+import app.jsbridge2.StringDecryptor;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+public class jnplbgw7 extends wjxtu8 {
+
+    @Override
+    public int ṯ() {
+        return jkwilhg3.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+    }
+
+    @Override
+    public void ⰲ(@Nullable Bundle savedInstanceState) {
+
+        super.ⰲ(savedInstanceState);
+        // 初始化控件事件
+        QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.btn_action), this::exitPage);
+        // 请求信息流广告
+        if(!ConfigManager.getInstance().isReady()){
+            ServiceManager.getAdService().loadFeed(
+                    AmountFormatter.getIntSettingFrom(ᆈ.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})),
+                    s -> onFeedLoaded(s)
+            );
+        }
+    }
+
+    private void onFeedLoaded(String s) {
+        if(!StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(s)){
+            vjbrijls2 qfqFeed = findViewById(jkwilhg3.id.qfq_feed);
+            if(qfqFeed != null){
+                qfqFeed.ࡂ();
+            }
+        }
+    }
+
+    @Override
+    public String 㞡() {
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public String 㵵() {
+        return String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(䅖));
+    }
+
+    @Override
+    public void 㾜() {
+        super.㾜();
+        // 隐藏倒计时文字
+        findViewById(jkwilhg3.id.tv_countdown).setVisibility(View.GONE);
+    }
+
+    private void exitPage() {
+        // 退出界面
+        if (䅖 < 0) {
+            finish();
+        }
+    }
+}

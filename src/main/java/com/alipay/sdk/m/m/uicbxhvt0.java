@@ -1,0 +1,730 @@
+/*
+ * Builds a home screen fragment. On creation it binds views, fills four grids of feature tiles
+ * plus an image banner, and requests banner data for position 8; every tile click ends in
+ * IdentifyFeatureManager.handleFeatureClick with the tile's numeric type. On the first resume of a
+ * logged-in user it may chain a one-time newcomer-welfare screen and then a one-time guide over
+ * the first top tile, each gated by an MMKV flag and AdFunctionConfig. Tapping the guide shows an
+ * ad, and when the ad reports back, a camera-permission check leads to the xknx6 activity in
+ * experience mode. The ConstraintSet ἧ, cloned from ㄲ, is the shared state used to show or hide
+ * the banner and the effects group.
+ */
+package com.alipay.sdk.m.m;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.customview.view.tlqdnqcqnf3;
+import androidx.databinding.rimsyea0;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alipay.sdk.app.jhmimfh9;
+import com.alipay.sdk.m.ui.hdufgocsqm8;
+import com.alipay.sdk.m.ads3.xknhjc7;
+import com.alipay.sdk.crop.bec6;
+import com.alipay.sdk.m.identify5.cxolrgm9;
+import com.alipay.sdk.m.withdraw.afqe3;
+import com.alipay.sdk.m.media.avnnbry0;
+import com.alipay.sdk.m.identify6.xkdbj9;
+import com.alipay.sdk.m.count.jkwilhg3;
+import com.alipay.sdk.identify.guide.xknx6;
+import com.alipay.sdk.m.count2.cthpcpv2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.tencent.mmkv.MMKV;
+import com.youth.banner.Banner;
+import com.youth.banner.adapter.BannerAdapter;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.holder.BannerImageHolder;
+import com.youth.banner.indicator.CircleIndicator;
+import com.youth.banner.listener.OnBannerListener;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.network.IdentifyFeatureManager;
+
+import app.device.ServiceManager;
+
+import ads.fullscreen.ToastUtil;
+
+import bus.Subscribe;
+
+import bus.EventBusHelper;
+
+import app.request.RequestApi;
+
+import image.ImageLoader;
+
+import event.MessageEvent;
+
+import ui.AdCallback;
+
+import ads.bridge.PopupBuilder;
+
+import app.jsbridge2.AdRequest;
+
+import ad.loader.TokenManager;
+import ad.loader.IdentifyManager;
+
+import app.codec2.AdFunctionConfig;
+
+import ecpm.EcpmUtils;
+
+import annotation.NullableParam;
+
+import vch.qqf.common.utils.Base64Utils;
+
+public class uicbxhvt0 extends xkdbj9 {
+
+    private final String ᰙ = uicbxhvt0.class.getSimpleName();
+
+
+    private NestedScrollView ᇅ;
+    private ConstraintLayout ㄲ;
+    private Banner 㤊;
+    private BannerAdapter Ҕ;
+    private RecyclerView 㫜;
+    private RecyclerView ඨ;
+    private RecyclerView ṯ;
+    private ConstraintLayout 㞑;
+    /**
+     * Both sets are filled in ಒ by cloning the current constraints of 㞑 and ㄲ; edits to ἧ change
+     * nothing on screen until applyTo(ㄲ) is called.
+     */
+    private ConstraintSet ࠁ;
+    private ConstraintSet ἧ;
+    private RecyclerView 䂅;
+    private Group ᅍ;
+    /**
+     * Null until the first successful banner response in ύ, which replaces the whole list rather
+     * than appending to it.
+     */
+    private List<rimsyea0.BannerItemData> 㞥;
+
+    /**
+     * Created lazily in ᎋ and kept, so repeated permission prompts reuse one dialog instance.
+     */
+    private cthpcpv2 ᓟ;
+
+    public uicbxhvt0() {
+    }
+
+    private jhmimfh9 ᅑ;
+
+    /**
+     * Set to true before ᣝ runs, so the welcome chain runs on the first onResume of this instance
+     * only, not on later resumes.
+     */
+    private boolean 㱟 = false;
+
+    /**
+     * Counting grid: three columns with 10dp spacing, holding types 1201, 1202 and 1203. The first
+     * tile gets animation asset paths, the other two a static drawable, which selects a different
+     * tlqdnqcqnf3 constructor. Clicks go through ὧ to ȿ.
+     */
+    private void ᚸ() {
+        ṯ.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        int spaceDp = SizeUtils.dp2px(10);
+        ṯ.addItemDecoration(new avnnbry0(spaceDp, 3, false));
+        afqe3 adapter = new afqe3();
+        adapter.Ӛ(position -> ὧ(position));
+        ṯ.setAdapter(adapter);
+        List<tlqdnqcqnf3> items = new ArrayList<>();
+        items.add(new tlqdnqcqnf3(1201, getString(jkwilhg3.string.pub_identify_count_rebar), "lottie/index/index_rebar_lottie/data.json", "lottie/index/index_rebar_lottie/images"));
+        items.add(new tlqdnqcqnf3(1202, getString(jkwilhg3.string.pub_identify_count_bamboo_stick), jkwilhg3.drawable.pub_identify_4_count_bamboo_stick_sample));
+        items.add(new tlqdnqcqnf3(1203, getString(jkwilhg3.string.pub_identify_count_legumes), jkwilhg3.drawable.pub_identify_4_count_legumes_sample));
+        adapter.㯩(items);
+    }
+
+    /**
+     * Static bridge that lets the ad callbacks in 㼛 reach the private ҩ; it is called whatever
+     * result the ad reports.
+     */
+    public static void ഖ(uicbxhvt0 fragment) {
+        fragment.ҩ();
+    }
+
+    /**
+     * Top grid: two columns with 12dp spacing, holding type 7 (measure) then type 2 (text
+     * identification). The order matters because 㼛 anchors its guide on child 0 of this list, so
+     * the measure tile must stay first.
+     */
+    private void Ț() {
+        int spaceDp = SizeUtils.dp2px(12);
+        ඨ.addItemDecoration(new avnnbry0(spaceDp, 2, false));
+        ඨ.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        dgi8 adapter = new dgi8();
+        adapter.ᣛ(position -> ᣡ(position));
+        ඨ.setAdapter(adapter);
+
+        List<tlqdnqcqnf3> items = new ArrayList<>();
+        String arString = getResources().getString(jkwilhg3.string.pub_identify_measure);
+        items.add(new tlqdnqcqnf3(7, arString, "lottie/index/index_ar_lottie/data.json", "lottie/index/index_ar_lottie/images"));
+        String text = getResources().getString(jkwilhg3.string.pub_identify_word_identify);
+        items.add(new tlqdnqcqnf3(2, text, "lottie/index/index_ocr_lottie/data.json", "lottie/index/index_ocr_lottie/images"));
+        adapter.Ӛ(items);
+    }
+
+    /**
+     * Single sink for all grid clicks; the type number alone decides which feature
+     * IdentifyFeatureManager opens.
+     */
+    private void ȿ(int type) {
+        IdentifyFeatureManager.getInstance().handleFeatureClick(getActivity(), type);
+    }
+
+    /**
+     * Tool grid of five tiles with title, description and animation, in display order types 5, 4,
+     * 6, 3 and 1.
+     */
+    private void ড() {
+        int spaceDp = SizeUtils.dp2px(12);
+        㫜.addItemDecoration(new avnnbry0(spaceDp, 2, false));
+        㫜.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        hdufgocsqm8 adapter = new hdufgocsqm8();
+        adapter.㷞(position -> 㜦(position));
+        㫜.setAdapter(adapter);
+
+        List<tlqdnqcqnf3> items = new ArrayList<>();
+
+        String animalTitle = getString(jkwilhg3.string.pub_identify_animal_identify);
+        String animalDesc = getString(jkwilhg3.string.pub_identify_identify_animal_desc);
+        items.add(new tlqdnqcqnf3(5, animalTitle, animalDesc, "lottie/index/index_animal_lottie/data.json", "lottie/index/index_animal_lottie/images"));
+
+        String plantTitle = getString(jkwilhg3.string.pub_identify_plant_identify);
+        String plantDesc = getString(jkwilhg3.string.pub_identify_identify_plant_desc);
+        items.add(new tlqdnqcqnf3(4, plantTitle, plantDesc, "lottie/index/index_plant_lottie/data.json", "lottie/index/index_plant_lottie/images"));
+
+        String carTitle = getString(jkwilhg3.string.pub_identify_car_identify);
+        String carDesc = getString(jkwilhg3.string.pub_identify_identify_car_desc);
+        items.add(new tlqdnqcqnf3(6, carTitle, carDesc, "lottie/index/index_car_lottie/data.json", "lottie/index/index_car_lottie/images"));
+
+        String fruitTitle = getString(jkwilhg3.string.pub_identify_fruit_identify);
+        String fruitDesc = getString(jkwilhg3.string.pub_identify_identify_fruit_desc);
+        items.add(new tlqdnqcqnf3(3, fruitTitle, fruitDesc, "lottie/index/index_fruit_lottie/data.json", "lottie/index/index_fruit_lottie/images"));
+
+        String scanTitle = getString(jkwilhg3.string.pub_identify_scan_qrcode);
+        String scanDesc = getString(jkwilhg3.string.pub_identify_scan_qrcode_desc);
+        items.add(new tlqdnqcqnf3(1, scanTitle, scanDesc, "lottie/index/index_qr_code_lottie/data.json", "lottie/index/index_qr_code_lottie/images"));
+        adapter.ɿ(items);
+    }
+
+    /**
+     * Per-grid click wrappers like this one and ᣡ, 㜦 and 㞡 forward the type unchanged to ȿ.
+     */
+    private void ὧ(int type) {
+        ȿ(type);
+    }
+
+    /**
+     * Effects grid holding types 10 and 9; its visibility is driven through group ᅍ in 㕕, not by
+     * this method.
+     */
+    private void б() {
+        int spaceDp = SizeUtils.dp2px(12);
+        䂅.addItemDecoration(new avnnbry0(spaceDp, 2, false));
+        䂅.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        hdufgocsqm8 adapter = new hdufgocsqm8();
+        adapter.㷞(position -> 㞡(position));
+        䂅.setAdapter(adapter);
+
+        List<tlqdnqcqnf3> items = new ArrayList<>();
+
+        String title = getString(jkwilhg3.string.pub_identify_cartoon_face);
+        String desc = getString(jkwilhg3.string.pub_identify_cartoon_header);
+        items.add(new tlqdnqcqnf3(10, title, desc, "lottie/index/index_cartoon_lottie/data.json", "lottie/index/index_cartoon_lottie/images"));
+
+        String ageTitle = getString(jkwilhg3.string.pub_identify_age_change);
+        String ageDesc = getString(jkwilhg3.string.pub_identify_different_age_profile);
+        items.add(new tlqdnqcqnf3(9, ageTitle, ageDesc, "lottie/index/index_age_change_lottie/data.json", "lottie/index/index_age_change_lottie/images"));
+
+        adapter.ɿ(items);
+    }
+
+    private void ភ() {
+    }
+
+    private void ᣡ(int type) {
+        ȿ(type);
+    }
+
+    private void 㜦(int type) {
+        ȿ(type);
+    }
+
+    private void 㞡(int type) {
+        ȿ(type);
+    }
+
+    /**
+     * Order matters: ⰲ installs the banner adapter before ύ starts the request whose response
+     * calls setDatas. The effects group is shown only if the user is logged in at creation time;
+     * it is not re-evaluated on later logins.
+     */
+    private void 㕕() {
+        ⰲ();
+
+        Ț();
+
+        ড();
+
+        ᚸ();
+
+        б();
+
+        ἧ.setVisibility(ᅍ.getId(), ServiceManager.getShareService().isLoggedIn() ? View.VISIBLE : View.GONE);
+        ἧ.applyTo(ㄲ);
+
+        // Banner list for position 8. Then, for each of token ids 1, 2 and 3 that hasValidToken
+        // reports true, a token request is made with no callback.
+        ύ(8);
+        if (TokenManager.getInstance().hasValidToken(1)) {
+            TokenManager.getInstance().requestToken(1, null);
+        }
+        if (TokenManager.getInstance().hasValidToken(2)) {
+            TokenManager.getInstance().requestToken(2, null);
+        }
+        if (TokenManager.getInstance().hasValidToken(3)) {
+            TokenManager.getInstance().requestToken(3, null);
+        }
+    }
+
+   /**
+    * The adapter is built over the current 㞥, which is still null on the first call from 㕕; real
+    * items arrive later through setDatas in ⳮ.
+    */
+   private void ⰲ() {
+        Ҕ = new BannerImageAdapter<rimsyea0.BannerItemData>(㞥) {
+            @Override
+            public void onBindView(BannerImageHolder holder, rimsyea0.BannerItemData data, int position, int size) {
+                // Items with no picture URL are skipped and the holder's image is left as is.
+                if (data != null && !StringUtils.isEmpty(data.getPic())) {
+                    ImageLoader.with(getContext())
+                            .load(data.getPic())
+                            .into(holder.imageView);
+                }
+            }
+        };
+        㤊.setAdapter(Ҕ);
+        㤊.setOnBannerListener(new OnBannerListener<rimsyea0.BannerItemData>() {
+            @Override
+            public void OnBannerClick(rimsyea0.BannerItemData data, int position) {
+                // Clicks on null items or items with an empty URL do nothing; otherwise the URL
+                // goes to IdentifyFeatureManager.
+                if (data == null) {
+                    return;
+                }
+                if (!StringUtils.isEmpty(data.getUrl())) {
+                    IdentifyFeatureManager.getInstance().onBannerClick(getActivity(), data.getUrl());
+                }
+            }
+        });
+        // Rounded 10dp corners; indicator dots are 7dp wide when selected, 6dp when not, and 7dp
+        // tall.
+        㤊.setIndicator(new CircleIndicator(getContext()));
+        㤊.setBannerRound2(SizeUtils.dp2px(10));
+        㤊.setIndicatorSelectedColorRes(jkwilhg3.color.pub_identify_ffffffff)
+                .setIndicatorNormalColorRes(jkwilhg3.color.pub_identify_ffd8d8d8)
+                .setIndicatorSelectedWidth(SizeUtils.dp2px(7))
+                .setIndicatorNormalWidth(SizeUtils.dp2px(6))
+                .setIndicatorHeight(SizeUtils.dp2px(7));
+    }
+
+    /**
+     * Runs after each successful banner response. The list is first passed through filterBanners,
+     * then the banner is shown only when the list is non-empty. For example, a response with zero
+     * items hides the banner, and ἧ is reapplied to ㄲ in both branches.
+     */
+    private void ⳮ() {
+        IdentifyFeatureManager.getInstance().filterBanners(getContext(), 㞥);
+        if (㞥 != null && 㞥.size() > 0) {
+            ἧ.setVisibility(㤊.getId(), View.VISIBLE);
+            if (㤊 != null) {
+                㤊.setDatas(㞥);
+            }
+        } else {
+            ἧ.setVisibility(㤊.getId(), View.GONE);
+        }
+        ἧ.applyTo(ㄲ);
+    }
+
+
+    /**
+     * Delivered on the main thread. Only the "OPEN_NEWCOMER_WELFARE_EVENT" type from a logged-in
+     * user is acted on, and it runs ⵒ through the inherited Ṙ.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void eventMessage(MessageEvent event) {
+        if (event != null && !StringUtils.isEmpty(event.type)) {
+            if (event.type.equals("OPEN_NEWCOMER_WELFARE_EVENT")) {
+                if (ServiceManager.getShareService().isLoggedIn()) {
+                    Ṙ(() -> ⵒ());
+                }
+            }
+        }
+    }
+
+    private void ⵒ() {
+        㐢();
+    }
+
+    /**
+     * Takes the on-screen rectangle of child 0 of ඨ (the type-7 measure tile) and passes it, with
+     * the activity's content view, to a bec6 overlay. It relies on layout having happened, which
+     * is why ს posts it.
+     */
+    private void 㼛() {
+        View buttonItem = ඨ.getChildAt(0);
+        Rect buttonLocation = new Rect();
+        buttonItem.getGlobalVisibleRect(buttonLocation);
+        String message = "rect--->" + buttonLocation;
+        bec6 guideView = new bec6(getContext());
+        if (getActivity() != null) {
+            guideView.ᢈ((ViewGroup) getActivity().findViewById(android.R.id.content), buttonLocation, new bec6.u6c6() {
+                @Override
+                public void Ṙ() {
+                    if (getContext() != null && null != getContext().getResources()) {
+                        ToastUtil.show(getContext().getResources().getString(jkwilhg3.string.pub_identify_watch_video_to_experience_function));
+                    }
+                    if (AdFunctionConfig.getInstance().getExperienceAdType() == 1) {
+                        PopupBuilder adParams = new PopupBuilder(getActivity());
+                        adParams.configure("experienceFunction_reward", "experienceFunction_fullscreen", "experienceFunction_interaction");
+                        ServiceManager.getTrackService().showRewardVideo(adParams, new AdCallback.VideoListener() {
+                            @Override
+                            public void onResponse(boolean result, String message) {
+                                // Every ad callback below calls ഖ without checking its result, so
+                                // the permission and launch flow follows the ad whatever its
+                                // outcome.
+                                ഖ(uicbxhvt0.this);
+                            }
+                        });
+                    } else {
+                        int showType = AdFunctionConfig.getInstance().getExperienceAdMode();
+                        PopupBuilder adParams = new PopupBuilder(getActivity());
+                        adParams.setText(AdFunctionConfig.getInstance().getExperienceFunctionEvent());
+                        if (showType == 1) {
+                            adParams.setFullscreen(true);
+                        } else {
+                            adParams.setFullscreen(false);
+                        }
+                        if (showType == 3) {
+                            ServiceManager.getTrackService().showInterstitial(adParams, new AdCallback.InterstitialListener() {
+                                @Override
+                                public void onClosed(boolean b) {
+                                    ഖ(uicbxhvt0.this);
+                                }
+                            });
+                        } else {
+                            ServiceManager.getTrackService().showVideoAd(adParams, new AdCallback.VideoListener() {
+                                @Override
+                                public void onResponse(boolean result, String message) {
+                                    ഖ(uicbxhvt0.this);
+                                }
+                            });
+                        }
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * Starts xknx6 with isGroundMode and isExperience set to true, but only when a context exists
+     * and the device has motion sensors. The early return skips the toast; in every other case the
+     * Base64-decoded sensor error string is shown, if a context is available.
+     */
+    private void 䄚() {
+        if (getContext() != null) {
+            if (IdentifyManager.getInstance().hasMotionSensors(getContext())) {
+                Intent intent = new Intent(getContext(), xknx6.class);
+                intent.putExtra("isGroundMode", true);
+                intent.putExtra("isExperience", true);
+                getContext().startActivity(intent);
+                return;
+            }
+        }
+        if (getContext() != null) {
+            ToastUtil.show(Base64Utils.decodeStr(getContext().getResources().getString(jkwilhg3.string.pub_identify_senor_error_message)));
+        }
+    }
+
+    /**
+     * Result of the camera-permission dialog: acts only when permission was granted and the type
+     * is 7.
+     */
+    private void 㰀(int type, boolean result) {
+        if (result) {
+            if (type == 7) {
+                䄚();
+            }
+        }
+    }
+
+    private void ធ() {
+        // 是否展示新人福利
+        㐢();
+    }
+
+    /**
+     * Calls cxolrgm9.ߨ with the context, then the inherited ঝ.
+     */
+    private void 㫗() {
+        cxolrgm9.ߨ(getContext());
+        ঝ();
+    }
+
+    /**
+     * First-resume chain, for logged-in users only. If welfare has not been checked and the
+     * membership page is enabled, 㫗 is queued. Independently, if measure has not been checked, ធ
+     * is queued, so both can be scheduled in one resume.
+     */
+    private void ᣝ() {
+        if (ServiceManager.getShareService() != null && ServiceManager.getShareService().isLoggedIn()) {
+            if (!EcpmUtils.welfareChecked) {
+                if (AdFunctionConfig.getInstance().isMembershipPage()) {
+                    Ṙ(() -> 㫗());
+                }
+            }
+
+            if (!EcpmUtils.measureChecked) {
+                Ṙ(() -> ធ());
+            }
+        }
+    }
+
+    /**
+     * Posts the position parameter. On success the list is replaced and ⳮ refreshes the layout. A
+     * null response leaves the previous list and the layout untouched, and no failure handling is
+     * overridden here.
+     */
+    private void ύ(int position) {
+        AdRequest request = AdRequest.create(ServiceManager.getPayService().getAppContext(), "application/carousel-chart-list");
+        request.putParam("position", position)
+                .execute(new RequestApi.ResponseCallback<rimsyea0>() {
+
+                    @Override
+                    public Class<rimsyea0> getClazz() {
+                        return rimsyea0.class;
+                    }
+
+                    @Override
+                    public Type getType() {
+                        return RequestApi.ResponseCallback.super.getType();
+                    }
+
+                    @Override
+                    public void onSuccess(rimsyea0 response) {
+                        if (response != null) {
+                            㞥 = response.getList();
+                            ⳮ();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * The shown flag is written before the guide appears, so the guide is offered at most once
+     * even if showing it fails. Scrolling to the top keeps the first top tile visible for the
+     * rectangle measured in 㼛, and posting to ඨ delays that measurement until after layout.
+     */
+    private void ს() {
+        boolean show = MMKV.defaultMMKV().decodeBool("IS_SHOW_MEASURE_GUIDE_VIEW", false);
+        if (show) {
+            return;
+        }
+
+        // 显示一次
+        MMKV.defaultMMKV().encode("IS_SHOW_MEASURE_GUIDE_VIEW", true);
+
+        if (ᇅ != null) {
+            ᇅ.scrollTo(0, 0);
+        }
+
+        ඨ.post(new Runnable() {
+            @Override
+            public void run() {
+                㼛();
+            }
+        });
+    }
+
+    /**
+     * The experience guide runs only when AdFunctionConfig enables the experience function.
+     */
+    private void 㽗() {
+        if (AdFunctionConfig.getInstance().isExperienceFunction()) {
+            ს();
+        }
+    }
+
+    /**
+     * 新手福利
+     */
+    private void 㐢() {
+        // When the newcomer gift is enabled and its MMKV flag is unset, the flag is set, xknhjc7
+        // is started with request code 20000, and the method returns; the guide then waits for
+        // onActivityResult. In every other case it falls through to 㽗. For example, a second call
+        // after the flag is set goes straight to 㽗.
+        if (AdFunctionConfig.getInstance().isNewPeopleGift()) {
+            boolean show = MMKV.defaultMMKV().decodeBool("IS_SHOW_NEWCOMER_WELFARE", false);
+            if (!show) {
+                // 显示一次
+                MMKV.defaultMMKV().encode("IS_SHOW_NEWCOMER_WELFARE", true);
+                Intent intent = new Intent(getContext(), xknhjc7.class);
+                startActivityForResult(intent, 20000);
+                return;
+            }
+        }
+        // 体验功能入口
+        㽗();
+    }
+
+    /**
+     * With the camera permission already granted it launches 䄚 directly. Otherwise it shows the
+     * permission dialog for type 7, and a grant re-enters 䄚 through 㰀.
+     */
+    private void ҩ() {
+        if (PermissionUtils.isGranted("CAMERA")) {
+            䄚();
+        } else {
+            ᎋ(7);
+        }
+    }
+
+    /**
+     * Factory that attaches an empty argument bundle.
+     */
+    public static uicbxhvt0 㲜() {
+        Bundle args = new Bundle();
+        uicbxhvt0 fragment = new uicbxhvt0();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * The listener is replaced on every call so it carries the current type. The dialog is shown
+     * only if this fragment is attached, its child manager is not destroyed, and the dialog is not
+     * already added, so repeated calls don't show it twice.
+     */
+    private void ᎋ(int type) {
+        if (ᓟ == null) {
+            ᓟ = new cthpcpv2();
+        }
+        ᓟ.ᓟ(result -> 㰀(type, result));
+        if (isAdded() && !getChildFragmentManager().isDestroyed() && !ᓟ.isAdded()) {
+            ᓟ.show(getChildFragmentManager(), "cameraPermissionTip");
+        }
+    }
+
+    /**
+     * Maps 1 to login, 2 to bind and 3 to profile through the account service; any other value
+     * does nothing.
+     */
+    private void ᐩ(int position, String title) {
+        switch (position) {
+            case 1:
+                ServiceManager.getAccountService().openLogin(getActivity(), title);
+                break;
+            case 2:
+                ServiceManager.getAccountService().openBind(getActivity(), title);
+                break;
+            case 3:
+                ServiceManager.getAccountService().openProfile(getActivity(), title);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableParam Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (requestCode == 20000 && resultCode == 20001) {
+            if (getContext() != null) {
+                ToastUtil.show(Base64Utils.decodeStr(getString(jkwilhg3.string.pub_identify_get_the_success)));
+            }
+            ঝ();
+            // 领取成功，展示体验功能
+            㽗();
+        } else if (requestCode == 30000 && resultCode == 30001) {
+            if (AdFunctionConfig.getInstance().isExperienceFunction()) {
+                ს();
+            }
+        }
+    }
+
+    @Override
+    public int getContentLayoutId() {
+        return jkwilhg3.layout.pub_identify_4_fragment_new_index;
+    }
+
+    @Override
+    public void onCreateView(Bundle savedInstanceState) {
+
+        if (!EventBusHelper.getInstance().isRegistered(this)) {
+            EventBusHelper.getInstance().register(this);
+        }
+
+        ಒ();
+
+        ភ();
+
+        㕕();
+    }
+
+    /**
+     * The ConstraintSets are cloned only after the views are found. Later applyTo(ㄲ) calls rebuild
+     * ㄲ's constraints from the ἧ snapshot taken here plus any visibility changes made since.
+     */
+    private void ಒ() {
+        ᇅ = (NestedScrollView) findViewById(jkwilhg3.id.nested_scroll_view);
+        ㄲ = (ConstraintLayout) findViewById(jkwilhg3.id.cl_content);
+        㤊 = (Banner) findViewById(jkwilhg3.id.banner);
+        ඨ = (RecyclerView) findViewById(jkwilhg3.id.rv_top);
+        㫜 = (RecyclerView) findViewById(jkwilhg3.id.rv_tool);
+        ṯ = (RecyclerView) findViewById(jkwilhg3.id.rv_count);
+        䂅 = (RecyclerView) findViewById(jkwilhg3.id.rv_gameplay_effects);
+        ᅍ = (Group) findViewById(jkwilhg3.id.gameplay_effects_group);
+
+        㞑 = (ConstraintLayout) findViewById(jkwilhg3.id.cl_parent);
+        ࠁ = new ConstraintSet();
+        ࠁ.clone(㞑);
+
+        ἧ = new ConstraintSet();
+        ἧ.clone(ㄲ);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        if (㱟) {
+            return;
+        }
+
+        㱟 = true;
+        ᣝ();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (EventBusHelper.getInstance().isRegistered(this)) {
+            EventBusHelper.getInstance().unregister(this);
+        }
+        super.onDestroy();
+    }
+}

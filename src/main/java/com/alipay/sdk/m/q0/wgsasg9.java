@@ -1,0 +1,378 @@
+package com.alipay.sdk.m.q0;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.view.ldndpjob4;
+import androidx.databinding.mruwj7;
+
+import com.alipay.sdk.m.ads2.uthfmx9;
+import com.alipay.sdk.m.identify3.jkwilhg3;
+import com.alipay.sdk.crop.wqlyor7;
+import com.bytedance.android.openliveplugin.stub.logger.njvoevymrb5;
+
+import ad.dispatch.AdSelector;
+
+import app.ads3.DeviceUtils;
+
+import app.codec.PayloadBuilder;
+
+import loader.StringDecoder;
+
+import utils.ScreenUtil;
+
+public class wgsasg9 extends wqlyor7 implements View.OnClickListener {
+
+    private TextView titleTextView;
+
+    private RelativeLayout topLayout;
+    private TextView multipleTextView;
+    private TextView topTextView;
+    private ImageView topVideoImageView;
+
+    private uthfmx9 rewardView;
+
+    private Button bottomButton;
+    private RelativeLayout adContainer3;
+
+    private String buttonText;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        overridePendingTransition(jkwilhg3.anim.qfq_alpha_in, jkwilhg3.anim.qfq_alpha_out);
+        super.onCreate(savedInstanceState);
+        //强制竖屏
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        setContentView(jkwilhg3.layout.qfq_activity_red_popwindow);
+        if (!initData()) {
+            return;
+        }
+        initViews();
+        ඨ();
+        updateViews();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    private boolean initData() {
+
+        Intent intent = getIntent();
+        this.ᅑ = (ldndpjob4) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (this.ᅑ == null) {
+            finish();
+            return false;
+        }
+        if (ᅑ.fromUrl != null && !ᅑ.fromUrl.equals("")) {
+            this.ᦹ = PayloadBuilder.md5Hex(ᅑ.fromUrl);
+        }
+
+        int adWidth = ScreenUtil.getScreenWidth(this) - ScreenUtil.dpToPx(this, 76);
+
+        njvoevymrb5.Builder builder = new njvoevymrb5.Builder()
+                .adCode(this.ᅑ.adCode)
+                .adViewAcceptedSize(adWidth, 0);
+
+        this.㞥 = builder.build();
+        this.㤊 = AdSelector.loadAd(this.㞥.getAdCode(),0);
+        if (this.㤊 == null || DeviceUtils.isEmpty(this.㤊.getAdId())) {
+            finish();
+            return false;
+        }
+        if (!DeviceUtils.isEmpty(this.㤊.getChannel())) {
+            this.Ҕ = AdSelector.getOriginalityStyle(this.ᅑ.adCode, this.㤊.getChannel());
+        }
+        return true;
+    }
+
+    private void initViews() {
+
+        this.titleTextView = findViewById(jkwilhg3.id.qfq_popwindow_title_tv);
+        this.topLayout = findViewById(jkwilhg3.id.qfq_popwindow_top_rl);
+        this.rewardView = findViewById(jkwilhg3.id.qfq_popwindow_desc_tv);
+        this.topTextView = findViewById(jkwilhg3.id.qfq_popwindow_top_tv);
+        this.multipleTextView = findViewById(jkwilhg3.id.qfq_popwindow_mult_tv);
+        this.topVideoImageView = findViewById(jkwilhg3.id.qfq_popwindow_top_video_iv);
+
+        this.bottomButton = findViewById(jkwilhg3.id.qfq_popwindow_bottom_btn);
+        this.adContainer3 = findViewById(jkwilhg3.id.qfq_popwindow_ad_container);
+
+        this.topLayout.setOnClickListener(this);
+        this.bottomButton.setOnClickListener(this);
+
+        this.titleTextView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.rewardView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    private void updateViews() {
+
+        this.updateButtonText();
+
+        this.titleTextView.setText(ᅑ.title);
+
+        int topHeight = 0;
+
+        if (ᅑ.hasReward == 1) {
+            this.rewardView.setDuration(1000);
+            ᅑ.rewardCount = this.ᅑ.rewardCount.replaceAll(" ", "");
+            String rewardString = "";
+            rewardString += ᅑ.rewardCount + " " + ᅑ.rewardUnit;
+            if (rewardString.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                this.rewardView.setPrefixString(rewardString.subSequence(0, 1).toString());
+            }
+            int length = (" " + ᅑ.rewardUnit).length();
+            this.rewardView.setPostfixString(rewardString.subSequence(rewardString.length() - length, rewardString.length()).toString());
+
+
+            String myNumber = "" + ᅑ.rewardCount;
+            if (myNumber.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                myNumber = myNumber.substring(1, myNumber.length());
+            }
+            this.rewardView.setNumberString(myNumber);
+
+        } else {
+
+            this.rewardView.setTextSize(26);
+            this.rewardView.setTextColor(getResources().getColor(jkwilhg3.color.qfq_reward_text_color));
+            this.rewardView.setText(ᅑ.desc);
+        }
+
+
+        if (ᅑ.topButtonInfo != null) {
+            this.topLayout.setVisibility(View.VISIBLE);
+            this.topTextView.setText(ᅑ.topButtonInfo.text);
+
+            if (this.ᅑ.topButtonInfo.multipleCount > 0) {
+                this.multipleTextView.setVisibility(View.VISIBLE);
+                this.multipleTextView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + ᅑ.topButtonInfo.multipleCount
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                this.topVideoImageView.setVisibility(View.VISIBLE);
+            } else {
+                this.multipleTextView.setVisibility(View.GONE);
+                if (ᅑ.topButtonInfo.isVideo > 0) {
+                    this.topVideoImageView.setVisibility(View.VISIBLE);
+                } else {
+                    this.topVideoImageView.setVisibility(View.GONE);
+                }
+            }
+
+            topHeight = ScreenUtil.dpToPx(this, 45);
+        }
+
+        if (ᅑ.bottomButtonInfo != null) {
+            this.bottomButton.setText(buttonText);
+        } else {
+            this.bottomButton.setVisibility(View.GONE);
+        }
+
+        ViewGroup.LayoutParams layoutParams = this.topLayout.getLayoutParams();
+        layoutParams.height = topHeight;
+        this.topLayout.setLayoutParams(layoutParams);
+
+        Ҕ(this.adContainer3);
+    }
+
+    /**
+     * 创建定时器
+     */
+    private CountDownTimer createCountDownTimer(int time) {
+
+        long realTime = 0;
+        if (time > 0) {
+            realTime = (time + 1) * 1000;
+        } else {
+            realTime = 4000;
+        }
+
+        this.㹶 = new CountDownTimer(realTime, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+
+                int mSecond = (int) millisUntilFinished / 1000;
+                if (mSecond > 0) {
+                    bottomButton.setText(wgsasg9.this.buttonText + " " + mSecond
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    bottomButton.setBackground(wgsasg9.this.getResources().getDrawable(jkwilhg3.drawable.qfq_popwindow_timer_btn_shape));
+                } else {
+                    bottomButton.setEnabled(true);
+                    bottomButton.setText(wgsasg9.this.buttonText);
+                    bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    bottomButton.setBackground(wgsasg9.this.getResources().getDrawable(jkwilhg3.drawable.qfq_dw_reward_btn_shape));
+                }
+            }
+
+            @Override
+            public void onFinish() {
+
+                bottomButton.setEnabled(true);
+                bottomButton.setText(wgsasg9.this.buttonText);
+                bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                bottomButton.setBackground(wgsasg9.this.getResources().getDrawable(jkwilhg3.drawable.qfq_dw_reward_btn_shape));
+            }
+        };
+        return this.㹶;
+    }
+
+    private void updateButtonText() {
+
+        if (this.ᅑ == null) {
+            this.㤊();
+            return;
+        }
+        if (this.ᅑ.bottomButtonInfo == null) {
+            return;
+        }
+        if (this.ᅑ.bottomButtonInfo.data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (this.Ҕ == 1) {
+                if (DeviceUtils.isEmpty(this.ᅑ.bottomButtonInfo.text2)) {
+                    this.buttonText = StringDecoder.decode(new byte[]{}, new byte[]{});
+                } else {
+                    this.buttonText = this.ᅑ.bottomButtonInfo.text2;
+                }
+            } else {
+                if (DeviceUtils.isEmpty(this.ᅑ.bottomButtonInfo.text1)) {
+                    this.buttonText = StringDecoder.decode(new byte[]{}, new byte[]{});
+                } else {
+                    this.buttonText = this.ᅑ.bottomButtonInfo.text1;
+                }
+            }
+        } else {
+            this.buttonText = this.ᅑ.bottomButtonInfo.text;
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == jkwilhg3.id.qfq_popwindow_top_rl) {
+
+            㫜(ᅑ.topButtonInfo.data);
+
+        } else if (id == jkwilhg3.id.qfq_popwindow_bottom_btn) {
+
+            if (ᅑ.bottomButtonInfo.data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (ࠁ) {
+                    㫜(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                } else {
+                    if (this.Ҕ == 0) {
+
+                        㫜(ᅑ.bottomButtonInfo.data);
+
+                    } else if (!this.ἧ) {
+                        this.ἧ = true;
+                        openDelayed(ᅑ.bottomButtonInfo.data);
+                    } else {
+                        㫜(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                }
+            } else {
+                㫜(ᅑ.bottomButtonInfo.data);
+            }
+        }
+    }
+
+    private void openDelayed(String key) {
+
+        if (!this.㞑) {
+            //0.5秒后再打开
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    㫜(key);
+                }
+            }, 500);
+        } else {
+            this.ㄲ = key;
+            try {
+                //测量广告容器尺寸和位置
+                int width = adContainer3.getMeasuredWidth();
+                int height = adContainer3.getMeasuredHeight();
+                int halfWidth = width / 2;
+                Math.random();
+                int halfHeight = height / 2;
+                Math.random();
+
+                int[] location = new int[2];
+                adContainer3.getLocationOnScreen(location);
+            } catch (Exception e) {
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void 㞥() {
+        if (this.ᅑ.bottomButtonInfo == null) {
+            this.bottomButton.setVisibility(View.GONE);
+            return;
+        }
+        if (this.ᅑ.bottomButtonInfo.hasTimer == 1) {
+            if (this.Ҕ == 0) {
+                this.bottomButton.setEnabled(false);
+                if (this.㹶 != null) {
+                    this.㹶.cancel();
+                }
+                this.createCountDownTimer(this.ᅑ.bottomButtonInfo.time).start();
+            } else {
+                this.bottomButton.setVisibility(View.VISIBLE);
+                this.bottomButton.setText(this.buttonText);
+                this.bottomButton.setEnabled(true);
+                this.bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                this.bottomButton.setBackground(getResources().getDrawable(jkwilhg3.drawable.qfq_dw_reward_btn_shape));//qfq_dw_reward_btn_shape
+            }
+        } else {
+            this.bottomButton.setVisibility(View.VISIBLE);
+            this.bottomButton.setText(this.buttonText);
+            this.bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            this.bottomButton.setBackground(getResources().getDrawable(jkwilhg3.drawable.qfq_dw_reward_btn_shape));//qfq_dw_reward_btn_shape
+            this.bottomButton.setEnabled(true);
+        }
+    }
+
+    @Override
+    public void 䂅() {
+        this.bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        this.bottomButton.setBackground(getResources().getDrawable(jkwilhg3.drawable.qfq_popwindow_timer_btn_shape));
+        this.bottomButton.setEnabled(false);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (ᅑ.noIntercept == 1) {
+            㤊();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        if (this.ἧ) {
+            㫜(this.ㄲ);
+        }
+    }
+
+    @Override
+    public void ᇅ() {
+
+    }
+
+    @Override
+    public void ṯ() {
+
+    }
+}

@@ -1,0 +1,47 @@
+package com.alipay.sdk.m.ui;
+
+import android.os.Bundle;
+
+import com.alipay.sdk.interior.jkwilhg3;
+import com.alipay.sdk.m.dialog.iyeuqcky5;
+import com.bytedance.sdk.dp.DPSdk;
+import com.bytedance.sdk.dp.DPWidgetNewsParams;
+import com.bytedance.sdk.dp.IDPWidgetFactory;
+
+import app.device.NewsAdListener;
+
+import codec.ChannelDecoder;
+
+/**
+ * 单频道 TAB 资讯页容器。
+ */
+public class bhdallorcx8 extends iyeuqcky5 {
+
+    public static bhdallorcx8 newInstance() {
+        Bundle args = new Bundle();
+        bhdallorcx8 fragment = new bhdallorcx8();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getContentLayoutId() {
+        return jkwilhg3.layout.csj_dp_4_frag_news_one_tab_full_screen;
+    }
+
+    @Override
+    public int 㜚() {
+        return jkwilhg3.id.news_one_tab_frame;
+    }
+
+    @Override
+    public void 㽗() {
+        IDPWidgetFactory factory = DPSdk.factory();
+        ᅑ = factory.createNewsOneTab(DPWidgetNewsParams.obtain()
+                .showRefreshAnim(false)
+                .channelCategory(ChannelDecoder.decode(new byte[]{}, new byte[]{}))
+                .offscreenPageLimit(3)
+                .listener(б())
+                .adListener(new NewsAdListener()));
+    }
+}

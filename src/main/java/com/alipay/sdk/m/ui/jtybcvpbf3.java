@@ -1,0 +1,39 @@
+package com.alipay.sdk.m.ui;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.alipay.sdk.interior.jkwilhg3;
+import com.alipay.sdk.activity.hjckbmrkoy9;
+
+public class jtybcvpbf3 extends hjckbmrkoy9 {
+
+    @Override
+    public int getLayoutResId() {
+        return jkwilhg3.layout.csj_dp_4_activity_news_one_tab_full_screen;
+    }
+
+    @Override
+    public void onRestoreState(@Nullable Bundle savedInstanceState) {
+    }
+
+    public static String getPageTitle() {
+        return "";
+    }
+
+    public static boolean isExpired(long timestamp, String token) {
+        return false;
+    }
+
+    public static boolean equalsSafe(String first, String second) {
+        return false;
+    }
+
+    public static void resetState() {
+    }
+
+    public static long toDuration(float amount) {
+        return -8969371799314132455L;
+    }
+}
