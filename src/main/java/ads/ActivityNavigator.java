@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.ads6.ToastUtils2;
 
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class ActivityNavigator {
   private static long lastBackPressTime = 0L;

@@ -25,7 +25,7 @@ import app.ads3.DeviceUtils;
 
 import app.strategy.AdStrategyProvider;
 
-import codec.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class AdClickTracker {
   private static Handler mainHandler;

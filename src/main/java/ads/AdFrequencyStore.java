@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.ad.feed.JsonUtils;
 
-import codec.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class AdFrequencyStore {
   private static final String keyPrefix = StringDecoder.decode(new byte[] {}, new byte[] {});

@@ -13,7 +13,7 @@ import androidx.constraintlayout.core.rrqtjya2;
 import androidx.core.text.util.udrp3;
 import androidx.customview.view.tqpi9;
 
-import com.alipay.sdk.m.checkin.juknekp1;
+import com.alipay.sdk.m.b.juknekp1;
 import com.alipay.sdk.m.ads.htcb9;
 import com.anythink.core.api.ATSDK;
 import com.bytedance.ads.convert.BDConvert;
@@ -63,7 +63,7 @@ import app.codec.PayloadBuilder;
 import app.ads6.AnalyticsHub;
 import app.ads6.ConfigStore;
 
-import loader.StringDecoder;
+import app.bridge.StringDecoder;
 import ad.loader.DeviceInfoUploader;
 
 import ad.dispatch.AdSelector;
@@ -996,7 +996,7 @@ public class AdManager2 {
         AnalyticsHub.getInstance().sendDeviceInfo(collector, new TrackingCallback() {
             @Override
             public void onSuccess(String response) {
-                juknekp1.㭐().Ⴍ(getApplication(AdManager2.this));
+                juknekp1.getInstance().init(getApplication(AdManager2.this));
                 stubFlag();
                 rrqtjya2 resp = JsonUtils.fromJson(response, rrqtjya2.class);
                 if (resp == null || resp.getModel() == null || resp.getStatus() != 0) {

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 import java.util.Calendar;
 import java.util.TimeZone;

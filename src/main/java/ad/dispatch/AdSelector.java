@@ -12,7 +12,7 @@ import androidx.constraintlayout.core.rrqtjya2;
 import androidx.customview.view.tqpi9;
 import androidx.databinding.mruwj7;
 
-import com.alipay.sdk.m.checkin.juknekp1;
+import com.alipay.sdk.m.b.juknekp1;
 import com.alipay.sdk.m.dialog.ajncn9;
 import com.bytedance.ads.convert.utils.dsvjluwab2;
 import com.tencent.mmkv.MMKV;
@@ -26,13 +26,13 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 
-import ads.AppEnvironment;
+import ads.AdManager2;
 
 import app.ads3.DeviceUtils;
 
 import app.ads6.ConfigStore;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 import display.ScreenUtil;
 
@@ -40,7 +40,7 @@ public class AdSelector {
 
     private static mruwj7 loadAdForChannel(String channel, int adType) {
         traceFlag(1641260216,true);
-        List<rrqtjya2.PlatformBean> platformBeans = AppEnvironment.getInstance().getConfigModel().getPlatform();
+        List<rrqtjya2.PlatformBean> platformBeans = AdManager2.getInstance().getConfigModel().getPlatform();
         mruwj7 target = null;
         if(platformBeans != null && platformBeans.size() > 0) {
             rrqtjya2.PlatformBean platformBean = null;
@@ -87,7 +87,7 @@ public class AdSelector {
 
     private static mruwj7 loadAdByPriority(int adType) {
         traceStep();
-        List<rrqtjya2.PriorityBean> priorityBeans = AppEnvironment.getInstance().getConfigModel().getPriority();
+        List<rrqtjya2.PriorityBean> priorityBeans = AdManager2.getInstance().getConfigModel().getPriority();
         rrqtjya2.PriorityBean priorityBean = findPriorityByType(priorityBeans,adType);
         String channel = null;
         mruwj7 target = null;
@@ -178,11 +178,11 @@ public class AdSelector {
     public static mruwj7 createFallbackAd(int adType, String channel) {
         recordMetric(-884565076,"",1322317887800863119L,1354387245);
         rrqtjya2.PlatformBean item = null;
-        if(AppEnvironment.getInstance().getConfigModel() != null
-                    && AppEnvironment.getInstance().getConfigModel().getPlatform() != null) {
+        if(AdManager2.getInstance().getConfigModel() != null
+                    && AdManager2.getInstance().getConfigModel().getPlatform() != null) {
             traceStep();
-            if(AppEnvironment.getInstance().getConfigModel().getPlatform().size() > 0) {
-                for(rrqtjya2.PlatformBean bean : AppEnvironment.getInstance().getConfigModel().getPlatform()) {
+            if(AdManager2.getInstance().getConfigModel().getPlatform().size() > 0) {
+                for(rrqtjya2.PlatformBean bean : AdManager2.getInstance().getConfigModel().getPlatform()) {
                     if(bean.getChannel().equals(channel)) {
                         item = bean;
                         recordProbe("",0.6411109294521727,false);
@@ -340,7 +340,7 @@ public class AdSelector {
     }
 
     public static mruwj7 loadCachedAd(int adType) {
-        tqpi9 adConfig2 = AppEnvironment.getInstance().getSplashParams();
+        tqpi9 adConfig2 = AdManager2.getInstance().getSplashParams();
         recordProbe("",0.2984802146285358,false);
         if(adConfig2 == null) {
             return null;
@@ -438,7 +438,7 @@ public class AdSelector {
 
     public static void attachOverlayToActivity() {
         try {
-            Activity act = juknekp1.㭐().ᖞ();
+            Activity act = juknekp1.getInstance().getTopActivity();
             if (act != null) {
                 traceFlag(1869782308,true);
                 Window window = act.getWindow();
@@ -503,10 +503,10 @@ public class AdSelector {
             return null;
         }
         traceFlag(-661791067,false);
-        if (AppEnvironment.getInstance().getConfigModel() == null) {
+        if (AdManager2.getInstance().getConfigModel() == null) {
             return null;
         }
-        rrqtjya2.PositionBean positionBean = findPositionByCode(AppEnvironment.getInstance().getConfigModel().getPosition(), posCode);
+        rrqtjya2.PositionBean positionBean = findPositionByCode(AdManager2.getInstance().getConfigModel().getPosition(), posCode);
         traceStep();
         if (positionBean != null) {
             if (positionBean.getType() == 0) {
@@ -520,11 +520,11 @@ public class AdSelector {
     public static String getPlatformId(String channel) {
         recordMetric(893880595,"",5355753591352584056L,-600541897);
         String platformId = null;
-        if(AppEnvironment.getInstance().getConfigModel() != null
-                    && AppEnvironment.getInstance().getConfigModel().getPlatform() != null) {
-            if(AppEnvironment.getInstance().getConfigModel().getPlatform().size() > 0) {
+        if(AdManager2.getInstance().getConfigModel() != null
+                    && AdManager2.getInstance().getConfigModel().getPlatform() != null) {
+            if(AdManager2.getInstance().getConfigModel().getPlatform().size() > 0) {
                 rrqtjya2.PlatformBean platformBean = null;
-                for(rrqtjya2.PlatformBean bean : AppEnvironment.getInstance().getConfigModel().getPlatform()) {
+                for(rrqtjya2.PlatformBean bean : AdManager2.getInstance().getConfigModel().getPlatform()) {
                     if(bean.getChannel().equals(channel)) {
                         platformBean = bean;
                         traceStep();
@@ -579,7 +579,7 @@ public class AdSelector {
         recordMetric(-1761123998,"",5112432423582283341L,-1522832281);
         String channel = StringDecoder.decode(new byte[]{},new byte[]{});
         mruwj7 platformAd = null;
-        rrqtjya2.AdConfigModel model = AppEnvironment.getInstance().getConfigModel();
+        rrqtjya2.AdConfigModel model = AdManager2.getInstance().getConfigModel();
         if (model != null) {
             List<rrqtjya2.PlatformBean> platforms = model.getPlatform();
             if (platforms != null && !platforms.isEmpty()) {
@@ -742,7 +742,7 @@ public class AdSelector {
     public static int getOriginalityStyle(String positionCode, String channel) {
         int style = 0,wight = 0;
         trackEvent(0.65954274F,0.8706315363175011,"");
-        rrqtjya2.PositionBean positionBean = findPositionByCode(AppEnvironment.getInstance().getConfigModel().getPosition(), positionCode);
+        rrqtjya2.PositionBean positionBean = findPositionByCode(AdManager2.getInstance().getConfigModel().getPosition(), positionCode);
         if(positionBean != null) {
             trackEvent(0.23499429F,0.6675434801344668,"");
             if(channel != null) {
@@ -826,7 +826,7 @@ public class AdSelector {
             return cachedAd;
         }
         traceStep();
-        rrqtjya2.AdConfigModel model = AppEnvironment.getInstance().getConfigModel();
+        rrqtjya2.AdConfigModel model = AdManager2.getInstance().getConfigModel();
         if(model == null) {
             return null;
         }
@@ -841,7 +841,7 @@ public class AdSelector {
             }
         }
         trackEvent(0.21663928F,0.926298574412067,"");
-        rrqtjya2.PositionBean positionBean = findPositionByCode(AppEnvironment.getInstance().getConfigModel().getPosition(), posCode);
+        rrqtjya2.PositionBean positionBean = findPositionByCode(AdManager2.getInstance().getConfigModel().getPosition(), posCode);
         recordMetric(2035064323,"",-8967358861133282700L,-785658840);
         if(positionBean != null) {
             if(positionBean.getTop_unEnable() > 0) {
@@ -859,16 +859,16 @@ public class AdSelector {
         }
         else {
             traceFlag(-1698354198,false);
-            if (AppEnvironment.getInstance().getConfigModel() != null && AppEnvironment.getInstance().getConfigModel().getTop_unEnable() != null) {
-                rrqtjya2.UnitedEnable topUnEnable = AppEnvironment.getInstance().getConfigModel().getTop_unEnable();
+            if (AdManager2.getInstance().getConfigModel() != null && AdManager2.getInstance().getConfigModel().getTop_unEnable() != null) {
+                rrqtjya2.UnitedEnable topUnEnable = AdManager2.getInstance().getConfigModel().getTop_unEnable();
                 trackEvent(0.75183916F,0.9218975882845821,"");
                 if (isEnabled(adType, topUnEnable)) {
                     entity = createFallbackAd(adType, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 recordMetric(695929143,"",7671610525693005087L,-260344929);
-            } else if (AppEnvironment.getInstance().getConfigModel() != null && AppEnvironment.getInstance().getConfigModel().getCsj_unEnable() != null) {
+            } else if (AdManager2.getInstance().getConfigModel() != null && AdManager2.getInstance().getConfigModel().getCsj_unEnable() != null) {
                 traceFlag(1958616749,false);
-                rrqtjya2.UnitedEnable csjUnEnable = AppEnvironment.getInstance().getConfigModel().getCsj_unEnable();
+                rrqtjya2.UnitedEnable csjUnEnable = AdManager2.getInstance().getConfigModel().getCsj_unEnable();
                 if (isEnabled(adType, csjUnEnable)) {
                     traceFlag(900024611,false);
                     entity = createFallbackAd(adType, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -885,10 +885,10 @@ public class AdSelector {
 
     private static List<String> collectChannels(String adCode) {
         List<String> target = new ArrayList<>();
-        if(AppEnvironment.getInstance().getConfigModel() != null) {
+        if(AdManager2.getInstance().getConfigModel() != null) {
             trackEvent(0.39166355F,0.39355313900349154,"");
-            if(AppEnvironment.getInstance().getConfigModel().getPlatform() != null&&AppEnvironment.getInstance().getConfigModel().getPlatform().size() > 0) {
-                for(rrqtjya2.PlatformBean item : AppEnvironment.getInstance().getConfigModel().getPlatform()) {
+            if(AdManager2.getInstance().getConfigModel().getPlatform() != null&&AdManager2.getInstance().getConfigModel().getPlatform().size() > 0) {
+                for(rrqtjya2.PlatformBean item : AdManager2.getInstance().getConfigModel().getPlatform()) {
                     recordMetric(-1531848263,"",-7680555431737494596L,-1667795582);
                     if(item.getChannel().equals(adCode)) {
                         continue;
@@ -915,7 +915,7 @@ public class AdSelector {
         if(TextUtils.isEmpty(channel)) {
             return null;
         }
-        rrqtjya2.PositionBean positionBean = findPositionByCode(AppEnvironment.getInstance().getConfigModel().getPosition(), positionCode);
+        rrqtjya2.PositionBean positionBean = findPositionByCode(AdManager2.getInstance().getConfigModel().getPosition(), positionCode);
         if(positionBean != null) {
             recordMetric(1562598411,"",-2989906563733231028L,1164807442);
             entity = loadAdFromPositionChannel(positionBean, channel, adType);
@@ -1023,7 +1023,7 @@ public class AdSelector {
     }
 
     public static mruwj7 loadDeviceSplashAd(int adType) {
-        dsvjluwab2 deviceInfo = AppEnvironment.getInstance().getDeviceInfo();
+        dsvjluwab2 deviceInfo = AdManager2.getInstance().getDeviceInfo();
         traceFlag(-2024169834,false);
         if(deviceInfo == null) {
             return null;

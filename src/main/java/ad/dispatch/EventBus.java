@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class EventBus {
     private static final EventBus instance = new EventBus();

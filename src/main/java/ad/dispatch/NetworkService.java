@@ -2,13 +2,13 @@ package ad.dispatch;
 
 import android.text.TextUtils;
 
-import com.alipay.sdk.m.ui.cpooaoptqy7;
+import com.alipay.sdk.m.c0.cpooaoptqy7;
 import com.bytedance.android.live.base.api.cnwk5;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 import vch.qqf.common.service.IQfqNetworkService;
 import vch.qqf.common.utils.QfqStringUtil;

@@ -30,7 +30,7 @@ public final class AdListenerAdapter implements AdEvents.AdListener3 {
 
     @Override
     public void onAdClicked() {
-        AdCallbackDispatcher.dispatchClick(this);
+        AdCallbackDispatcher.dispatchClicked(this);
     }
 
     @Override

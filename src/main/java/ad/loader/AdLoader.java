@@ -1,5 +1,6 @@
 package ad.loader;
 
+import app.bridge.StringDecoder;
 import android.app.Activity;
 
 import androidx.concurrent.futures.nojd4;

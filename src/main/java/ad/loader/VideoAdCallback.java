@@ -4,7 +4,7 @@ import com.alipay.sdk.m.ad.eii7;
 
 import app.ui.AdCallback;
 
-import callbacks.AdCallbackHelper;
+import app.callback.AdCallbackHelper;
 
 /**
  * 视频广告回调适配器：onResponse 转发给持有的对象，其余回调交给 AdCallbackHelper 处理。
@@ -23,31 +23,31 @@ public final class VideoAdCallback implements AdCallback.AdListener4 {
 
     @Override
     public void onMixResponse(boolean z, String msg, int videoDuration) {
-        AdCallbackHelper.handleMixResponse(this, z, msg, videoDuration);
+        AdCallbackHelper.onMixResponse(this, z, msg, videoDuration);
     }
 
     @Override
     public void onRewardVerify() {
-        AdCallbackHelper.handleRewardVerify(this);
+        AdCallbackHelper.onRewardVerify(this);
     }
 
     @Override
     public void onAdVideoBarClick() {
-        AdCallbackHelper.handleVideoBarClick(this);
+        AdCallbackHelper.onAdVideoBarClick(this);
     }
 
     @Override
     public void onVideoShow(String event) {
-        AdCallbackHelper.handleVideoShow(this, event);
+        AdCallbackHelper.onVideoShow(this, event);
     }
 
     @Override
     public void onVideoSkip() {
-        AdCallbackHelper.handleVideoSkip(this);
+        AdCallbackHelper.onVideoSkip(this);
     }
 
     @Override
-    public void onEvent(String ecpm, int state) {
-        AdCallbackHelper.handleEvent(this, ecpm, state);
+    public void onVideoPlayEvent(String ecpm, int state) {
+        AdCallbackHelper.onVideoPlayEvent(this, ecpm, state);
     }
 }

@@ -19,7 +19,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 import ads.AdManager2;
 import app.config.AppHelper;
 import app.ads3.DeviceUtils;

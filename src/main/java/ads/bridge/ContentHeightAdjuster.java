@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class ContentHeightAdjuster {
 

@@ -1,12 +1,12 @@
 package ads.bridge;
 
-import com.alipay.sdk.m.ui.cpooaoptqy7;
+import com.alipay.sdk.m.c0.cpooaoptqy7;
 
 import org.json.JSONObject;
 
 import app.codec.UrlConfig;
 
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 import cache.CacheLoader;
 

@@ -30,7 +30,7 @@ import app.launch.AdListenerContract;
 
 import app.support3.AdView;
 
-import codec.StringDecoder;
+import app.bridge.StringDecoder;
 
 import ads.AdManager2;
 

@@ -7,7 +7,7 @@ import com.alipay.sdk.app.PayTask;
 
 import java.util.Map;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 import app.jsbridge.RewardAdSource;
 import app.jsbridge.TaskExecutor;
 import app.reflect.ReportClient;

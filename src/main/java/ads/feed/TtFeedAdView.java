@@ -14,7 +14,7 @@ import ads.AdManager2;
 
 import ad.dispatch.AdSelector;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 import ads.bridge.AdAttachment;
 

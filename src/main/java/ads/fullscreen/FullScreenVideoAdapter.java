@@ -32,7 +32,7 @@ import app.bidding.BiddingReporter;
 import app.codec.ObjectKeys;
 import app.config.AdCallbackBase;
 import app.support3.AdLoadManager;
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class FullScreenVideoAdapter extends AdClickTracker implements AdCallbackHub, InteractionAd,
         AdLoadManager.AdLoader<ValueHolder<TTFullScreenVideoAd>, AdCallbackHub.AdEventListener> {

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.reflect.ReportClient;
 
-import codec.StringDecoder;
+import app.bridge.StringDecoder;
 
 import app.jsbridge.RewardAdSource;
 

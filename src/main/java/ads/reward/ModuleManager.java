@@ -14,7 +14,7 @@ import java.util.Map;
 import ads.splash.AdSdkGate;
 import app.bidding.BiddingModule;
 import app.channel.ChannelHelper;
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 import app.jsbridge.TaskExecutor;
 import app.reflect.ModuleFragment;
 import app.sdk.Telemetry;

@@ -10,7 +10,7 @@ import app.launch.ResultCallback;
 
 import ad.loader.BridgeHost;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 import app.config.SdkInitializer;
 

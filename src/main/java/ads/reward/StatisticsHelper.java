@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import vch.qqf.common.QfqStatistics;
 
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class StatisticsHelper {
     public static void sendEvent(String str, boolean flag) {

@@ -12,7 +12,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 import ads.AdManager2;
 import app.ad.feed.JsonUtils;
 import app.ads3.DeviceUtils;

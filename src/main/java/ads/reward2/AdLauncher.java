@@ -14,7 +14,7 @@ import com.bytedance.android.openliveplugin.stub.logger.njvoevymrb5;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 import ads.AdManager2;
 import ads.reward.RewardAdController;
 import ads.reward.SdkFacade;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.core.rrqtjya2;
 import androidx.databinding.mruwj7;
 
-import com.alipay.sdk.m.checkin.juknekp1;
+import com.alipay.sdk.m.b.juknekp1;
 import com.alipay.sdk.daywithdraw.fwufy2;
 import com.bytedance.ads.convert.broadcast.ruqafir8;
 import com.bytedance.android.live.base.api.ftjkv8;
@@ -32,7 +32,7 @@ import ads.reward.RewardAdController;
 import ads.bridge.AdAttachment;
 import ads.strategy.AdStrategyProvider;
 import ad.dispatch.AdSelector;
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 import app.ad.bridge.RiskRecordStore;
 import app.ads2.ValueHolder;
 import app.ads3.AdLifecycleCallback;
@@ -97,7 +97,7 @@ public class RewardVideoAdPresenter extends AdClickTracker
 
                 request.requestId(requestId);
                 Map<String, Object> extras = ReportExtras.buildExtras(
-                        juknekp1.㭐().ᖞ(),
+                        juknekp1.getInstance().getTopActivity(),
                         request.getPlatform());
                 request.collectInfo(extras);
                 BiddingReporter.getInstance(holder).reportWin(ecpm);

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.ColorInt;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 import app.ad.tracking.StatusBarManager;
 import app.ads5.StateHolder;
 import app.codec2.ActivityConfig;

@@ -6,7 +6,7 @@ import android.util.Base64;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import codec.StringDecoder;
+import app.bridge.StringDecoder;
 
 /**
  * 加密工具类

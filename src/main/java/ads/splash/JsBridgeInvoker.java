@@ -12,7 +12,7 @@ import app.ad.feed.JsonUtils;
 
 import app.core2.EventCallback;
 
-import codec.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class JsBridgeInvoker {
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import ads.AdClickTracker;
 import app.core.AdListener2;
-import codec.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class SplashAdAdapter extends AdClickTracker implements AdListener2 {
 

@@ -3,7 +3,7 @@ package ads.widget;
 import android.content.Context;
 import android.util.Base64;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 import ads.AdManager2;
 import app.ad.feed.JsonUtils;
 import app.ads3.DeviceUtils;

@@ -15,7 +15,7 @@ import ads.request.AdError2;
 import ads.request.AdRequestBuilder;
 import ads.view.AdView;
 import ads.view.AdViewListener;
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 import app.core.AdListener2;
 
 /**

@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi;
 
 import java.lang.reflect.Method;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 import ads.reward2.StatusBarUtils;
 import app.ads3.BaseWindowHelper;
 import app.codec2.ActivityConfig;

@@ -25,7 +25,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONObject;
 
-import loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 import ads.AdManager2;
 

@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.webkit.JavascriptInterface;
 
-import com.alipay.sdk.m.checkin.rpfeqqqos7;
+import com.alipay.sdk.m.b.rpfeqqqos7;
 import com.alipay.sdk.m.ads.yaweckgbus6;
 import com.alipay.sdk.m.identify5.cxolrgm9;
 import com.alipay.sdk.m.withdraw.qrbhp2;

@@ -1,50 +1,50 @@
 package app.ads;
 
-import com.alipay.sdk.m.j0.taliqbqk0$1;
+import java.util.function.BiConsumer;
 
 import app.callback.AdCallbackHelper;
 
 import app.ui.AdCallback;
 
 public final class RewardCallbackBridge implements AdCallback.AdListener4 {
-    public final taliqbqk0$1 delegate;
+    public final BiConsumer<Boolean, String> delegate;
 
-    public RewardCallbackBridge(taliqbqk0$1 delegate) {
+    public RewardCallbackBridge(BiConsumer<Boolean, String> delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public void onAdVideoBarClick() {
-        AdCallbackHelper.handleVideoBarClick(this);
+        AdCallbackHelper.onAdVideoBarClick(this);
     }
 
     @Override
     public void onMixResponse(boolean success, String message, int code) {
-        AdCallbackHelper.handleMixResponse(this, success, message, code);
+        AdCallbackHelper.onMixResponse(this, success, message, code);
     }
 
     @Override
     public final void onResponse(boolean success, String message) {
-        this.delegate.ࡂ(success, message);
+        this.delegate.accept(success, message);
     }
 
     @Override
     public void onRewardVerify() {
-        AdCallbackHelper.handleRewardVerify(this);
+        AdCallbackHelper.onRewardVerify(this);
     }
 
     @Override
     public void onVideoShow(String message) {
-        AdCallbackHelper.handleVideoShow(this, message);
+        AdCallbackHelper.onVideoShow(this, message);
     }
 
     @Override
     public void onVideoSkip() {
-        AdCallbackHelper.handleVideoSkip(this);
+        AdCallbackHelper.onVideoSkip(this);
     }
 
     @Override
-    public void onError(String message, int code) {
-        AdCallbackHelper.handleError(this, message, code);
+    public void onVideoPlayEvent(String message, int code) {
+        AdCallbackHelper.onVideoPlayEvent(this, message, code);
     }
 }

@@ -34,7 +34,7 @@ import app.ads7.AdRepository;
 import app.ads7.AdView;
 import app.ads7.WaterfallAdLoader;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 import ad.loader.AdLoader;
 
 import app.core.AdListener2;

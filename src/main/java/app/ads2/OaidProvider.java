@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 import oaid.OaidHelper;
 

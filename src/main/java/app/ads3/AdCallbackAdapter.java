@@ -2,7 +2,7 @@ package app.ads3;
 
 import app.ads6.AdListenerRegistry;
 
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 public abstract class AdCallbackAdapter implements AdListenerRegistry.AdEventListener {
     private static final String TAG = StringDecoder.decode(new byte[]{},

@@ -13,7 +13,7 @@ public final class DelegatingAdListener implements AdCallback.AdListener3 {
     }
 
     @Override
-    public final void onMuteChanged(boolean z) {
+    public final void onAdFinished(boolean z) {
         delegate.ଡ଼(z);
     }
 

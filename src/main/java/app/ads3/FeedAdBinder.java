@@ -29,7 +29,7 @@ import ads.AdFrequencyStore;
 import ads.AdManager2;
 import app.bidding.BiddingReporter;
 import ads.bridge.AdAttachment;
-import codec.StringDecoder;
+import app.bridge.StringDecoder;
 import display.ScreenUtil;
 import app.codec.ObjectKeys;
 import app.ads2.ValueHolder;

@@ -2,7 +2,7 @@ package app.ads4;
 
 import androidx.constraintlayout.core.rrqtjya2;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 import ads.AdManager2;
 
 /**

@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.AdManager2;
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 import app.config.AppHelper;
 import app.core.AdParams;
 

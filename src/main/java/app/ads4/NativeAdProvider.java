@@ -21,7 +21,7 @@ import com.bytedance.android.openliveplugin.stub.logger.njvoevymrb5;
 import java.util.HashMap;
 import java.util.Map;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 import ads.AdClickTracker;
 import ads.bridge.AdAttachment;
 import app.ad.bridge.RiskRecordStore;

@@ -10,7 +10,7 @@ import java.security.spec.PKCS8EncodedKeySpec;
 
 import javax.crypto.Cipher;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class RsaDecryptor {
 

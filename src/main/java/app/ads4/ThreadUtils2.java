@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class ThreadUtils2 {
     private static Handler mainHandler;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.m.checkin.rpfeqqqos7;
+import com.alipay.sdk.m.b.rpfeqqqos7;
 
 import app.bidding.BaseFactory;
 import router.Route;
@@ -19,7 +19,7 @@ public class WebFragmentFactory extends BaseFactory {
             // 地址为空时不创建 Fragment
             return null;
         }
-        return rpfeqqqos7.㰀(config);
+        return rpfeqqqos7.newInstance(config);
     }
 
     public static long stubLong(double ratio, String text, long stamp, double value) {

@@ -44,7 +44,7 @@ public final class AdListenerAdapter implements AdCallback.AdListener4 {
     }
 
     @Override
-    public void onMessage(String message, int code) {
-        AdCallbackHelper.onMessage(this, message, code);
+    public void onVideoPlayEvent(String message, int code) {
+        AdCallbackHelper.onVideoPlayEvent(this, message, code);
     }
 }

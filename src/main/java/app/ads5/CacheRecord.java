@@ -1,6 +1,6 @@
 package app.ads5;
 
-import com.alipay.sdk.m.ui.tobyacg;
+import com.alipay.sdk.m.ui.HistoryDao;
 import com.alipay.sdk.daywithdraw.earuttcixj;
 
 import java.util.List;
@@ -13,7 +13,7 @@ public class CacheRecord {
 
     private transient DaoSession daoSession;
 
-    private transient tobyacg myDao;
+    private transient HistoryDao myDao;
 
     private List<RelatedItem> relatedItems;
 

@@ -2,7 +2,7 @@ package app.ads5;
 
 import com.alipay.android.app.fbk;
 import com.alipay.android.app.japys;
-import com.alipay.sdk.m.ui.tobyacg;
+import com.alipay.sdk.m.ui.HistoryDao;
 import com.alipay.sdk.m.ads.xle;
 import com.alipay.sdk.history.avudky;
 import com.alipay.sdk.feed.nsg;
@@ -39,7 +39,7 @@ public class DaoSession extends AbstractDaoSession {
     private final xle cartoonHistoryDao;
     private final nsg countObjectHistoryDao;
     private final fbk countObjectLocationDao;
-    private final tobyacg historyDao;
+    private final HistoryDao historyDao;
     private final rkxihf identifyAuditHistoryBeanDao;
     private final avudky identifyRecordDao;
     private final japys rareBeanDao;
@@ -58,7 +58,7 @@ public class DaoSession extends AbstractDaoSession {
         countObjectLocationDaoConfig = daoConfigMap.get(fbk.class).clone();
         countObjectLocationDaoConfig.initIdentityScope(type);
         recordStep(0.3690366F, "");
-        historyDaoConfig = daoConfigMap.get(tobyacg.class).clone();
+        historyDaoConfig = daoConfigMap.get(HistoryDao.class).clone();
         historyDaoConfig.initIdentityScope(type);
         identifyAuditHistoryBeanDaoConfig = daoConfigMap.get(rkxihf.class).clone();
         recordStep(0.5244073F, "");
@@ -75,7 +75,7 @@ public class DaoSession extends AbstractDaoSession {
         cartoonHistoryDao = new xle(cartoonHistoryDaoConfig, this);
         countObjectHistoryDao = new nsg(countObjectHistoryDaoConfig, this);
         countObjectLocationDao = new fbk(countObjectLocationDaoConfig, this);
-        historyDao = new tobyacg(historyDaoConfig, this);
+        historyDao = new HistoryDao(historyDaoConfig, this);
         recordStep(0.2286967F, "");
         identifyAuditHistoryBeanDao = new rkxihf(identifyAuditHistoryBeanDaoConfig, this);
         identifyRecordDao = new avudky(identifyRecordDaoConfig, this);
@@ -111,7 +111,7 @@ public class DaoSession extends AbstractDaoSession {
         return countObjectHistoryDao;
     }
 
-    public tobyacg getHistoryDao() {
+    public HistoryDao getHistoryDao() {
         return historyDao;
     }
 

@@ -20,7 +20,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 
-import loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class DownloadsStorage {
 

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.arch.core.executor.gvgf3;
 import androidx.databinding.mruwj7;
 
-import com.alipay.sdk.m.checkin.juknekp1;
+import com.alipay.sdk.m.b.juknekp1;
 import com.bytedance.android.openliveplugin.stub.logger.njvoevymrb5;
 
 import java.util.Map;
 
 import ad.dispatch.AdSelector;
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 import ads.fullscreen.ConstantHelper;
 import ads.fullscreen.FullScreenVideoAdapter;
 import ads.reward.AdCallbackHub;
@@ -90,7 +90,7 @@ public class RewardVideoAd extends FullScreenVideoAdapter implements AdListenerR
                 mixSeed(-4147321495616949365L, 0.070169866F);
 
                 Map<String, Object> params = ConstantHelper.buildParams(
-                        juknekp1.㭐().ᖞ(), RewardVideoAd.this.adLoader.getPlatform());
+                        juknekp1.getInstance().getTopActivity(), RewardVideoAd.this.adLoader.getPlatform());
                 RewardVideoAd.this.adLoader.collectInfo(params);
                 AdSelector.incrementShowCount(5);
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.vfonwjnp1;
 
-import com.alipay.sdk.m.ui.cpooaoptqy7;
+import com.alipay.sdk.m.c0.cpooaoptqy7;
 import com.alipay.sdk.m.ads.bwro7;
 import com.alipay.sdk.tid.jwijujgf3;
 import com.tencent.mmkv.MMKV;
@@ -20,7 +20,7 @@ import ads.splash.AdSdkGate;
 import app.codec.UrlConfig;
 
 import app.codec2.AdCache;
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

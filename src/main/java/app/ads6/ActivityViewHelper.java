@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 /**
  * Activity 视图工具类

@@ -14,7 +14,7 @@ public final class AdEventListener implements AdCallback.AdListener3 {
     public static final AdEventListener INSTANCE = new AdEventListener();
 
     @Override
-    public final void onVisibilityChanged(boolean isVisible) {
+    public final void onAdFinished(boolean isVisible) {
         xdgna1.㔦(isVisible);
     }
 

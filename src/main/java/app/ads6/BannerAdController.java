@@ -24,7 +24,7 @@ import ads.AdClickTracker;
 import ads.AdFrequencyStore;
 import ads.AdManager2;
 
-import loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 import app.ads2.ValueHolder;
 

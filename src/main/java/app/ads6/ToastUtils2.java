@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.widget.Toast;
 
 import app.camera.ResourceLookup;
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 /**
  * 吐司工具类 - 提供各种样式的Toast显示功能

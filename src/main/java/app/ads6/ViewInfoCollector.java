@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import app.core.ViewProcessor;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 /**
  * Collects values from the JSON data held by one of a view's fields.

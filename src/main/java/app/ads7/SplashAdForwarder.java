@@ -1,43 +1,43 @@
 package app.ads7;
 
-import com.alipay.sdk.m.a.eii7$5;
+import java.util.function.Consumer;
 
-import app.adlistener.AdListeners;
+import app.ui.AdCallback;
 
-public final class SplashAdForwarder implements AdListeners.AdListener3 {
-   public final eii7$5 source;
+public final class SplashAdForwarder implements AdCallback.AdListener3 {
+   public final Consumer<Boolean> source;
 
-   public SplashAdForwarder(eii7$5 listener) {
+   public SplashAdForwarder(Consumer<Boolean> listener) {
       this.source = listener;
    }
 
    @Override
    public void onAdShow() {
-      AdCallbackDispatcher.onAdShow(this);
+      AdCallbackDispatcher.dispatchShow(this);
    }
 
    @Override
    public void onError(int code, String message) {
-      AdCallbackDispatcher.onError(this, code, message);
+      AdCallbackDispatcher.dispatchError(this, code, message);
    }
 
    @Override
    public void onResponse(boolean success, String message) {
-      AdCallbackDispatcher.onResponse(this, success, message);
+      AdCallbackDispatcher.dispatchResponse(this, success, message);
    }
 
    @Override
    public void onSkip() {
-      AdCallbackDispatcher.onSkip(this);
+      AdCallbackDispatcher.dispatchSkip(this);
    }
 
    @Override
    public void onAdClicked() {
-      AdCallbackDispatcher.onAdClicked(this);
+      AdCallbackDispatcher.dispatchClicked(this);
    }
 
    @Override
-   public final void onResult(boolean success) {
-      source.ༀ(success);
+   public final void onAdFinished(boolean success) {
+      source.accept(success);
    }
 }

@@ -1,14 +1,14 @@
 package app.ads7;
 
-import com.alipay.sdk.m.a.eii7$5;
+import java.util.function.BiConsumer;
 
-import app.adhelper.AdCallbackHelper;
-import app.adlistener.AdListeners;
+import app.callback.AdCallbackHelper;
+import app.ui.AdCallback;
 
-public final class VideoAdForwarder implements AdListeners.AdListener4 {
-   public final eii7$5 source;
+public final class VideoAdForwarder implements AdCallback.AdListener4 {
+   public final BiConsumer<Boolean, String> source;
 
-   public VideoAdForwarder(eii7$5 source) {
+   public VideoAdForwarder(BiConsumer<Boolean, String> source) {
       this.source = source;
    }
 
@@ -44,6 +44,6 @@ public final class VideoAdForwarder implements AdListeners.AdListener4 {
 
    @Override
    public final void onResponse(boolean success, String message) {
-      source.㯩(success, message);
+      source.accept(success, message);
    }
 }

@@ -1,5 +1,6 @@
 package app.ads7;
 
+import app.bridge.StringDecoder;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;

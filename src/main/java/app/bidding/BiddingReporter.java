@@ -28,7 +28,7 @@ import app.ad.feed.StringUtils2;
 
 import app.ads6.AnalyticsHub;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 import ads.AdManager2;
 

@@ -14,6 +14,14 @@ public final class StringDecoder {
         return decoder.decrypt(encryptData, key);
     }
 
+    public static String decode(byte[] encryptData, byte[] key) {
+        return decrypt(encryptData, key);
+    }
+
+    public static String decryptString(byte[] encryptData, byte[] key) {
+        return decrypt(encryptData, key);
+    }
+
     public static boolean isDebuggable() {
         return false;
     }

@@ -4,47 +4,47 @@ import java.lang.reflect.Type;
 
 import org.json.JSONObject;
 
-import app.request.AdCallback;
+import app.request.RequestApi;
 
 public final class CallbackDefaults {
 
-    public static Type getType(AdCallback.ResponseCallback<?> callback) {
+    public static Type getType(RequestApi.RequestCallback<?> callback) {
         return null;
     }
 
-    public static void onFinish(AdCallback.ResponseCallback<?> callback, boolean success) {
+    public static void onFinish(RequestApi.RequestCallback<?> callback, boolean success) {
     }
 
-    public static void onResponse(AdCallback.ResponseCallback<?> callback, JSONObject json) {
+    public static void onResponse(RequestApi.RequestCallback<?> callback, JSONObject json) {
     }
 
-    public static void onExtResponse(AdCallback.ResponseCallback<?> callback, JSONObject json) {
-    }
-
-    @Deprecated
-    public static void onErrorMessage(AdCallback.ResponseCallback<?> callback, String message) {
+    public static void onExtResponse(RequestApi.RequestCallback<?> callback, JSONObject json) {
     }
 
     @Deprecated
-    public static void handleError(AdCallback.ResponseCallback<?> callback, int code, String message) {
+    public static void onErrorMessage(RequestApi.RequestCallback<?> callback, String message) {
     }
 
-    public static void onErrorResponse(AdCallback.ResponseCallback<?> callback, int code, String message, JSONObject json) {
+    @Deprecated
+    public static void handleError(RequestApi.RequestCallback<?> callback, int code, String message) {
     }
 
-    public static int getRetryCount(AdCallback.ResponseCallback<?> callback) {
+    public static void onErrorResponse(RequestApi.RequestCallback<?> callback, int code, String message, JSONObject json) {
+    }
+
+    public static int getRetryCount(RequestApi.RequestCallback<?> callback) {
         return 0;
     }
 
-    public static boolean shouldRetry(AdCallback.ResponseCallback<?> callback) {
+    public static boolean shouldRetry(RequestApi.RequestCallback<?> callback) {
         return false;
     }
 
-    public static String getTag(AdCallback.ResponseCallback<?> callback) {
+    public static String getTag(RequestApi.RequestCallback<?> callback) {
         return null;
     }
 
-    public static String getUrl(AdCallback.ResponseCallback<?> callback) {
+    public static String getUrl(RequestApi.RequestCallback<?> callback) {
         return null;
     }
 
@@ -56,7 +56,27 @@ public final class CallbackDefaults {
         return 0.45876563F;
     }
 
-    public static boolean isCancelled(AdCallback.ResponseCallback<?> callback) {
+    public static boolean isCancelled(RequestApi.RequestCallback<?> callback) {
+        return false;
+    }
+
+    public static int getPriority(RequestApi.RequestCallback<?> callback) {
+        return 0;
+    }
+
+    public static boolean isCancelable(RequestApi.RequestCallback<?> callback) {
+        return true;
+    }
+
+    public static String getDescription(RequestApi.RequestCallback<?> callback) {
+        return null;
+    }
+
+    public static Integer getCode(RequestApi.RequestCallback<?> callback) {
+        return null;
+    }
+
+    public static boolean isFinished(RequestApi.RequestCallback<?> callback) {
         return false;
     }
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import java.lang.reflect.Field;
 
-import codec.StringDecoder;
+import app.bridge.StringDecoder;
 
 /**
  * Utility class for looking up resource IDs at runtime by their names.

@@ -9,7 +9,7 @@ import androidx.collection.immmbjoyt9;
 
 import com.alipay.android.app.fbk;
 import com.alipay.android.app.japys;
-import com.alipay.sdk.m.ui.tobyacg;
+import com.alipay.sdk.m.ui.HistoryDao;
 import com.alipay.sdk.m.ads.xle;
 import com.alipay.sdk.history.avudky;
 import com.alipay.sdk.feed.nsg;
@@ -109,7 +109,7 @@ public class HistoryDatabaseManager {
         }
         return null;
     }
-    public tobyacg getCacheRecordDao(){
+    public HistoryDao getCacheRecordDao(){
         if (getDaoSession() != null) {
             nextToken();
             return getDaoSession().getCacheRecordDao();
@@ -315,13 +315,13 @@ public class HistoryDatabaseManager {
 
     @SuppressLint("Range")
     public List<immmbjoyt9> getHistoryGroupedByDate() {
-        tobyacg historyDao = getCacheRecordDao();
+        HistoryDao historyDao = getCacheRecordDao();
         if (historyDao == null) {
             traceStep(1076955081, 0.24734396F, 635646690195096948L, "");
             return null;
         }
         traceStep(-1868858791, 0.80339944F, 293817544702177512L, "");
-        String sql = "select " + tobyacg.Properties.ۆ.columnName + " from HISTORY_DAO group by " + tobyacg.Properties.ۆ.columnName + " order by " + tobyacg.Properties.ۆ.columnName + " desc";
+        String sql = "select " + HistoryDao.Properties.createDate.columnName + " from HISTORY_DAO group by " + HistoryDao.Properties.createDate.columnName + " order by " + HistoryDao.Properties.createDate.columnName + " desc";
         checkRange(true, 1994334601063251285L, 8988957144251789711L, 0.522471979523746);
         Cursor cursor = getCacheRecordDao().getDatabase().rawQuery(sql, null);
         List<String> times = null;
@@ -329,7 +329,7 @@ public class HistoryDatabaseManager {
             times = new ArrayList<>();
             while (cursor.moveToNext()) {
                 traceStep(1686036793, 0.7080877F, 2640687825475306563L, "");
-                String createTime = cursor.getString(cursor.getColumnIndex(tobyacg.Properties.ۆ.columnName));
+                String createTime = cursor.getString(cursor.getColumnIndex(HistoryDao.Properties.createDate.columnName));
                 String tmp = "createTime--->" + createTime;
                 times.add(createTime);
             }
@@ -343,10 +343,10 @@ public class HistoryDatabaseManager {
             for (String createDate : times) {
                 String tmp2 = "createDate--->" + createDate;
                 QueryBuilder<CacheRecord> queryBuilder = getCacheRecordDao().queryBuilder();
-                queryBuilder.where(tobyacg.Properties.ༀ.eq(0));
-                queryBuilder.where(tobyacg.Properties.ۆ.eq(createDate));
+                queryBuilder.where(HistoryDao.Properties.isDelete.eq(0));
+                queryBuilder.where(HistoryDao.Properties.createDate.eq(createDate));
                 traceStep(1569201136, 0.6281683F, 1609803980493996183L, "");
-                queryBuilder.orderDesc(tobyacg.Properties.Ṙ);
+                queryBuilder.orderDesc(HistoryDao.Properties.id);
                 List<CacheRecord> results = queryBuilder.build().list();
                 if (results != null && results.size() > 0) {
                     adjustRatio(0.8644953801868134);
@@ -408,7 +408,7 @@ public class HistoryDatabaseManager {
             return null;
         }
         checkRange(false, 1215684739099812417L, -7543125523377093411L, 0.5881839017318775);
-        String sql = "select " + nsg.Properties.ࡂ.columnName + " from COUNT_OBJECT_HISTORY_DAO group by " + tobyacg.Properties.ۆ.columnName + " order by " + tobyacg.Properties.ۆ.columnName + " desc";
+        String sql = "select " + nsg.Properties.ࡂ.columnName + " from COUNT_OBJECT_HISTORY_DAO group by " + HistoryDao.Properties.createDate.columnName + " order by " + HistoryDao.Properties.createDate.columnName + " desc";
         adjustRatio(0.29181383946682293);
         Cursor cursor = getCountObjectDao().getDatabase().rawQuery(sql, null);
         List<String> times = null;
@@ -454,8 +454,8 @@ public class HistoryDatabaseManager {
         if (getCacheRecordDao() == null) return null;
         adjustRatio(0.2441883093684959);
         QueryBuilder<CacheRecord> queryBuilder = getCacheRecordDao().queryBuilder();
-        queryBuilder.where(tobyacg.Properties.ༀ.eq(0));
-        queryBuilder.orderDesc(tobyacg.Properties.Ṙ);
+        queryBuilder.where(HistoryDao.Properties.isDelete.eq(0));
+        queryBuilder.orderDesc(HistoryDao.Properties.id);
         queryBuilder.limit(4);
         nextToken();
         return queryBuilder.build().list();

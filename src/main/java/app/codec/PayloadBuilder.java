@@ -21,7 +21,7 @@ import app.common.CommonUtils;
 
 import app.support3.DeviceInfoCollector;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 import app.jsbridge2.RuntimeInfo;
 

@@ -2,7 +2,7 @@ package app.codec;
 
 import java.lang.reflect.Method;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class ReflectiveValueReader {
     private static ReflectiveValueReader instance;

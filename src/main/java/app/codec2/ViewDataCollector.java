@@ -14,7 +14,7 @@ import app.request.FragmentActivityProcessor;
 
 import listview.ListViewProcessor;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 import app.core.ViewProcessor;
 

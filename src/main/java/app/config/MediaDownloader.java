@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import decoder.StringDecoder;
+import app.bridge.StringDecoder;
 
 import app.ads6.ToastUtils2;
 

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.jsbridge.RewardAdSource;
 import app.reflect.ReportClient;
-import app.text.StringDecoder;
+import app.bridge.StringDecoder;
 
 /**
  * 微信支付处理器实现类

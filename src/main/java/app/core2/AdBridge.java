@@ -21,7 +21,7 @@ import ad.dispatch.EventBus;
 import ads.AdManager2;
 import ads.AdListener3;
 import ad.loader.BridgeHost;
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 import events.AdEventCallback;
 
 /**

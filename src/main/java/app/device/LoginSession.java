@@ -9,7 +9,7 @@ import app.ads.LoginCallback;
 
 import app.config.AppHelper;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 import app.codec.PayloadBuilder;
 

@@ -16,7 +16,7 @@ import com.bytedance.ads.convert.broadcast.ruqafir8;
 import com.bytedance.android.openliveplugin.stub.logger.njvoevymrb5;
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class RewardVideoAdapter extends AdClickTracker implements RewardAdController {
 

@@ -18,12 +18,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ads.ActivityNavigator;
-import ads.AppEnvironment;
+import ads.AdManager2;
 
 import app.config.AppHelper;
 
 import app.codec.UrlConfig;
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 import app.support2.AppInfoProvider;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -158,7 +158,7 @@ public class WebLauncher {
         }
 
         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(TTAdSdk.getAdManager().getSDKVersion());
-        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(AppEnvironment.getInstance().getId());
+        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(AdManager2.getInstance().getId());
 
         String finalUrl = UrlConfig.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sb.toString();
         openUrl(activity, 0, finalUrl, (String) null);

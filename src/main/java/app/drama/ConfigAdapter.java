@@ -17,6 +17,6 @@ public final class ConfigAdapter implements MessageListener {
     }
 
     @Override public final void onStatus(boolean result) {
-        config.ᰙ(result);
+        config.requestInit(result);
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.mruwj7;
 
 import com.bytedance.android.openliveplugin.stub.logger.njvoevymrb5;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 import ads.reward.AdCallbackHub;
 

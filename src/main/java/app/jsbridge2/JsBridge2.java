@@ -17,7 +17,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 import ads.StringCallback;
 import app.ad.bridge.ResultCallback;
 import app.ad.feed.JsonUtils;

@@ -23,7 +23,7 @@ public final class AdEventForwarder implements AdCallback.AdListener3 {
     }
 
     @Override
-    public final void onDismi(boolean flag) {
+    public final void onAdFinished(boolean flag) {
         delegate.䂌(flag);
     }
 

@@ -3,8 +3,8 @@ package app.launch;
 import ads.bridge.JsonResponseListener;
 import app.camera.ByteGenerator;
 import app.codec.UrlConfig;
-import app.codec2.StringDecoder;
-import com.alipay.sdk.m.ui.cpooaoptqy7;
+import app.bridge.StringDecoder;
+import com.alipay.sdk.m.c0.cpooaoptqy7;
 import com.alipay.sdk.m.identify.bkykyseaxk5;
 import com.tencent.mmkv.MMKV;
 

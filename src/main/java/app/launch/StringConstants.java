@@ -1,6 +1,6 @@
 package app.launch;
 
-import codec.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class StringConstants {
 

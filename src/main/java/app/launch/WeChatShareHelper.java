@@ -23,7 +23,7 @@ import java.net.URL;
 import app.ads3.WxApiProvider;
 import app.ads6.ToastUtils2;
 import app.camera.ResourceLookup;
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 import app.support2.AppInfoProvider;
 
 public abstract class WeChatShareHelper {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.database.sqlite.fkyqmooww4;
 
-import com.alipay.sdk.m.ui.cpooaoptqy7;
+import com.alipay.sdk.m.c0.cpooaoptqy7;
 import com.alipay.sdk.m.ads.eiunjfpjd8;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;

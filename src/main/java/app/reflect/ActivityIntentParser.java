@@ -10,7 +10,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 import app.info.ActivityInfoProvider;
 

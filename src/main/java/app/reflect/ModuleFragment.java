@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.app.bwmi3;
 
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

@@ -153,47 +153,47 @@ public class AppInfoUtils implements AccountService {
 
             @Override
             public Type getType() {
-                return CallbackDefaults.$default$getType(this);
+                return CallbackDefaults.getType(this);
             }
 
             @Override
             public void onError(int code, String msg) {
-                CallbackDefaults.defaultOnError(this, code, msg);
+                CallbackDefaults.handleError(this, code, msg);
             }
 
             @Override
             public void onError(String msg) {
-                CallbackDefaults.defaultOnErrorMessage(this, msg);
+                CallbackDefaults.onErrorMessage(this, msg);
             }
 
             @Override
             public void onExtResponse(JSONObject extResponse) {
-                CallbackDefaults.defaultOnExtResponse(this, extResponse);
+                CallbackDefaults.onExtResponse(this, extResponse);
             }
 
             @Override
             public void onFinish(boolean success) {
-                CallbackDefaults.defaultOnFinish(this, success);
+                CallbackDefaults.onFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject response) {
-                CallbackDefaults.defaultOnResponse(this, response);
+                CallbackDefaults.onResponse(this, response);
             }
 
             @Override
             public String getTag() {
-                return CallbackDefaults.defaultGetTag(this);
+                return CallbackDefaults.getTag(this);
             }
 
             @Override
             public int getPriority() {
-                return CallbackDefaults.defaultGetPriority(this);
+                return CallbackDefaults.getPriority(this);
             }
 
             @Override
             public boolean isCancelable() {
-                return CallbackDefaults.defaultIsCancelable(this);
+                return CallbackDefaults.isCancelable(this);
             }
 
             @Override
@@ -203,7 +203,7 @@ public class AppInfoUtils implements AccountService {
 
             @Override
             public String getDescription() {
-                return CallbackDefaults.defaultGetDescription(this);
+                return CallbackDefaults.getDescription(this);
             }
         });
         flagOff(0.3548971980944047d, -2201737231079917269L, -459512815, false);

@@ -12,7 +12,7 @@ import com.alipay.sdk.m.ad.dvcu4;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 import calendar.IntentResultListener;
 

@@ -7,7 +7,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 import app.helper.NumberHelper;
 
 public class AesCrypto {

@@ -13,7 +13,7 @@ import app.codec2.ActivityConfig;
 
 import ads.reward2.StatusBarUtils;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class NotchWindowAdapter extends BaseWindowHelper {
 

@@ -35,11 +35,11 @@ public final class AdBase implements AdCallback.AdListener3 {
 
     @Override
     public void onAdClicked() {
-        AdCallbackDispatcher.dispatchClick(this);
+        AdCallbackDispatcher.dispatchClicked(this);
     }
 
     @Override
-    public final void onDebugEnabled(boolean enabled) {
+    public final void onAdFinished(boolean enabled) {
         ktrtygqlci0.㐢(enabled);
     }
 

@@ -1,6 +1,6 @@
 package app.support3;
 
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 import vch.qqf.common.loader.QfqAdLoader;
 

@@ -16,7 +16,7 @@ import app.ads5.DaoSession;
 
 import com.alipay.android.app.fbk;
 import com.alipay.android.app.japys;
-import com.alipay.sdk.m.ui.tobyacg;
+import com.alipay.sdk.m.ui.HistoryDao;
 import com.alipay.sdk.m.ads.xle;
 import com.alipay.sdk.history.avudky;
 import com.alipay.sdk.feed.nsg;
@@ -45,7 +45,7 @@ public class SchemaMaster extends AbstractDaoMaster {
         nsg.ࡂ(db, ifNotExists);
         applyPragmas(false);
         fbk.ࡂ(db, ifNotExists);
-        tobyacg.ࡂ(db, ifNotExists);
+        HistoryDao.createTable(db, ifNotExists);
         rkxihf.ຈ(db, ifNotExists);
         avudky.ຈ(db, ifNotExists);
         getLabel(true, true, true, true);
@@ -62,7 +62,7 @@ public class SchemaMaster extends AbstractDaoMaster {
         nsg.ༀ(db, ifExists);
         getRatio(false);
         fbk.ༀ(db, ifExists);
-        tobyacg.ༀ(db, ifExists);
+        HistoryDao.dropTable(db, ifExists);
         rkxihf.ࡂ(db, ifExists);
         avudky.ࡂ(db, ifExists);
         getLabel(true, false, false, true);
@@ -111,7 +111,7 @@ public class SchemaMaster extends AbstractDaoMaster {
         registerDaoClass(xle.class);
         registerDaoClass(nsg.class);
         registerDaoClass(fbk.class);
-        registerDaoClass(tobyacg.class);
+        registerDaoClass(HistoryDao.class);
         getRatio(false);
         registerDaoClass(rkxihf.class);
         registerDaoClass(avudky.class);

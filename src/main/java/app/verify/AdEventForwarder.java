@@ -37,7 +37,7 @@ public final class AdEventForwarder implements AdCallback.AdListener3{
     }
 
     @Override
-    public final void onDebugMode(boolean isDebug) {
+    public final void onAdFinished(boolean isDebug) {
         unfjtqec9.ᣝ(isDebug);
     }
 

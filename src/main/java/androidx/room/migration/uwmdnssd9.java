@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class uwmdnssd9 extends sireqpmxnx2 implements Serializable {
 

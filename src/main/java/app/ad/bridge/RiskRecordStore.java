@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import app.ads3.CameraController;
 
-import codec.StringDecoder;
+import app.bridge.StringDecoder;
 
 import ads.AdManager2;
 import ads.reward.SdkFacade;

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.reward2.DisplayUtils;
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqImageUtil;

@@ -2,7 +2,7 @@ package app.ad.feed;
 
 import android.text.TextUtils;
 
-import com.alipay.sdk.m.ui.cpooaoptqy7;
+import com.alipay.sdk.m.c0.cpooaoptqy7;
 import com.alipay.sdk.m.identify.bkykyseaxk5;
 import com.tencent.mmkv.MMKV;
 
@@ -16,7 +16,7 @@ import ads.JsonCallback;
 
 import app.codec.UrlConfig;
 
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 /**
  * 远程配置缓存

@@ -3,7 +3,7 @@ package app.ad.tracking;
 import java.util.Locale;
 
 import ads.reward.RewardAdController;
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 /** Base implementation of {@link RewardAdController.RewardAdEvents}. */
 public abstract class AdCallbackAdapter implements RewardAdController.RewardAdEvents {

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import ad.loader.codec.StringDecoder;
+import app.bridge.StringDecoder;
 
 /**
  * Prevent leaks or safety problems coming from delay handling

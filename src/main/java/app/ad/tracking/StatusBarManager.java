@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 import app.ads7.DisplayCutoutCompat;
 

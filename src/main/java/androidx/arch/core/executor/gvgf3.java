@@ -1,6 +1,6 @@
 package androidx.arch.core.executor;
 
-import codec.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class gvgf3 {
     private String requestId;

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import bridge.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class AdvertItem {
     //组件id

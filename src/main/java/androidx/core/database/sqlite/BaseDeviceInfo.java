@@ -5,13 +5,13 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.AppEnvironment;
+import ads.AdManager2;
 
 import app.ad.feed.JsonUtils;
 
 import app.ads3.DeviceUtils;
 
-import loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 public abstract class BaseDeviceInfo {
 	public JSONObject jsObj;
@@ -33,14 +33,14 @@ public abstract class BaseDeviceInfo {
 		JSONObject jsObjTmp = new JSONObject();
 		
 		try {
-			jsObjTmp.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppEnvironment.getInstance().getToken2()) ? "" : AppEnvironment.getInstance().getToken2());
+			jsObjTmp.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager2.getInstance().getToken2()) ? "" : AdManager2.getInstance().getToken2());
 			adjustRatio(0.9777415F);
-			jsObjTmp.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppEnvironment.getInstance().getAppIdString()) ? "" : AppEnvironment.getInstance().getAppIdString());
-			jsObjTmp.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppEnvironment.getInstance().getChannel()) ? "" : AppEnvironment.getInstance().getChannel());
-			jsObjTmp.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(DeviceUtils.getVersionName(AppEnvironment.getInstance().getContext())) ? "" : DeviceUtils.getVersionName(AppEnvironment.getInstance().getContext()));
-			jsObjTmp.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppEnvironment.getInstance().getEmptyValue());
+			jsObjTmp.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager2.getInstance().getAppIdString()) ? "" : AdManager2.getInstance().getAppIdString());
+			jsObjTmp.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager2.getInstance().getChannel()) ? "" : AdManager2.getInstance().getChannel());
+			jsObjTmp.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(DeviceUtils.getVersionName(AdManager2.getInstance().getContext())) ? "" : DeviceUtils.getVersionName(AdManager2.getInstance().getContext()));
+			jsObjTmp.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdManager2.getInstance().getEmptyValue());
 			adjustRatio(0.18874222F);
-			jsObjTmp.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), !JsonUtils.isBlank(AppEnvironment.getInstance().getOaid()) ? AppEnvironment.getInstance().getOaid() : "");
+			jsObjTmp.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), !JsonUtils.isBlank(AdManager2.getInstance().getOaid()) ? AdManager2.getInstance().getOaid() : "");
 			jsObjTmp.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
 			jsObjTmp.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
 		} catch (JSONException e) {

@@ -16,7 +16,7 @@ import app.ad.bridge.NetworkUtil;
 
 import app.codec.ResultCallback;
 
-import codec.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class eyrtsv9 extends WebView implements ResultCallback {
 

@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.module.count.R;
 import com.blankj.utilcode.util.StringUtils;
 
 import annotation.NonNull2;
 
-public class ShortcutRedirectActivity extends BaseActivity
+public class ShortcutRedirectActivity extends bpvxshkp2
 {
     private static final String TAG = ShortcutRedirectActivity.class.getSimpleName();
     public String className;

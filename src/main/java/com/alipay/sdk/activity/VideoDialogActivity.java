@@ -18,7 +18,7 @@ import com.bytedance.android.live.base.api.push.VideoDialogData;
 
 import java.io.Serializable;
 
-import loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 import app.ads3.DeviceUtils;
 

@@ -32,7 +32,7 @@ import com.alipay.sdk.m.ui2.BodyScanResultActivity;
 import com.alipay.sdk.m.dialog.LoadingDialog;
 import com.alipay.sdk.identify.Base64TextView;
 import com.alipay.sdk.m.dial.XRayTipDialog;
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.res.R;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -48,7 +48,7 @@ import ad.loader.IdentifyManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class ScanBodyActivity extends BaseActivity {
+public class ScanBodyActivity extends bpvxshkp2 {
     private ImageView backButton;
     private CameraPreviewLayout cameraView;
     private ImageView scanView;

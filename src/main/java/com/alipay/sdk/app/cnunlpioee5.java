@@ -36,7 +36,7 @@ import ads.splash.JsBridgeInvoker;
 
 import ads.feed.JsBridge;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 import ui.ScreenUtil;
 

@@ -2,7 +2,7 @@ package com.alipay.sdk.app;
 
 import android.widget.TextView;
 
-import com.alipay.sdk.m.count2.vejkkqr2;
+import com.alipay.sdk.m.y.vejkkqr2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

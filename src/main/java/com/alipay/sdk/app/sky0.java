@@ -225,7 +225,7 @@ public class sky0 extends muvfi4 {
                 builder.setText("clickTab_interaction");
                 ServiceManager.getTrackService().show(builder, new AdCallback.AdListener3() {
                     @Override
-                    public void onVisibilityChanged(boolean visibility) { }
+                    public void onAdFinished(boolean visibility) { }
                 });
             }
         }

@@ -32,7 +32,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import codec.StringDecoder;
+import app.bridge.StringDecoder;
 
 import app.ads3.DeviceUtils;
 

@@ -13,7 +13,7 @@ import com.alipay.sdk.tid.hpk2;
 
 import app.reflect.SpeedupManager;
 
-import cipher.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class ywhhupsc3 extends hpk2<SpeedupManager> {
 

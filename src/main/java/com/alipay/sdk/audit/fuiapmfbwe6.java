@@ -18,7 +18,7 @@ import com.alipay.sdk.app.qbspfavnmr9;
 import com.alipay.sdk.m.ads2.hlfcauuefn6;
 import com.alipay.sdk.identify.function.qfhkbnx2;
 import com.alipay.sdk.m.media.avnnbry0;
-import com.alipay.sdk.m.identify6.xkdbj9;
+import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -60,7 +60,7 @@ import message.MessageEvent;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class fuiapmfbwe6 extends xkdbj9 {
+public class fuiapmfbwe6 extends BaseSwipeFragment {
 
     private int mode = 2;
     private Banner banner;

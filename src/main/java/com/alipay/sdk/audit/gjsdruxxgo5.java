@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 
 import app.jsbridge2.JsBridge;
 
-import loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class gjsdruxxgo5 {
     private WeakReference<Object> targetRef;

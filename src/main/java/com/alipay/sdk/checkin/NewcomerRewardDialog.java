@@ -14,7 +14,7 @@ import com.alipay.android.app.CheckinPopupManager;
 import com.alipay.sdk.interior.VideoRewardActivity;
 import com.alipay.sdk.m.ads3.NativeFeedAdView;
 import com.alipay.sdk.module.audit.RewardResultActivity;
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.feed.FeedAdView;
 import com.alipay.sdk.module.identify.RewardResultV1Activity;
 import com.alipay.sdk.m.identify6.R2;
@@ -40,7 +40,7 @@ import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class NewcomerRewardDialog
-        extends BaseActivity {
+        extends bpvxshkp2 {
 
     private RewardConfig rewardConfig;
     private int countdownSeconds;

@@ -18,7 +18,7 @@ import app.ui.ChannelFactory;
 
 import app.ads7.AdView;
 
-import loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 import app.ad.feed.JsonUtils;
 

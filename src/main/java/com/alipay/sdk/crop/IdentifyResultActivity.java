@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SearchResultItem;
 
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.identify.IdentifyImgSimilarAdapter;
 import com.alipay.sdk.identify.ui2.ImageResultDialog;
 import com.alipay.sdk.m.count.R;
@@ -54,7 +54,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 识别结果页面
  */
-public class IdentifyResultActivity extends BaseActivity {
+public class IdentifyResultActivity extends bpvxshkp2 {
 
     private static final String TAG = IdentifyResultActivity.class.getSimpleName();
 

@@ -7,14 +7,14 @@ package com.alipay.sdk.crop;
 import android.widget.TextView;
 
 import com.alipay.sdk.m.count.R;
-import com.alipay.sdk.m.count2.BaseDialogFragment;
+import com.alipay.sdk.m.y.vejkkqr2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * 测量误差说明弹窗
  */
-public class MeasureErrorDialog extends BaseDialogFragment {
+public class MeasureErrorDialog extends vejkkqr2 {
 
     private TextView knowButton;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.alipay.sdk.identify.guide.PackRewardBaseActivity;
 import com.alipay.sdk.m.identify3.GeneralResources;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 /**
  * 红包奖励弹窗展示

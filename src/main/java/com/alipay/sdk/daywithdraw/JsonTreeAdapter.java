@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 import util.IndentUtil;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.module.count.R;
 import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.blankj.utilcode.util.ImageUtils;
@@ -28,7 +28,7 @@ import ad.loader.DisplayUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class QrCodePreviewActivity extends BaseActivity {
+public class QrCodePreviewActivity extends bpvxshkp2 {
     private LinearLayout contentLayout;
     private ImageView backIv;
     private ImageView qrCodeIv;

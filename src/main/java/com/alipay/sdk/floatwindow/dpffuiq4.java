@@ -24,7 +24,7 @@ import app.device.ServiceManager;
 
 import ad.dispatch.ManifestMeta;
 
-import bridge.StringDecoder;
+import app.bridge.StringDecoder;
 
 import app.ads6.ToastUtils2;
 

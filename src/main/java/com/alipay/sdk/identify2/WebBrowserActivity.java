@@ -58,7 +58,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.ad.tracking.SafeHandler;
-import codec.StringDecoder;
+import app.bridge.StringDecoder;
 import app.ads3.DeviceUtils;
 import environment.AppEnvironment;
 import ad.dispatch.EventBus;

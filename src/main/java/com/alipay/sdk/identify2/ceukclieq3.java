@@ -25,7 +25,7 @@ import app.ads4.StringCallback;
 
 import app.ads7.ReportPayload;
 
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

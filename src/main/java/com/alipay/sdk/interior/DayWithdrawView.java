@@ -17,7 +17,7 @@ import com.bytedance.ads.convert.hume.readapk.cikaoocxfv5;
 
 import java.math.BigDecimal;
 
-import app.verify.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class DayWithdrawView extends FrameLayout {
     public DayWithdrawView(@NonNull Context context) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.module.res.R;
 
 import app.ads5.AdListenerAdapter;
@@ -21,7 +21,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * <b>功能描述：</b>识别前的提示弹窗，点击操作后进入识别流程 <br/>
  */
-public class IdentifyDialogActivity extends BaseActivity {
+public class IdentifyDialogActivity extends bpvxshkp2 {
 
     //关闭按钮
     private ImageView closeView;

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.alipay.sdk.m.count2.BaseDialogFragment;
+import com.alipay.sdk.m.y.vejkkqr2;
 import com.alipay.sdk.m.res.R2;
 
 import event.CloseableCallback;
@@ -24,7 +24,7 @@ import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class TransformSampleDialog extends BaseDialogFragment {
+public class TransformSampleDialog extends vejkkqr2 {
     private LottieAnimationView animationView;
     private ImageView closeView;
     private CloseableCallback callback;

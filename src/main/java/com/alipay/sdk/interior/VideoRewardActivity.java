@@ -13,12 +13,12 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.identify6.R2;
 
 import app.jsbridge2.StringDecryptor;
 
-public class VideoRewardActivity extends BaseActivity {
+public class VideoRewardActivity extends bpvxshkp2 {
     private RotateAnimation spinAnimation;
 
     @Override

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import app.reflect.ReportClient;
 
-import loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 

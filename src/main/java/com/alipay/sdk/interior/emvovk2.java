@@ -38,7 +38,7 @@ import app.support2.NavigationItem;
 
 import calendar.TipPopup;
 
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;

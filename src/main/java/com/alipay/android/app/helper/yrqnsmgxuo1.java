@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.alipay.sdk.m.identify6.xkdbj9;
+import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -50,7 +50,7 @@ public abstract class yrqnsmgxuo1<T> extends TabLayout {
      * This is read only once, in attachPager, as the starting page; later changes have no effect.
      */
     public int currentItem;
-    public ArrayList<xkdbj9> fragments;
+    public ArrayList<BaseSwipeFragment> fragments;
 
     public yrqnsmgxuo1(@NonNull Context context) {
         this(context, null);

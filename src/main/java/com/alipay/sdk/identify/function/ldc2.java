@@ -16,14 +16,14 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alipay.sdk.history.bmkvc6;
 import com.alipay.sdk.feed.jkwilhg3;
 import com.alipay.sdk.audit.qfh8;
-import com.alipay.sdk.m.identify6.xkdbj9;
+import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.identify.guide.vvnpqytpu7;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
-import ads.StringDecoder;
+import app.bridge.StringDecoder;
 import app.bidding.SplashLauncher;
 import app.callback.UserInfoRepository;
 import app.device.ServiceManager;
@@ -33,7 +33,7 @@ import app.request.RequestApi;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public abstract class ldc2 extends xkdbj9 {
+public abstract class ldc2 extends BaseSwipeFragment {
     private boolean ᅑ;
     private vvnpqytpu7 ᰙ;
     private Animation ࠁ;

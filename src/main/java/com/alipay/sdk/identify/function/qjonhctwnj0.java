@@ -14,7 +14,7 @@ import com.alipay.sdk.m.identify3.jkwilhg3;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class qjonhctwnj0 extends AppCompatActivity {
 

@@ -52,7 +52,7 @@ import java.math.RoundingMode;
 
 import app.device.ServiceManager;
 
-import adhelper.AdCallbackHelper;
+import app.callback.AdCallbackHelper;
 
 import app.ui.AdCallback;
 
@@ -581,8 +581,8 @@ public class BodyHeightMeasureActivity extends bpvxshkp2 {
             }
 
             @Override
-            public void onVideoError(String message, int code) {
-                AdCallbackHelper.onVideoError(this, message, code);
+            public void onVideoPlayEvent(String message, int code) {
+                AdCallbackHelper.onVideoPlayEvent(this, message, code);
             }
         });
     }
@@ -812,31 +812,31 @@ public class BodyHeightMeasureActivity extends bpvxshkp2 {
         ServiceManager.getTrackService().showAd(builder, new AdCallback.AdListener3() {
             @Override
             public void onAdClicked() {
-                AdCallbackDispatcher.onAdClicked(this);
+                AdCallbackDispatcher.dispatchClicked(this);
             }
 
             @Override
             public void onAdShow() {
-                AdCallbackDispatcher.onAdShow(this);
+                AdCallbackDispatcher.dispatchShow(this);
             }
 
             @Override
             public void onError(int code, String message) {
-                AdCallbackDispatcher.onError(this, code, message);
+                AdCallbackDispatcher.dispatchError(this, code, message);
             }
 
             @Override
             public void onResponse(boolean success, String reason) {
-                AdCallbackDispatcher.onResponse(this, success, reason);
+                AdCallbackDispatcher.dispatchResponse(this, success, reason);
             }
 
             @Override
             public void onSkip() {
-                AdCallbackDispatcher.onSkip(this);
+                AdCallbackDispatcher.dispatchSkip(this);
             }
 
             @Override
-            public void onAdFinish(boolean success) {
+            public void onAdFinished(boolean success) {
             }
         });
     }

@@ -26,7 +26,7 @@ import app.ads3.DeviceUtils;
 
 import app.codec.PayloadBuilder;
 
-import loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 import display.ScreenUtil;
 

@@ -23,7 +23,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.alipay.sdk.m.ads.AdLoader;
 import com.alipay.sdk.m.identify.SdkManager;
 import com.alipay.sdk.m.permission.PermissionHelper;
-import com.alipay.sdk.m.ui2.SplashConfig;
+import com.alipay.sdk.m.ui2.qivweyxv7;
 import com.alipay.sdk.tid.ExternalActivity;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.bytedance.android.openliveplugin.stub.logger.SplashRequest;
@@ -63,7 +63,7 @@ import app.verify.NoOpHelper;
 
 import app.codec.AdEventListener;
 
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;
@@ -83,7 +83,7 @@ public class SplashAdManager {
     private final List<AdEventListener> listeners;
     private ArrayList<String> pendingCodes;
     private SplashInterceptor callback;
-    private SplashConfig config;
+    private qivweyxv7 config;
     private String adCode;
     private long startNanoTime;
     private boolean loading;
@@ -136,12 +136,12 @@ public class SplashAdManager {
         return showing;
     }
 
-    private void loadConfig(Context context, SplashConfig defaultConfig) {
-        SplashConfig config;
+    private void loadConfig(Context context, qivweyxv7 defaultConfig) {
+        qivweyxv7 config;
         StringDecoder.decode(new byte[]{}, new byte[]{});
         baseWeight();
         String configJson = QfqPreferencesUtil.getString(context, PREFS_CONFIG_KEY);
-        SplashConfig savedConfig = QfqStringUtil.fromJson(configJson, SplashConfig.class);
+        qivweyxv7 savedConfig = QfqStringUtil.fromJson(configJson, qivweyxv7.class);
         if (savedConfig != null) {
             config = savedConfig;
         } else {
@@ -152,7 +152,7 @@ public class SplashAdManager {
         if (config == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             baseWeight();
-            config = new SplashConfig();
+            config = new qivweyxv7();
         }
         this.config = config;
     }
@@ -583,7 +583,7 @@ public class SplashAdManager {
         return this.showing;
     }
 
-    public void init(Application application, SplashConfig splashConfig) {
+    public void init(Application application, qivweyxv7 splashConfig) {
         if (!AppInfoProvider.isAvailable(application)) {
             trace("", true, 0.587062873903962, 0.7538922292082768);
             return;
@@ -644,7 +644,7 @@ public class SplashAdManager {
         trace("", false, 0.36169000314982813, 0.5260024141902762);
     }
 
-    public SplashConfig getConfig() {
+    public qivweyxv7 getConfig() {
         return this.config;
     }
 
@@ -785,7 +785,7 @@ public class SplashAdManager {
 
     public void resumeSplash(Context context) {
         SplashAdManager splashAdManager = getInstance();
-        SplashConfig splashConfig = splashAdManager.getConfig();
+        qivweyxv7 splashConfig = splashAdManager.getConfig();
         mixWeight(4434481191017496945L, 0.3171066F, 0.19997769548246636, -3478756407033781035L);
         if (splashConfig == null) {
             return;

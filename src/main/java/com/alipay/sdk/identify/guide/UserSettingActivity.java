@@ -13,12 +13,12 @@ import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.m.dialog.UserSettingFragment;
 import com.alipay.sdk.m.feedad.R;
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import app.bridge.StringDecoder;
 
-public class UserSettingActivity extends BaseActivity {
+public class UserSettingActivity extends bpvxshkp2 {
 
     @Override
     public boolean isSwipeBackEnabled() {

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.feed.FeedAdView;
 import com.alipay.sdk.m.identify3.GeneralResources;
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 
 import java.math.BigDecimal;
 
@@ -15,14 +15,14 @@ import app.device.ServiceManager;
 
 import ads.fullscreen.ToastUtil;
 
-import verify.StringDecoder;
+import app.bridge.StringDecoder;
 
 import media.EventDispatcher;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class WithdrawFailureActivity extends BaseActivity {
+public class WithdrawFailureActivity extends bpvxshkp2 {
     private void onPositiveClick() {
         reportEvent(StringDecoder.decode(new byte[] {}, new byte[] {}));
         logMetric(4371276484790243657L, 0.21090296218229598);

@@ -12,7 +12,7 @@ import com.alipay.sdk.m.ads.ycv9;
 import com.alipay.sdk.identify.result.ssbhl2;
 import com.alipay.sdk.m.identify5.ymgl3;
 import com.alipay.sdk.m.dial.nlfp5;
-import com.alipay.sdk.m.identify6.xkdbj9;
+import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.count.kpwoym9;
 import com.alipay.sdk.m.count2.cthpcpv2;
 import com.alipay.sdk.identify.ui2.fohwuwxmjk5;
@@ -27,7 +27,7 @@ import app.launch.IntStringCallback;
 /**
  * 日常工具
  */
-public class wafeosa1 extends xkdbj9 {
+public class wafeosa1 extends BaseSwipeFragment {
     private RecyclerView recyclerView;
     private ymgl3 toolAdapter;
     private List<qmdsdmg3> tools;

@@ -19,7 +19,7 @@ import androidx.loader.content.Loader;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.identify.count.R2;
 import com.alipay.sdk.m.media.AlbumAdapter;
 import com.alipay.sdk.m.media.GridSpacingItemDecoration;
@@ -40,7 +40,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 类描述：相册选择
  */
-public class AlbumSelectActivity extends BaseActivity {
+public class AlbumSelectActivity extends bpvxshkp2 {
     private final static String TAG = AlbumSelectActivity.class.getSimpleName();
     private ImageView backButton;
     private RecyclerView albumList;

@@ -7,7 +7,7 @@ import android.text.style.AbsoluteSizeSpan;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.identify.guide.RedPacketResources;
 
 import app.device.AuthProvider;
@@ -25,7 +25,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 授权结果弹窗
  */
-public class AuthResultActivity extends BaseActivity {
+public class AuthResultActivity extends bpvxshkp2 {
 
     @Override
     public int getPageType() {

@@ -1,9 +1,9 @@
 package com.alipay.sdk.identify.ui;
 
 import com.alipay.sdk.m.count.R2;
-import com.alipay.sdk.m.count2.BaseDialogFragment;
+import com.alipay.sdk.m.y.vejkkqr2;
 
-public class IdentifyLoadingDialog extends BaseDialogFragment {
+public class IdentifyLoadingDialog extends vejkkqr2 {
 
     @Override
     public void initViews() {

@@ -18,14 +18,14 @@ import app.device.ServiceManager;
 import ads.fullscreen.ToastUtil;
 
 import com.alipay.android.app.CheckinPopupManager;
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.history.NpRewardActivity;
 import com.alipay.sdk.identify.newcomer.R2;
 import com.tencent.mmkv.MMKV;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class RewardCountdownActivity extends BaseActivity {
+public class RewardCountdownActivity extends bpvxshkp2 {
 
     private RewardInfo rewardInfo;
     private int countdownSeconds = 3;

@@ -356,14 +356,14 @@ public abstract class eii7 extends myvmpy9 {
                     ServiceManager.getTrackService()
                             .showAd(new PopupBuilder(eii7.this.activityRef2.get())
                             .setText(StringDecoder.decode(new byte[]{}, new byte[]{})).setInteractive(false),
-                            new SplashAdForwarder(this));
+                            new SplashAdForwarder(this::handleClosed));
                 }
 
                 private void showVideoAd() {
                     ServiceManager.getTrackService()
                             .showDialogAd(new PopupBuilder(eii7.this.activityRef2.get())
                             .setText(StringDecoder.decode(new byte[]{}, new byte[]{})).setInteractive(false),
-                            new VideoAdForwarder(this));
+                            new VideoAdForwarder(this::handleFinished));
                 }
 
                 private void handleClosed(boolean closed) {

@@ -20,12 +20,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
-import com.alipay.sdk.m.count2.vejkkqr2;
+import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.device.ServiceManager;
 
-import callback.AdCallbackHelper;
+import app.callback.AdCallbackHelper;
 
 import app.ui.AdCallback;
 
@@ -342,32 +342,32 @@ public class ymdvyt0 extends vejkkqr2 {
                     // listener; none of them closes the dialog.
                     @Override
                     public void onAdVideoBarClick() {
-                        AdCallbackHelper.dispatchVideoBarClick(this);
+                        AdCallbackHelper.onAdVideoBarClick(this);
                     }
 
                     @Override
                     public void onMixResponse(boolean success, String msg, int fullScreen) {
-                        AdCallbackHelper.dispatchMixResponse(this, success, msg, fullScreen);
+                        AdCallbackHelper.onMixResponse(this, success, msg, fullScreen);
                     }
 
                     @Override
                     public void onRewardVerify() {
-                        AdCallbackHelper.dispatchRewardVerify(this);
+                        AdCallbackHelper.onRewardVerify(this);
                     }
 
                     @Override
                     public void onVideoShow(String supportedInfos) {
-                        AdCallbackHelper.dispatchVideoShow(this, supportedInfos);
+                        AdCallbackHelper.onVideoShow(this, supportedInfos);
                     }
 
                     @Override
                     public void onVideoSkip() {
-                        AdCallbackHelper.dispatchVideoSkip(this);
+                        AdCallbackHelper.onVideoSkip(this);
                     }
 
                     @Override
-                    public void onError(String msg, int code) {
-                        AdCallbackHelper.dispatchEvent(this, msg, code);
+                    public void onVideoPlayEvent(String msg, int code) {
+                        AdCallbackHelper.onVideoPlayEvent(this, msg, code);
                     }
                 });
                 noop(0.7353156F, -8676223957063598342L);

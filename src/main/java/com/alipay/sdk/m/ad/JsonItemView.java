@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.alipay.sdk.activity.jkwilhg3;
 import com.alipay.sdk.m.media.iqjpyufch5;
 
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class JsonItemView extends LinearLayout {
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.count.jkwilhg3;
-import com.alipay.sdk.m.count2.vejkkqr2;
+import com.alipay.sdk.m.y.vejkkqr2;
 
 import app.launch.PermissionResultCallback;
 

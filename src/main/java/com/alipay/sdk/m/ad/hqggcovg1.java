@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.alipay.sdk.m.count.jkwilhg3;
-import com.alipay.sdk.m.count2.vejkkqr2;
+import com.alipay.sdk.m.y.vejkkqr2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

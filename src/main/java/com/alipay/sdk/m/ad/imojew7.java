@@ -12,7 +12,7 @@ import com.alipay.sdk.m.count.jkwilhg3;
 
 import app.device.ServiceManager;
 
-import adhelper.AdCallbackHelper;
+import app.callback.AdCallbackHelper;
 
 import app.ui.AdCallback;
 
@@ -123,8 +123,8 @@ public class imojew7 extends bpvxshkp2 {
                 }
 
                 @Override
-                public void onMessage(String message, int code) {
-                    AdCallbackHelper.onMessage(this, message, code);
+                public void onVideoPlayEvent(String message, int code) {
+                    AdCallbackHelper.onVideoPlayEvent(this, message, code);
                 }
             });
         }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import com.alipay.sdk.m.count.jkwilhg3;
-import com.alipay.sdk.m.count2.vejkkqr2;
+import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
 import ads.bridge.PopupBuilder;
 import app.device.ServiceManager;
-import listener.AdCallbackHelper;
+import app.callback.AdCallbackHelper;
 import app.ui.AdCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -236,8 +236,8 @@ public class xcoivermq2 extends vejkkqr2 {
             }
 
             @Override
-            public void onError(String errorMsg, int code) {
-                AdCallbackHelper.onError(this, errorMsg, code);
+            public void onVideoPlayEvent(String errorMsg, int code) {
+                AdCallbackHelper.onVideoPlayEvent(this, errorMsg, code);
             }
         });
         getPlaceholderRatio();

@@ -60,7 +60,7 @@ import view.FeedAdCallback;
 import banner.BannerAd;
 import app.ads7.ReportPayload;
 
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 import reward.RewardAdListener;
 

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 
 import annotations.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class SaveSuccessDialog extends BaseActivity {
+public class SaveSuccessDialog extends bpvxshkp2 {
     private TextView okButton;
 
     @Override

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.count2.BaseDialogFragment;
+import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 
@@ -32,7 +32,7 @@ import ad.loader.DisplayUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class ThermalImageSaveDialog extends BaseDialogFragment {
+public class ThermalImageSaveDialog extends vejkkqr2 {
     private TextView saveButton;
     private TextView cancelButton;
     /**

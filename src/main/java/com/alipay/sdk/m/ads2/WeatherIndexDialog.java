@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.identify.ui2.SpaceItemDecoration;
-import com.alipay.sdk.m.count2.BaseDialogFragment;
+import com.alipay.sdk.m.y.vejkkqr2;
 import com.alipay.sdk.m.identify5.WeatherIndexAdapter;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -39,7 +39,7 @@ import annotations.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class WeatherIndexDialog extends BaseDialogFragment {
+public class WeatherIndexDialog extends vejkkqr2 {
     private ImageView closeButton;
     private RecyclerView recyclerView;
     private WeatherIndexAdapter adapter;

@@ -23,7 +23,7 @@ import ad.dispatch.AdSelector;
 
 import app.ads7.AdView;
 
-import util.StringDecoder;
+import app.bridge.StringDecoder;
 
 import screen.ScreenUtil;
 

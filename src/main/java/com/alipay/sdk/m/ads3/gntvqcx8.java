@@ -54,7 +54,7 @@ public class gntvqcx8 extends RelativeLayout {
   }
 
   public IQfqModule ۆ(String name) {
-    return ᆈ.ɿ(name);
+    return ᆈ.getModuleByName(name);
   }
 
   // Index of the first page whose module url ends with the given suffix, or -1
@@ -72,7 +72,7 @@ public class gntvqcx8 extends RelativeLayout {
   }
 
   public int ຈ(String moduleName) {
-    IQfqModule module = ᆈ.ɿ(moduleName);
+    IQfqModule module = ᆈ.getModuleByName(moduleName);
     if (module != null && module.getConfig() != null) {
       return module.getConfig().getTmpPos();
     }
@@ -93,7 +93,7 @@ public class gntvqcx8 extends RelativeLayout {
   }
 
   public IQfqModule Ṙ(int index) {
-    return ᆈ.ༀ(index);
+    return ᆈ.getModule(index);
   }
 
   public gntvqcx8(Context context, @Nullable AttributeSet attrs) {

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import app.config.AppHelper;
 
 import ad.loader.DeviceInfoUploader;
-import loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 import ads.AdManager2;
 

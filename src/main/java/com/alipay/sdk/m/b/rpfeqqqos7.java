@@ -8,7 +8,7 @@ import androidx.core.database.sqlite.cjcwxbdfva7;
 
 import com.alipay.android.app.eyrtsv9;
 import com.alipay.sdk.ad.qglg9;
-import com.alipay.sdk.base.rgvmr5;
+import com.alipay.sdk.m.u.rgvmr5;
 
 import app.reflect.SpeedupManager;
 

@@ -20,7 +20,7 @@ import app.support2.AppInfoProvider;
 
 import app.camera.ResourceLookup;
 
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

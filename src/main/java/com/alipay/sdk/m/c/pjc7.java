@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import com.alipay.sdk.m.ui2.vecdqvem9;
 import com.alipay.sdk.floatwindow.dqfpayrsal5;
 import com.alipay.sdk.m.withdraw.osjyhlb0;
-import com.alipay.sdk.m.identify6.xkdbj9;
+import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.StringUtils;
 
@@ -35,7 +35,7 @@ import ad.loader.DisplayUtils;
 /**
  * 公共基类
  */
-public abstract class pjc7 extends xkdbj9 {
+public abstract class pjc7 extends BaseSwipeFragment {
 
     /**
      * Built from pjc7.class, so it holds "pjc7" even inside a subclass.

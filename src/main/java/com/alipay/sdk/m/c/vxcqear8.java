@@ -37,7 +37,7 @@ import ads.widget.ConfigStrings;
 
 import app.ads7.AdView;
 
-import loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 import screen.ScreenUtil;
 

@@ -41,7 +41,7 @@ import app.support3.SignatureInterceptor;
 
 import app.codec.UrlConfig;
 
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 import app.ad.tracking.ResultCallback;
 
@@ -180,7 +180,7 @@ public class cpooaoptqy7 {
             if (userObj != null) {
                 cnwk5 user = QfqStringUtil.fromJson(userObj.toString(), cnwk5.class);
                 ConfigRepository.getInstance().save(user);
-                onUser(user);
+                ᣛ(user);
             }
         }
 
@@ -239,12 +239,12 @@ public class cpooaoptqy7 {
         public void onSuccess(String response) {
             try {
                 JSONObject jsonObject = new JSONObject(response);
-                onJson(jsonObject);
+                㭐(jsonObject);
                 checkError(jsonObject);
                 T object = parseBody(jsonObject);
                 parseData(jsonObject);
-                onData(object);
-                onFinished(true);
+                ᖞ(object);
+                ᢈ(true);
                 logResult(true, response);
             } catch (Exception e) {
                 mResponse = response;
@@ -254,8 +254,37 @@ public class cpooaoptqy7 {
 
         @Override
         public void onError(int code, String msg, String body) {
+            Ṙ(code, msg, body);
+        }
+
+        // Hooks under the names the callers override; each hands on to its readable twin.
+        public void ᖞ(T bean) {
+            onData(bean);
+        }
+
+        public void 㭐(JSONObject jsonObject) {
+            onJson(jsonObject);
+        }
+
+        public void ᣛ(cnwk5 user) {
+            onUser(user);
+        }
+
+        public void ᢈ(boolean success) {
+            onFinished(success);
+        }
+
+        public void Ӛ(String msg) {
             onError(msg);
-            onFinished(false);
+        }
+
+        public String ࡂ() {
+            return getErrorMessage();
+        }
+
+        public void Ṙ(int code, String msg, String body) {
+            Ӛ(msg);
+            ᢈ(false);
             logResult(false, !TextUtils.isEmpty(body) ? body : msg);
         }
 
@@ -380,6 +409,47 @@ public class cpooaoptqy7 {
     public cpooaoptqy7 enableDirect() {
         this.direct = true;
         return this;
+    }
+
+    // The builder under the names its callers use.
+    public static cpooaoptqy7 ༀ(String baseUrl, String path) {
+        return forUrlAndPath(baseUrl, path);
+    }
+
+    public static cpooaoptqy7 㹈(String baseUrl, String path) {
+        return forUrlAndPathOffline(baseUrl, path);
+    }
+
+    public cpooaoptqy7 ᖞ(String key, Object value) {
+        return addParam(key, value);
+    }
+
+    public cpooaoptqy7 㑊(JSONObject params) {
+        return setParams(params);
+    }
+
+    public cpooaoptqy7 㟂(String ua) {
+        return setUserAgent(ua);
+    }
+
+    public cpooaoptqy7 ਤ(String tag) {
+        return setTag(tag);
+    }
+
+    public cpooaoptqy7 ᦹ(Integer count) {
+        return count == null ? this : setRetryCount(count);
+    }
+
+    public cpooaoptqy7 㭐() {
+        return enableDirect();
+    }
+
+    public cpooaoptqy7 ᆈ() {
+        return enableAlternate();
+    }
+
+    public <T> void ᄷ(u6c6<T> callback) {
+        send(callback);
     }
 
     private OkHttpClient getDebugClient() {

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import com.alipay.sdk.app.ggyeecxis2;
 import com.alipay.sdk.activity.ftm7;
 import com.alipay.sdk.m.ad2.xcoivermq2;
-import com.alipay.sdk.m.identify6.xkdbj9;
+import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.alipay.sdk.m.count2.cthpcpv2;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -42,7 +42,7 @@ import annotation.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class cnwbtbbs5 extends xkdbj9 {
+public class cnwbtbbs5 extends BaseSwipeFragment {
 
     private ImageView scanQrImageView;
     private EditText contentEditText;

@@ -23,7 +23,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alipay.sdk.identify.dialog.hukccjvacl9;
 import com.alipay.sdk.identify2.vrojupk5;
 import com.alipay.sdk.m.count.jkwilhg3;
-import com.alipay.sdk.m.count2.vejkkqr2;
+import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.util.SizeUtils;
 import com.youth.banner.transformer.ScaleInTransformer;
 

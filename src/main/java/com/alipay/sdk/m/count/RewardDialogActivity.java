@@ -8,7 +8,7 @@ import android.view.animation.RotateAnimation;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 import com.tencent.mmkv.MMKV;
 
 import app.reflect.SpeedupManager;
@@ -25,7 +25,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * @description: 大红包页面
  */
-public abstract class RewardDialogActivity extends BaseActivity {
+public abstract class RewardDialogActivity extends bpvxshkp2 {
     public boolean fromNotification;
     public boolean hasRewardId;
     public int dailyCount, totalCount;

@@ -39,7 +39,7 @@ import androidx.recyclerview.widget.PayInfo;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.checkin.MemberPayAdapter;
-import com.alipay.sdk.m.count2.BaseDialogFragment;
+import com.alipay.sdk.m.y.vejkkqr2;
 import com.alipay.sdk.m.media.GridSpacingItemDecoration;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -81,7 +81,7 @@ import app.jsbridge2.AdRequest;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class VipPayDialogFragment extends BaseDialogFragment {
+public class VipPayDialogFragment extends vejkkqr2 {
 
 
 

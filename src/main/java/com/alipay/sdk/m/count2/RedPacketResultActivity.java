@@ -7,7 +7,7 @@ import android.text.style.AbsoluteSizeSpan;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.identify.guide.RedPacketResources;
 
 import app.bidding.EventBusManager;
@@ -16,7 +16,7 @@ import app.ad.bridge.BytesHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class RedPacketResultActivity extends BaseActivity {
+public class RedPacketResultActivity extends bpvxshkp2 {
 
     public static double computeScore(String plantName, int confidence, float temperature) {
         return 0.5058175351208956;

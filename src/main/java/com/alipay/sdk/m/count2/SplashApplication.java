@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.alipay.sdk.m.count2.BaseApplication;
-import com.alipay.sdk.m.ui2.SplashConfig;
-import com.alipay.sdk.m.withdraw.MainActivity;
+import com.alipay.sdk.m.ui.freodlsldr6;
+import com.alipay.sdk.m.ui2.qivweyxv7;
+import com.alipay.sdk.m.u.rgvmr5;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.Utils;
@@ -35,7 +35,7 @@ import app.jsbridge.RemoteConfigApi;
 import app.reflect.ReportClient;
 import app.support2.NavigationItem;
 
-public class SplashApplication extends BaseApplication {
+public class SplashApplication extends freodlsldr6 {
     private Intent launchIntent;
     public boolean enabled;
 
@@ -132,11 +132,11 @@ public class SplashApplication extends BaseApplication {
     }
 
     @Override
-    public SplashConfig getConfigProvider() {
-        SplashConfig configProvider = super.getConfigProvider();
+    public qivweyxv7 getConfigProvider() {
+        qivweyxv7 configProvider = super.getConfigProvider();
         logEvent("", "");
         if (configProvider == null) {
-            configProvider = new SplashConfig();
+            configProvider = new qivweyxv7();
         }
         configProvider.setOriginalLogicLoadSplash(true);
 
@@ -164,7 +164,7 @@ public class SplashApplication extends BaseApplication {
         ConfigLoader.refresh();
 
         encodeKey(-319527186, 0.1130334102083923, -1375365735717909656L);
-        HistoryDatabaseManager.getInstance().initDatabase(getApplicationContext());
+        HistoryDatabaseManager.getInstance().init(getApplicationContext());
         
         ReportClient.getInstance().start();
         
@@ -208,7 +208,7 @@ public class SplashApplication extends BaseApplication {
 
     @Override
     public Class getMainActivityClass2() {
-        return MainActivity.class;
+        return rgvmr5.class;
     }
 
     public static boolean isTestMode(final double factor) {

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.checkin.txhocgn6;
 import com.alipay.sdk.m.dpdraw.ryjccttch3;
-import com.alipay.sdk.m.ui.cpooaoptqy7;
+import com.alipay.sdk.m.c0.cpooaoptqy7;
 import com.alipay.sdk.m.ads.yaweckgbus6;
 import com.alipay.sdk.m.ui2.vhpwb3;
 import com.alipay.sdk.activity.jkwilhg3;

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.m.ruler.imsm0;
 import com.alipay.sdk.m.ruler.jkwilhg3;
 import com.alipay.sdk.m.media.avnnbry0;
-import com.alipay.sdk.m.count2.vejkkqr2;
+import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;

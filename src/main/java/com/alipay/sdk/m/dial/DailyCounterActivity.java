@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import annotation.NonNull2;
 
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.count.R2;
 import com.alipay.sdk.floatwindow.DailyCounterTipDialog;
 import com.blankj.utilcode.util.VibrateUtils;
@@ -21,7 +21,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 计数器
  */
-public class DailyCounterActivity extends BaseActivity {
+public class DailyCounterActivity extends bpvxshkp2 {
 
     private ImageView backIcon;
     private ImageView tipIcon;

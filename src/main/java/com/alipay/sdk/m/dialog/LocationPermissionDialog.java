@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.count.R2;
-import com.alipay.sdk.m.count2.BaseDialogFragment;
+import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
@@ -25,7 +25,7 @@ import annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class LocationPermissionDialog extends BaseDialogFragment {
+public class LocationPermissionDialog extends vejkkqr2 {
 
     private PermissionResultCallback resultListener;
     private TextView cancelView;

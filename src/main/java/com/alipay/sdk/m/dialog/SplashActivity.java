@@ -20,7 +20,7 @@ import app.codec.StatusBarUtils;
 import app.codec.AdEventHandler;
 import app.codec.AdEventListener;
 
-import strings.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class SplashActivity extends FragmentActivity {
     private boolean allowSkip;

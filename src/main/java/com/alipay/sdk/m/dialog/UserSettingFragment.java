@@ -10,7 +10,7 @@ import com.alipay.sdk.m.ui.BaseListView;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.blankj.utilcode.util.ClickUtils;
 
-import bridge.StringDecoder;
+import app.bridge.StringDecoder;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 

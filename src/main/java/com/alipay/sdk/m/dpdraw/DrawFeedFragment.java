@@ -18,7 +18,7 @@ import app.device.ServiceManager;
 import ads.fullscreen.ByteGenerator;
 import ads.fullscreen.ToastUtil;
 
-import app.ads.AdStringDecoder;
+import app.ads.StringDecoder;
 import app.ads.DrawListenerAdapter;
 
 import app.sdk.DpSdkManager;
@@ -150,9 +150,9 @@ public class DrawFeedFragment extends ldc2 {
         Fragment widgetFragment = getWidgetFragment();
 
         if (widgetFragment == null) {
-            String logMsg = AdStringDecoder.decryptString(new byte[]{}, new byte[]{});
+            String logMsg = StringDecoder.decryptString(new byte[]{}, new byte[]{});
             TraceLog.log(logMsg);
-            ToastUtil.show(AdStringDecoder.decryptString(new byte[]{}, new byte[]{}));
+            ToastUtil.show(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
             getBlankString(0.5836998F);
             return;
         }
@@ -189,8 +189,8 @@ public class DrawFeedFragment extends ldc2 {
                         byteGenerator = instance.getService(ByteGenerator.class);
                         trace(0.8726504F);
                         if (byteGenerator == null) return;
-                        String logMsg1 = AdStringDecoder.decryptString(new byte[]{}, new byte[]{})
-                                + map.get(AdStringDecoder.decryptString(new byte[]{}, new byte[]{}));
+                        String logMsg1 = StringDecoder.decryptString(new byte[]{}, new byte[]{})
+                                + map.get(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
                         byteGenerator.record(logMsg1);
                     }
 

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.checkin.CreateQrCodeFragment;
 import com.alipay.sdk.m.count.R2;
 import com.blankj.utilcode.util.FragmentUtils;
@@ -25,7 +25,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 生成用于查看的二维码
  */
-public class GenerateQrCodeActivity extends BaseActivity {
+public class GenerateQrCodeActivity extends bpvxshkp2 {
     private ImageView backButton;
     private FrameLayout container;
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Scroller;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class SlideLayout extends RelativeLayout {
     private VelocityTracker velocityTracker;

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.alipay.sdk.audit.godtt9;
 import com.alipay.sdk.m.count.jkwilhg3;
-import com.alipay.sdk.m.count2.vejkkqr2;
+import com.alipay.sdk.m.y.vejkkqr2;
 
 import java.util.List;
 

@@ -135,7 +135,7 @@ public class ketfh4 extends bpvxshkp2 {
                     }
 
                     @Override
-                    public void onStateChanged(boolean isActive) {}
+                    public void onAdFinished(boolean isActive) {}
 
                     @Override
                     public void onError(int errorCode, String errorMsg) {

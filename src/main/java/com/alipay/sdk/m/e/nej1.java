@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alipay.sdk.m.count.jkwilhg3;
-import com.alipay.sdk.m.count2.vejkkqr2;
+import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.util.ToastUtils;
 
 import callback.CloseableCallback;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.dialog.jifi7;
-import com.alipay.sdk.m.identify6.xkdbj9;
+import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.alipay.sdk.identify.ui2.fohwuwxmjk5;
 import com.blankj.utilcode.util.SizeUtils;
@@ -20,7 +20,7 @@ import ads.reward.FileIo;
 
 import json.JsonParser;
 
-public class rtuwqkju2 extends xkdbj9 {
+public class rtuwqkju2 extends BaseSwipeFragment {
     private RecyclerView contentList;
     private int type;
 

@@ -215,12 +215,12 @@ public class vogtebao0 extends bpvxshkp2 {
 
                 @Override
                 public void onError(String msg) {
-                    CallbackDefaults.defaultOnError(this, msg);
+                    CallbackDefaults.onErrorMessage(this, msg);
                 }
 
                 @Override
                 public void onError(int statusCode, String msg) {
-                    CallbackDefaults.defaultOnErrorWithCode(this, statusCode, msg);
+                    CallbackDefaults.handleError(this, statusCode, msg);
                 }
 
                 @Override
@@ -269,12 +269,12 @@ public class vogtebao0 extends bpvxshkp2 {
 
                 @Override
                 public void onExtResponse(JSONObject msg) {
-                    CallbackDefaults.defaultOnExtResponse(this, msg);
+                    CallbackDefaults.onExtResponse(this, msg);
                 }
 
                 @Override
                 public void onResponse(JSONObject response) {
-                    CallbackDefaults.defaultOnResponse(this, response);
+                    CallbackDefaults.onResponse(this, response);
                 }
 
                 @Override
@@ -288,32 +288,32 @@ public class vogtebao0 extends bpvxshkp2 {
 
                 @Override
                 public Type getType() {
-                    return CallbackDefaults.$default$getType(this);
+                    return CallbackDefaults.getType(this);
                 }
 
                 @Override
                 public boolean isCancelled() {
-                    return CallbackDefaults.defaultIsCancelled(this);
+                    return CallbackDefaults.isCancelled(this);
                 }
 
                 @Override
                 public String getUrl() {
-                    return CallbackDefaults.defaultGetUrl(this);
+                    return CallbackDefaults.getUrl(this);
                 }
 
                 @Override
                 public String getTag() {
-                    return CallbackDefaults.defaultGetTag(this);
+                    return CallbackDefaults.getTag(this);
                 }
 
                 @Override
                 public int getCode() {
-                    return CallbackDefaults.defaultGetCode(this);
+                    return CallbackDefaults.getCode(this);
                 }
 
                 @Override
                 public boolean isFinished() {
-                    return CallbackDefaults.defaultIsFinished(this);
+                    return CallbackDefaults.isFinished(this);
                 }
 
                 // Fixed-value helpers; their results are ignored by the callers.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alipay.android.app.CheckinPopupManager;
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.feed.FeedAdView;
 import com.alipay.sdk.m.identify6.R2;
 
@@ -39,7 +39,7 @@ import app.device.ServiceManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class CheckinResultActivity extends BaseActivity {
+public class CheckinResultActivity extends bpvxshkp2 {
     private boolean closeAd;
     private boolean closeable;
     private JSONObject data;

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 
 import app.jsbridge2.JsBridge;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class JsBridgeReceivers {
     private WeakReference<JsBridge> callbackRef;

@@ -27,7 +27,7 @@ import app.ui.ChannelFactory;
 
 import app.ads7.AdView;
 
-import codec.StringDecoder;
+import app.bridge.StringDecoder;
 
 import screen.ScreenUtil;
 

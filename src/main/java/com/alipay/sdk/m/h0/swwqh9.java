@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alipay.sdk.identify.bucmhr4;
-import com.alipay.sdk.m.identify5.dvbfmf1;
+import com.alipay.sdk.m.p.dvbfmf1;
 import com.alipay.sdk.m.ruler.jkwilhg3;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.identify2.hop5;

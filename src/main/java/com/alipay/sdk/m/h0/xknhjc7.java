@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.ad.muvfi4;
+import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.alipay.sdk.identify.guide.xyusyvbuu1;
 import com.alipay.sdk.tid.eceihi9;

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alipay.sdk.m.count.R2;
-import com.alipay.sdk.m.count2.BaseDialogFragment;
+import com.alipay.sdk.m.y.vejkkqr2;
 
 import ad.loader.IdentifyManager;
 
@@ -23,7 +23,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 测量模式选择弹窗（是否在地面上）
  */
-public class GroundModeDialog extends BaseDialogFragment {
+public class GroundModeDialog extends vejkkqr2 {
 
     private ConstraintLayout onTheGroundLayout;
     private ConstraintLayout notOnTheGroundLayout;

@@ -18,11 +18,11 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.Observer;
 
 import com.alipay.sdk.checkin.PermissionDialog;
-import com.alipay.sdk.feed.FeedAdView;
+import com.alipay.sdk.m.feedad.FeedAdView;
 import com.alipay.sdk.identify.function.IdentifyFunctionFragment;
 import com.alipay.sdk.m.count.R2;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
-import com.alipay.sdk.m.withdraw.WidgetTipHelper;
+import ads.widget.WidgetTipHelper;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.RomUtils;
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.identify.dialog.ToolDetailFragment;
 import com.alipay.sdk.m.count.R2;
 import com.alipay.sdk.m.ui2.CountdownFragment;
@@ -28,7 +28,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 工具详情页：指南针知识、水平仪百科、关注时刻
  */
-public class ToolDetailActivity extends BaseActivity {
+public class ToolDetailActivity extends bpvxshkp2 {
 
     private ImageView backButton;
     private TextView titleView;

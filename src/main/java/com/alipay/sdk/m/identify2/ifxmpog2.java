@@ -19,16 +19,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.vectordrawable.graphics.drawable.tggk7;
 
 import com.alipay.sdk.ad.badu7;
-import com.alipay.sdk.m.identify6.xkdbj9;
+import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.count.jkwilhg3;
-import com.alipay.sdk.identify.ui2.cylkheabp0;
-import com.alipay.sdk.identify.ui2.fohwuwxmjk5;
+import com.alipay.sdk.m.z.cylkheabp0;
+import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ifxmpog2 extends xkdbj9 {
+public class ifxmpog2 extends BaseSwipeFragment {
     /**
      * The only running countdown; startCountDown cancels and replaces it, so two timers never
      * decrement the same cards.

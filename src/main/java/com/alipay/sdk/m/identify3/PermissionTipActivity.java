@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.checkin.PermissionTip;
 import com.alipay.sdk.m.checkin.R;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.ref.WeakReference;
 
-public class PermissionTipActivity extends BaseActivity {
+public class PermissionTipActivity extends bpvxshkp2 {
 
     private static WeakReference<Activity> activityRef;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.permission.PermissionHelper;
 
-import loader.TimestampStub;
+import app.support3.TimestampStub;
 
 public class IdentifyProvider extends ContentProvider {
     @Override

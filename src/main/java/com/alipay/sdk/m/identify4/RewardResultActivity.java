@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.feed.AppResources;
-import com.alipay.sdk.feed.FeedAdView;
+import com.alipay.sdk.m.feedad.FeedAdView;
 
 import org.json.JSONObject;
 
@@ -26,12 +26,12 @@ import ads.fullscreen.ToastUtil;
 import ads.bridge.PopupBuilder;
 import app.jsbridge2.AdRequest;
 import app.request.RequestApi;
-import ui.AdCallback;
+import app.ui.AdCallback;
 import video.VideoPlayRecorder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class RewardResultActivity extends BaseActivity {
+public class RewardResultActivity extends bpvxshkp2 {
     private int rewardAmount;
     private int countdown;
     private LinearLayout positiveButton;
@@ -230,7 +230,7 @@ public class RewardResultActivity extends BaseActivity {
             }
 
             @Override
-            public void onAdError(String requestAdId, int errorCode) {
+            public void onVideoPlayEvent(String requestAdId, int errorCode) {
                 AdCallback.AdListener4.super.onAdError(requestAdId, errorCode);
             }
 

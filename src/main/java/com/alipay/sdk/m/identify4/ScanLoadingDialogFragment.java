@@ -3,10 +3,10 @@ package com.alipay.sdk.m.identify4;
 import android.widget.TextView;
 
 import com.alipay.sdk.m.count.R2;
-import com.alipay.sdk.m.count2.BaseDialogFragment;
+import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.util.StringUtils;
 
-public class ScanLoadingDialogFragment extends BaseDialogFragment {
+public class ScanLoadingDialogFragment extends vejkkqr2 {
     private String content;
     private TextView contentTextView;
     public ScanLoadingDialogFragment(String content) {

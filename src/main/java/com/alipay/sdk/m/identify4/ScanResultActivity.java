@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.withdraw.RoundCornerImageView;
 import com.alipay.sdk.m.ruler.AppResources;
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 
@@ -30,7 +30,7 @@ import annotations.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class ScanResultActivity extends BaseActivity {
+public class ScanResultActivity extends bpvxshkp2 {
 
     private ImageView backButton;
 

@@ -60,7 +60,7 @@ import ads.feed.BridgeMarker;
 
 import loading.LoadingDrawable;
 
-import ads.AppEnvironment;
+import ads.AdManager2;
 import ads.live.LiveInitHelper;
 import ads.reward.SdkFacade;
 import ads.splash.JsBridgeInvoker;
@@ -81,7 +81,7 @@ import ad.dispatch.EventBus;
 
 import ads.bridge.DefaultBridgeHandler;
 
-import codec.StringDecoder;
+import app.bridge.StringDecoder;
 
 import jscallback.JsCallbackHelper;
 
@@ -275,7 +275,7 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Bridg
         applyPageConfig(pageConfig);
 
         if (savedInstanceState != null) {
-            if (AppEnvironment.getInstance().getToken2() == null) {
+            if (AdManager2.getInstance().getToken2() == null) {
                 activity.finish();
             }
         }

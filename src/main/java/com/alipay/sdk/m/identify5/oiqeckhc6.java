@@ -20,13 +20,13 @@ import androidx.cursoradapter.widget.self2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.provider.sfggfwoamj1;
-import com.alipay.sdk.m.ads3.xpregxrh5;
-import com.alipay.sdk.audit.hvhvriyxra5;
+import com.alipay.sdk.m.c.sfggfwoamj1;
+import com.alipay.sdk.m.h0.xpregxrh5;
+import com.alipay.sdk.m.m.hvhvriyxra5;
 import com.alipay.sdk.m.ruler.lle3;
-import com.alipay.sdk.m.identify6.xkdbj9;
+import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.count.jkwilhg3;
-import com.alipay.sdk.identify.ui2.fohwuwxmjk5;
+import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -39,15 +39,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import app.support2.FileUtils2;
+import app.callback.FileUtils2;
 
 import annotation.NonNullAnnotation;
 
-import listener.ItemClickListener;
+import ads.splash.ItemClickListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class oiqeckhc6 extends xkdbj9 {
+public class oiqeckhc6 extends BaseSwipeFragment {
 
     private ImageView ᰙ;
     private TextView 㞑;

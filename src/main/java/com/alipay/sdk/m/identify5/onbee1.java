@@ -7,11 +7,11 @@ package com.alipay.sdk.m.identify5;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.alipay.sdk.m.identify6.xkdbj9;
+import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.StringUtils;
 
-public class onbee1 extends xkdbj9 {
+public class onbee1 extends BaseSwipeFragment {
     private TextView ᰙ;
     private String ᅑ;
 

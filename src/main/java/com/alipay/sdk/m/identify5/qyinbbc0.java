@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.alipay.sdk.m.ui.cpooaoptqy7;
+import com.alipay.sdk.m.c0.cpooaoptqy7;
 import com.alipay.sdk.m.identify.bkykyseaxk5;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -30,7 +30,7 @@ import app.codec.UrlConfig;
 
 import app.ads6.ToastUtils2;
 
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 import ads.feed.MemberInfo;
 

@@ -34,15 +34,14 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alipay.sdk.m.common.R;
-import com.alipay.sdk.m.feedad.TitleToolbar;
+import com.alipay.sdk.m.j.qcic3;
+import com.alipay.sdk.m.identify.SdkManager;
 import com.blankj.utilcode.util.SizeUtils;
 
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
-
-import ad.dispatch.LifecycleHolder;
 
 import app.core.ResourceHelper;
 
@@ -110,7 +109,7 @@ public abstract class BaseSwipeFragment extends Fragment implements TextBinder {
         // A null value counts as false. On true, observation stops and the waiting queue is given
         // another chance to run.
         if (loading != null && loading) {
-            LifecycleHolder.getInstance().unbindLifecycle(getViewLifecycleOwner());
+            SdkManager.getInitState().removeObservers(getViewLifecycleOwner());
             runPendingTasks();
         }
     }
@@ -136,6 +135,13 @@ public abstract class BaseSwipeFragment extends Fragment implements TextBinder {
      * @return 是否对StatusBar进行Padding填充, True为由BaseFragment内部处理, 不需要Fragment再自己处理。
      */
     public boolean shouldAddTopPadding() {
+        return 㱟();
+    }
+
+    /**
+     * Padding hook under the name some subclasses override; shouldAddTopPadding asks it.
+     */
+    public boolean 㱟() {
         return true;
     }
 
@@ -211,7 +217,7 @@ public abstract class BaseSwipeFragment extends Fragment implements TextBinder {
     @Override
     public void onDestroyView() {
         // Unbinds before super, while the view lifecycle owner still exists.
-        LifecycleHolder.getInstance().unbindLifecycle(getViewLifecycleOwner());
+        SdkManager.getInitState().removeObservers(getViewLifecycleOwner());
         super.onDestroyView();
     }
 
@@ -258,7 +264,7 @@ public abstract class BaseSwipeFragment extends Fragment implements TextBinder {
      * @param menuResId             Resource id of the toolbar menu
      */
     public void setToolbarMenu(Toolbar.OnMenuItemClickListener menuItemClickListener, int menuResId) {
-        TitleToolbar toolbar = findViewById(R.id.view_toolbar);
+        qcic3 toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             toolbar.setMenuItemClickListener(menuItemClickListener, menuResId);
         }
@@ -267,6 +273,10 @@ public abstract class BaseSwipeFragment extends Fragment implements TextBinder {
     /**
      * Drops the finished head task and schedules the next one.
      */
+    public void ঝ() {
+        scheduleNextTask();
+    }
+
     public void scheduleNextTask() {
         // The running task must call this when it finishes. Otherwise the queue stays in state 1
         // and no later task runs.
@@ -277,7 +287,7 @@ public abstract class BaseSwipeFragment extends Fragment implements TextBinder {
         // Readiness is only observed when subclasses require auth; otherwise canRunPending never
         // checks it.
         if (requiresAuth()) {
-            LifecycleHolder.getInstance().observeState(getViewLifecycleOwner(), this::onLoadingChanged);
+            SdkManager.getInitState().observe(getViewLifecycleOwner(), this::onLoadingChanged);
         }
     }
 
@@ -300,6 +310,10 @@ public abstract class BaseSwipeFragment extends Fragment implements TextBinder {
             swipeRefreshLayout.setEnabled(true);
             swipeRefreshLayout.setRefreshing(false);
         }
+    }
+
+    public void Ṙ(Runnable task) {
+        addPendingTask(task);
     }
 
     public void addPendingTask(Runnable task) {
@@ -352,7 +366,7 @@ public abstract class BaseSwipeFragment extends Fragment implements TextBinder {
         }
         // Auth-dependent fragments also wait until LifecycleHolder reports ready; onLoadingChanged
         // restarts the queue once loading turns true.
-        if (requiresAuth() && !LifecycleHolder.getInstance().isReady()) {
+        if (requiresAuth() && !SdkManager.isInitialized()) {
             queueState = 0;
             return false;
         }
@@ -403,14 +417,14 @@ public abstract class BaseSwipeFragment extends Fragment implements TextBinder {
     }
 
     public void setToolbarMenuWithColor(Toolbar.OnMenuItemClickListener menuItemClickListener, int menuResId, @ColorInt int menuIconTint) {
-        TitleToolbar toolbar = findViewById(R.id.view_toolbar);
+        qcic3 toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             toolbar.setMenuItemClickListener(menuItemClickListener, menuResId, menuIconTint);
         }
     }
 
-    public TitleToolbar setToolbarTitle(String title, boolean showBackIcon, @DrawableRes int navigationIcon) {
-        TitleToolbar toolbar = findViewById(R.id.view_toolbar);
+    public qcic3 setToolbarTitle(String title, boolean showBackIcon, @DrawableRes int navigationIcon) {
+        qcic3 toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             TextView titleView = toolbar.getTitleTv();
             if (titleView != null) {
@@ -418,7 +432,7 @@ public abstract class BaseSwipeFragment extends Fragment implements TextBinder {
             }
             if (showBackIcon) {
                 // The back button forwards to the activity's onBackPressed through onBackClicked.
-                toolbar.setBackButton(navigationIcon, this::onBackClicked);
+                toolbar.ᆈ(navigationIcon, this::onBackClicked);
             }
         }
         // Returns null when the layout has no view_toolbar.
@@ -552,6 +566,11 @@ public abstract class BaseSwipeFragment extends Fragment implements TextBinder {
     @Override
     public String pickString(boolean condition, String trueKey, String falseKey) {
         return ResourceHelper.pickString(this, condition, trueKey, falseKey);
+    }
+
+    @ColorInt
+    public int ਤ(@ColorRes int id) {
+        return getColorCompat(id);
     }
 
     @ColorInt

@@ -18,12 +18,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.alipay.sdk.m.count2.BaseDialogFragment;
+import com.alipay.sdk.m.y.vejkkqr2;
 import com.alipay.sdk.m.identify.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class IdentifyImgDescDialog extends BaseDialogFragment {
+public class IdentifyImgDescDialog extends vejkkqr2 {
 
     private TextView nameView;
     private ImageView packUpView;

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import com.alipay.sdk.m.count.R;
-import com.alipay.sdk.m.count2.BaseDialogFragment;
+import com.alipay.sdk.m.y.vejkkqr2;
 import com.alipay.sdk.m.identify5.MemberActivity;
 
 import app.ads6.VipManager;
@@ -30,7 +30,7 @@ import app.codec2.AdFunctionConfig;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class VipTipDialog extends BaseDialogFragment {
+public class VipTipDialog extends vejkkqr2 {
     /**
      * Set by showTip and read once by updateIcon. Values without a matching case leave the icon
      * empty.

@@ -21,7 +21,7 @@ import annotation.NonNull2;
 
 import app.codec.StatusBarUtils;
 
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 public abstract class qjonhctwnj0 extends AppCompatActivity {
     public Handler ᆈ;

@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import app.verify.KeyValueStore;
 
 import com.alipay.sdk.feed.eqvendcyxy6;
-import com.alipay.sdk.floatwindow.ncdl9;
+import com.alipay.sdk.m.l.ncdl9;
 import com.alipay.sdk.ad.aqalpeb3;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.count.jkwilhg3;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.customview.widget.fiofy6;
-import androidx.recyclerview.widget.hcggcgop7;
+import androidx.arch.core.executor.hcggcgop7;
 
 import app.verify.KeyValueStore;
 

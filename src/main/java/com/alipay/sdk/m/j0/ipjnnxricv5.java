@@ -21,7 +21,7 @@ import androidx.loader.app.LoaderManager;
 import androidx.loader.content.CursorLoader;
 import androidx.loader.content.Loader;
 
-import com.alipay.sdk.base.fjrmblrqbv3;
+import com.alipay.sdk.m.u.fjrmblrqbv3;
 
 import annotation.NonNullAnnotation;
 

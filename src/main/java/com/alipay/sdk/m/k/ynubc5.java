@@ -8,10 +8,10 @@ package com.alipay.sdk.m.k;
 
 import android.os.Bundle;
 
-import com.alipay.sdk.m.identify6.xkdbj9;
+import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.count.jkwilhg3;
 
-public class ynubc5 extends xkdbj9 {
+public class ynubc5 extends BaseSwipeFragment {
     private biffucbp9 airPressureView;
 
     private String pendingData;

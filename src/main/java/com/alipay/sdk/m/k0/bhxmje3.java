@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.asynclayoutinflater.view.jrrc6;
 
 import com.alipay.android.app.xpewsqlbm7;
-import com.alipay.sdk.activity.taliqbqk0;
+import com.alipay.sdk.m.j0.taliqbqk0;
 import com.alipay.sdk.m.identify6.jkwilhg3;
 import com.alipay.sdk.base.bpvxshkp2;
 
@@ -23,7 +23,7 @@ import app.device.ServiceManager;
 import app.jsbridge2.AdRequest;
 import app.jsbridge2.StringDecryptor;
 import app.request.RequestApi;
-import ui.AdCallback;
+import app.ui.AdCallback;
 
 import java.util.Locale;
 

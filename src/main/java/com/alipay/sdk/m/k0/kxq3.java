@@ -11,9 +11,9 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.alipay.sdk.interior.qowqn2;
-import com.alipay.sdk.m.ads2.guodh9;
+import com.alipay.sdk.m.f0.guodh9;
 import com.alipay.sdk.m.count.jkwilhg3;
-import com.alipay.sdk.m.count2.vejkkqr2;
+import com.alipay.sdk.m.y.vejkkqr2;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 

@@ -19,13 +19,13 @@ import androidx.room.util.mts0;
 import com.alipay.sdk.m.dpdraw.pue6;
 import com.alipay.sdk.m.dpdraw.qaua8;
 import com.alipay.sdk.m.ui2.vvbau4;
-import com.alipay.sdk.m.feedad.mvccdnkdh2;
+import com.alipay.sdk.m.j.mvccdnkdh2;
 import com.alipay.sdk.m.ad2.xcoivermq2;
-import com.alipay.sdk.m.identify6.xkdbj9;
+import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.base.oreutypr4;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.alipay.sdk.m.count2.cthpcpv2;
-import com.alipay.sdk.m.count2.uteihv9;
+import com.alipay.sdk.m.y.uteihv9;
 import com.alipay.sdk.tid.hltucntsyb1;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -47,7 +47,7 @@ import ad.loader.IdentifyManager;
 
 import vch.qqf.common.utils.Base64Utils;
 
-public class qfhkbnx2 extends xkdbj9 {
+public class qfhkbnx2 extends BaseSwipeFragment {
     /**
      * Filled by loadItems and then handed to the adapter; it holds only tiles whose type code
      * appears in typeIds, in the order those codes were listed.

@@ -19,7 +19,7 @@ import ads.reward.SdkFacade;
 
 import app.config.AppHelper;
 
-import codec.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class xtddqu7 extends AppCompatActivity {
 

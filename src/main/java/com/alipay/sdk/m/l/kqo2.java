@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.concurrent.futures.onbeiisdo7;
 import androidx.coordinatorlayout.widget.uueh0;
 
-import com.alipay.sdk.activity.plhm7;
+import com.alipay.sdk.m.j0.plhm7;
 import com.alipay.sdk.feed.jkwilhg3;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.bytedance.ads.convert.hume.readapk.amj2;
@@ -34,7 +34,7 @@ import app.ads.StringDecoder;
 
 import app.request.RequestApi;
 
-import ui.AdCallback;
+import app.ui.AdCallback;
 
 import ads.bridge.PopupBuilder;
 

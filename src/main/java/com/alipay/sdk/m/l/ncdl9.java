@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.ads.wbx3;
 import com.alipay.sdk.m.ui2.lsy0;
-import com.alipay.sdk.activity.ftm7;
-import com.alipay.sdk.m.identify6.xkdbj9;
+import com.alipay.sdk.m.j0.ftm7;
+import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.count.jkwilhg3;
-import com.alipay.sdk.identify.ui2.fohwuwxmjk5;
+import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.SizeUtils;
 
 import java.io.FileNotFoundException;
@@ -33,7 +33,7 @@ import ad.loader.DisplayUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class ncdl9 extends xkdbj9 {
+public class ncdl9 extends BaseSwipeFragment {
 
     private RecyclerView logoList;
     private ImageView clearView;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.alipay.sdk.m.feedad.jkwilhg3;
 import com.alipay.sdk.base.bpvxshkp2;
 
-import bridge.StringDecoder;
+import app.bridge.StringDecoder;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 

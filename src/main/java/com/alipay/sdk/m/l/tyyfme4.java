@@ -15,7 +15,7 @@ import com.alipay.sdk.activity.jkwilhg3;
 
 import app.codec.StatusBarUtils;
 
-import codec.StringDecoder;
+import app.bridge.StringDecoder;
 
 import vch.qqf.common.utils.Base64Utils;
 

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.ad.jkwilhg3;
-import com.alipay.sdk.m.ads2.egwhdltady5;
-import com.alipay.sdk.activity.ipjnnxricv5;
-import com.alipay.sdk.identify.ui2.wtcnvfv5;
+import com.alipay.sdk.m.f0.egwhdltady5;
+import com.alipay.sdk.m.j0.ipjnnxricv5;
+import com.alipay.sdk.m.z.wtcnvfv5;
 import com.blankj.utilcode.constant.PermissionConstants;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 

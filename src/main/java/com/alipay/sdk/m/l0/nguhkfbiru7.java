@@ -28,7 +28,7 @@ import ads.splash.AdSdkGate;
 
 import codec.TextDecoder;
 
-import callback.FeedAdCallback;
+import app.support3.FeedAdCallback;
 
 public class nguhkfbiru7 extends FrameLayout
 {

@@ -2,7 +2,7 @@ package com.alipay.sdk.m.l0;
 
 import android.os.Bundle;
 
-import com.alipay.sdk.m.count.fspsqxc5;
+import com.alipay.sdk.m.w.fspsqxc5;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsFeedPage;
 import com.kwad.sdk.api.KsLoadManager;
@@ -11,7 +11,7 @@ import com.kwad.sdk.api.KsScene;
 import feed.FeedPageListener;
 import feed.FeedVideoListener;
 
-import strings.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class sylohq4 extends fspsqxc5 {
 

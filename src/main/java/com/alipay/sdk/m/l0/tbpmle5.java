@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.ad.jkwilhg3;
 import com.alipay.sdk.m.ui2.jwgigplfbk3;
-import com.alipay.sdk.base.fjrmblrqbv3;
+import com.alipay.sdk.m.u.fjrmblrqbv3;
 import com.bytedance.ads.convert.contentprovider.common.ufagket9;
 
 import java.io.File;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.provider.pjc7;
+import com.alipay.sdk.m.c.pjc7;
 import com.alipay.sdk.identify.grmqxkn2;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.ToastUtils;

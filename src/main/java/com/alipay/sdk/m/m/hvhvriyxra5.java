@@ -14,8 +14,8 @@ import androidx.customview.widget.fiofy6;
 
 import com.alipay.android.app.helper.qdioacivlu3;
 import com.alipay.sdk.identify.khirsnrsr3;
-import com.alipay.sdk.activity.hnoak4;
-import com.alipay.sdk.ad.muvfi4;
+import com.alipay.sdk.m.j0.hnoak4;
+import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;

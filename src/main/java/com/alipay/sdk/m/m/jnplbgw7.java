@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.ad.wjxtu8;
-import com.alipay.sdk.feed.vjbrijls2;
+import com.alipay.sdk.m.k.vjbrijls2;
 import com.alipay.sdk.m.identify6.jkwilhg3;
 
 import app.device.ServiceManager;

@@ -1,6 +1,6 @@
 package com.alipay.sdk.m.m;
 
-import configcodec.ConfigStringDecoder;
+import app.ads.StringDecoder;
 
 /**
  * 各类开关与参数配置
@@ -96,11 +96,11 @@ public class oakhhyn7 {
         oakhhyn7.trwriwyp0(0.5413949486797947, -231459112, 0.5716077f);
         autoPlayVideoTheNextDay = false;
         oakhhyn7.trwriwyp0(0.13187136569478186, 2077199422, 0.10168141f);
-        fragmentPackAdCode = ConfigStringDecoder.decryptString(new byte[]{}, new byte[]{});
+        fragmentPackAdCode = StringDecoder.decryptString(new byte[]{}, new byte[]{});
         oakhhyn7.trwriwyp0(0.7135935242890207, -1503273415, 0.08270514f);
         isSupportAutoSign = true;
         oakhhyn7.trwriwyp0(0.746319612488851, -312489614, 0.52429026f);
-        occurrenceOfVideoInterval = ConfigStringDecoder.decryptString(new byte[]{}, new byte[]{});
+        occurrenceOfVideoInterval = StringDecoder.decryptString(new byte[]{}, new byte[]{});
         oakhhyn7.trwriwyp0(0.49022355746914204, 1754988240, 0.88044405f);
         carouseEndsShowingAd = false;
         oakhhyn7.trwriwyp0(0.05775093243500973, 1939977528, 0.7855717f);

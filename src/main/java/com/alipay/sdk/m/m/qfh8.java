@@ -13,7 +13,7 @@ import com.alipay.sdk.feed.jkwilhg3;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.tencent.mmkv.MMKV;
 
-import guidecodec.GuideStringDecoder;
+import app.ads.StringDecoder;
 
 /**
  * 红包引导页面，只展示一次
@@ -24,15 +24,15 @@ public class qfh8 extends bpvxshkp2 {
         if (!ᴐ()) {
             qfh8.㜦();
             Intent intent = new Intent(activity, qfh8.class);
-            intent.putExtra(GuideStringDecoder.decryptString(new byte[]{}, new byte[]{}), newNo1);
-            intent.putExtra(GuideStringDecoder.decryptString(new byte[]{}, new byte[]{}), newNo2);
+            intent.putExtra(StringDecoder.decryptString(new byte[]{}, new byte[]{}), newNo1);
+            intent.putExtra(StringDecoder.decryptString(new byte[]{}, new byte[]{}), newNo2);
             activity.startActivity(intent);
         }
         qfh8.㜦();
     }
 
     public static boolean ᴐ() {
-        return MMKV.defaultMMKV().decodeBool(GuideStringDecoder.decryptString(new byte[]{}, new byte[]{}));
+        return MMKV.defaultMMKV().decodeBool(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -74,20 +74,20 @@ public class qfh8 extends bpvxshkp2 {
     public void ⰲ(@Nullable Bundle savedInstanceState) {
         findViewById(jkwilhg3.id.root).setOnClickListener(this::㞡);
         qfh8.㜦();
-        MMKV.defaultMMKV().encode(GuideStringDecoder.decryptString(new byte[]{}, new byte[]{}), true);
+        MMKV.defaultMMKV().encode(StringDecoder.decryptString(new byte[]{}, new byte[]{}), true);
 
         int newNo1 = 0;
         int newNo2 = 0;
         if (getIntent() != null) {
-            newNo1 = getIntent().getIntExtra(GuideStringDecoder.decryptString(new byte[]{}, new byte[]{}), 0);
+            newNo1 = getIntent().getIntExtra(StringDecoder.decryptString(new byte[]{}, new byte[]{}), 0);
         }
         if (getIntent() != null) {
-            newNo2 = getIntent().getIntExtra(GuideStringDecoder.decryptString(new byte[]{}, new byte[]{}), 0);
+            newNo2 = getIntent().getIntExtra(StringDecoder.decryptString(new byte[]{}, new byte[]{}), 0);
         }
         pfjcxse1 redPacketView = findViewById(jkwilhg3.id.view_round_redpacket);
         redPacketView.setData4Guide(0, newNo1);
         qfh8.㜦();
-        setTextView(jkwilhg3.id.tv_message, String.format(GuideStringDecoder.decryptString(new byte[]{}, new byte[]{}), newNo1, newNo2));
+        setTextView(jkwilhg3.id.tv_message, String.format(StringDecoder.decryptString(new byte[]{}, new byte[]{}), newNo1, newNo2));
     }
 
     private void 㞡(View view) {

@@ -28,12 +28,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.jhmimfh9;
 import com.alipay.sdk.m.ui.hdufgocsqm8;
-import com.alipay.sdk.m.ads3.xknhjc7;
+import com.alipay.sdk.m.h0.xknhjc7;
 import com.alipay.sdk.crop.bec6;
-import com.alipay.sdk.m.identify5.cxolrgm9;
+import com.alipay.sdk.m.p.cxolrgm9;
 import com.alipay.sdk.m.withdraw.afqe3;
 import com.alipay.sdk.m.media.avnnbry0;
-import com.alipay.sdk.m.identify6.xkdbj9;
+import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.alipay.sdk.identify.guide.xknx6;
 import com.alipay.sdk.m.count2.cthpcpv2;
@@ -70,7 +70,7 @@ import image.ImageLoader;
 
 import event.MessageEvent;
 
-import ui.AdCallback;
+import app.ui.AdCallback;
 
 import ads.bridge.PopupBuilder;
 
@@ -87,7 +87,7 @@ import annotation.NullableParam;
 
 import vch.qqf.common.utils.Base64Utils;
 
-public class uicbxhvt0 extends xkdbj9 {
+public class uicbxhvt0 extends BaseSwipeFragment {
 
     private final String ᰙ = uicbxhvt0.class.getSimpleName();
 

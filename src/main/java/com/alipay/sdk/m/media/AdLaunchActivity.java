@@ -13,7 +13,7 @@ import ads.reward.SdkFacade;
 
 import app.launch.AdListenerContract;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class AdLaunchActivity extends Activity {
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.ad.AppResources;
 
-import app.verify.ViewUtils2;
+import app.util.ViewUtils2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

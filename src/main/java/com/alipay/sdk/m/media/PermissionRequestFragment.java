@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.ads2.CommonResources;
-import com.alipay.sdk.m.count2.BaseDialogFragment;
+import com.alipay.sdk.m.y.vejkkqr2;
 import com.alipay.sdk.m.identify4.ContentLayout;
 import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -32,7 +32,7 @@ import annotation.NullableAnnotation;
 /**
  * 权限申请Fragment
  */
-public abstract class PermissionRequestFragment extends BaseDialogFragment {
+public abstract class PermissionRequestFragment extends vejkkqr2 {
 
   private PermissionResultCallback resultCallback;
   private boolean rationaleShown;

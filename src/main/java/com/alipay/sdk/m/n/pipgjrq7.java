@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.provider.pjc7;
+import com.alipay.sdk.m.c.pjc7;
 import com.alipay.sdk.m.count.jkwilhg3;
 
 import app.network.TorchController;

@@ -39,7 +39,7 @@ import ads.reward2.BaseDialog;
 
 import app.banner.BannerCallback;
 
-import app.verify.ViewUtils2;
+import app.util.ViewUtils2;
 
 import ads.bridge.PopupBuilder;
 

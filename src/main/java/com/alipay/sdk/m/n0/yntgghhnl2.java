@@ -26,7 +26,7 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.util.Collections;
 
-import app.support2.FileUtils2;
+import app.callback.FileUtils2;
 
 import app.codec2.ImageCropLauncher;
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.vfonwjnp1;
 
-import com.alipay.sdk.m.ui.cpooaoptqy7;
+import com.alipay.sdk.m.c0.cpooaoptqy7;
 import com.alipay.sdk.m.ads.yaweckgbus6;
 import com.alipay.sdk.activity.jkwilhg3;
 
@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.jsbridge.ConfigRepository;
 
-import request.AdRequestBuilder;
+import ads.fullscreen.AdRequestBuilder;
 
 import app.config.AppHelper;
 
@@ -36,8 +36,8 @@ import app.ads7.ReportPayload;
 
 import callback.PackageInfoUtils;
 
-import app.codec2.AdCache;
-import app.codec2.StringDecoder;
+import app.support3.AdCache;
+import app.bridge.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;

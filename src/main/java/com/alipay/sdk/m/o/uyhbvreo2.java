@@ -29,7 +29,7 @@ import ads.AdManager2;
 
 import app.launch.LaunchRouter;
 
-import loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 import util.ScreenUtil;
 

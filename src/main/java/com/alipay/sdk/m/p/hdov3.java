@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import com.alipay.sdk.m.ad.rrw1;
 import com.alipay.sdk.m.identify4.vqlvh7;
 import com.alipay.sdk.m.scan.fqccxqonhe8;
-import com.alipay.sdk.m.identify6.xkdbj9;
+import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.PermissionUtils;
 
@@ -24,7 +24,7 @@ import ad.loader.TokenManager;
 
 @SuppressWarnings("all")
 @Deprecated
-public class hdov3 extends xkdbj9 {
+public class hdov3 extends BaseSwipeFragment {
     private vqlvh7 permissionTipFragment;
     private rrw1 reachedLimitFragment;
     private LinearLayout bankCardLayout;

@@ -13,7 +13,7 @@ import android.os.CountDownTimer;
 import androidx.annotation.NonNull;
 
 import com.alipay.sdk.m.ruler.jkwilhg3;
-import com.alipay.sdk.m.count2.vejkkqr2;
+import com.alipay.sdk.m.y.vejkkqr2;
 
 import callback.CloseableCallback;
 

@@ -9,7 +9,7 @@ import com.alipay.sdk.feed.vjbrijls2;
 import com.alipay.sdk.identify.result.jkwilhg3;
 import com.alipay.sdk.base.bpvxshkp2;
 
-import app.verify.StringDecoder;
+import app.bridge.StringDecoder;
 
 import media.EventDispatcher;
 

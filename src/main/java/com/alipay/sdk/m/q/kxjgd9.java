@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import ads.bridge.PopupBuilder;
 
-import app.verify.StringDecoder;
+import app.bridge.StringDecoder;
 
 import app.device.ServiceManager;
 

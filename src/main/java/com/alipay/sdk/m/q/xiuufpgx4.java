@@ -16,7 +16,7 @@ import annotations.NonNullAnnotation;
 
 import app.device.ServiceManager;
 
-import app.verify.StringDecoder;
+import app.bridge.StringDecoder;
 
 import media.EventDispatcher;
 

@@ -27,7 +27,7 @@ import com.alipay.sdk.identify.function.pclo3;
 import com.alipay.sdk.identify.result.ogylwosijh0;
 import com.alipay.sdk.m.media.hrstea0;
 import com.alipay.sdk.m.identify6.biixkrmyd8;
-import com.alipay.sdk.m.identify6.xkdbj9;
+import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -47,7 +47,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Selection code reads and writes each item's selected, fileSize and isIgnoreType directly, so T
  * must expose them.
  */
-public abstract class fjrmblrqbv3<T extends jblxjnj7> extends xkdbj9 {
+public abstract class fjrmblrqbv3<T extends jblxjnj7> extends BaseSwipeFragment {
 
     public List<T> items;
     public AsyncCallTask<List<T>> itemsData;

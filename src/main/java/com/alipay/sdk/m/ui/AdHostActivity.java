@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 import com.bytedance.sdk.djx.IDJXWidget;
 
 import ads.reward.FragmentHelper;
@@ -17,7 +17,7 @@ import crypto.StringDecryptor;
 
 import app.ads5.AdSdkManager;
 
-public abstract class AdHostActivity extends BaseActivity {
+public abstract class AdHostActivity extends bpvxshkp2 {
     public IDJXWidget widget;
     private AdSdkManager.Callback2 adCallback;
     public Boolean loadResult;

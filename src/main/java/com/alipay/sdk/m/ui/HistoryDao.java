@@ -10,7 +10,7 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.ads5.CacheRecord;
-import core.DaoSession;
+import app.ads5.DaoSession;
 
 public class HistoryDao extends AbstractDao<CacheRecord, Long> {
 

@@ -7,13 +7,13 @@ import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.m.checkin.AppResources;
 import com.alipay.sdk.m.common.CommonResources;
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.floatwindow.FloatWindowHelper;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import app.bridge.StringDecoder;
 
-public class UserSettingActivity extends BaseActivity {
+public class UserSettingActivity extends bpvxshkp2 {
 
     @Override
     public int getFlags() {

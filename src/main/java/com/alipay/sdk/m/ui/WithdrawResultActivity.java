@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.view.xarrcotv4;
 
 import com.alipay.sdk.m.identify6.R2;
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 
 import org.json.JSONObject;
 
@@ -33,7 +33,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqAESUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 
-public class WithdrawResultActivity extends BaseActivity {
+public class WithdrawResultActivity extends bpvxshkp2 {
 
 
     @Override

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import ad.loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 import app.ad.feed.StringUtils2;
 

@@ -3,7 +3,7 @@ package com.alipay.sdk.m.ui;
 import androidx.room.paging.uhpxjda5;
 
 import com.alipay.sdk.app.AlipayResultActivity;
-import com.alipay.sdk.m.identify.bkykyseaxk5;
+import com.alipay.sdk.m.identify.SdkManager;
 import com.alipay.sdk.m.ads2.qsto2;
 import com.alipay.sdk.m.ui2.qivweyxv7;
 import com.alipay.sdk.m.dialog.tvnfy0;
@@ -66,7 +66,7 @@ public abstract class freodlsldr6 extends fir7 {
             ScreenUtils2.setDelegate(new LoginActivityHelper());
             String ignored1 = markTrace(true, -1225816489, false);
             initThirdParty();
-            bkykyseaxk5.getInstance().addListener(new ConfigAdapter(this));
+            SdkManager.getInstance().addListener(new ConfigAdapter(this));
         }
         String ignored = markTrace(false, -1220012399, false);
     }

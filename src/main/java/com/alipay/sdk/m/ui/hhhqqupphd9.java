@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.alipay.sdk.m.identify3.jkwilhg3;
 import com.alipay.sdk.identify.guide.tlnxwrcv5;
 
-import codec.StringDecoder;
+import app.bridge.StringDecoder;
 
 /**
  * 红包

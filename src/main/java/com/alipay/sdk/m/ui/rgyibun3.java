@@ -30,7 +30,7 @@ import com.alipay.sdk.activity.jkwilhg3;
 import com.alipay.sdk.identify.guide.xyusyvbuu1;
 
 import app.codec.StatusBarUtils;
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 import app.ads6.ToastUtils2;
 import app.device.WebLauncher;
 

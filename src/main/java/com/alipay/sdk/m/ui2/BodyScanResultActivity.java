@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.count.R2;
 import com.blankj.utilcode.util.StringUtils;
 
@@ -30,7 +30,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Description: 部位检测报告页
  */
 
-public class BodyScanResultActivity extends BaseActivity {
+public class BodyScanResultActivity extends bpvxshkp2 {
     private ImageView resultImage;
     private ImageView backButton;
     private TextView restartScanText;
@@ -117,7 +117,7 @@ public class BodyScanResultActivity extends BaseActivity {
             params.setText("continueScan_interaction");
             ServiceManager.getTrackService().showAd(params, new AdCallback.AdListener3() {
                 @Override
-                public void onResult(boolean adShow) {
+                public void onAdFinished(boolean adShow) {
                     BodyScanResultActivity.this.finish();
                 }
             });

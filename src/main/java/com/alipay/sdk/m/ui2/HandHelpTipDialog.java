@@ -17,12 +17,12 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import com.alipay.sdk.m.count.R2;
-import com.alipay.sdk.m.count2.BaseDialogFragment;
+import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.util.StringUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class HandHelpTipDialog extends BaseDialogFragment {
+public class HandHelpTipDialog extends vejkkqr2 {
 
     /**
      * Written only by show(). If the dialog is shown some other way, it stays null, which

@@ -12,11 +12,11 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.alipay.sdk.m.count.AppResources;
-import com.alipay.sdk.m.count2.BaseDialogFragment;
+import com.alipay.sdk.m.y.vejkkqr2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class SelectPicDialog extends BaseDialogFragment {
+public class SelectPicDialog extends vejkkqr2 {
 
     private TextView cameraText;
     private TextView albumText;

@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.alipay.android.app.helper.CameraPreviewLayout;
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.identify.Base64TextView;
 import com.alipay.sdk.m.count.R2;
 import com.alipay.sdk.m.dialog.LocationPermissionDialog;
@@ -46,7 +46,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Description: 体温测量页
  */
 
-public class TemperatureMeasureActivity extends BaseActivity {
+public class TemperatureMeasureActivity extends bpvxshkp2 {
     private static final String PAGE_TAG = "TemperatureMeasure";
     private TextView temperatureText;
     private ImageView scanView;
@@ -296,7 +296,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
                 params.setText("clickTab_interaction");
                 ServiceManager.getTrackService().showAd(params, new AdCallback.AdListener3() {
                     @Override
-                    public void onResult(boolean adShow) {
+                    public void onAdFinished(boolean adShow) {
                     }
                 });
             }

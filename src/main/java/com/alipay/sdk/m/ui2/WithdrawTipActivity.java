@@ -15,14 +15,14 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.feed.AppResources;
-import com.alipay.sdk.base.BaseActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 
 import app.ads.StringDecoder;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class WithdrawTipActivity extends BaseActivity {
+public class WithdrawTipActivity extends bpvxshkp2 {
 
     /**
      * Launches from the given activity without extras or flags, so the new screen joins that

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.alipay.sdk.m.identify3.jkwilhg3;
 import com.alipay.sdk.identify2.tmhyswxatp7;
 
-import loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 import app.ad.bridge.NetworkUtil;
 

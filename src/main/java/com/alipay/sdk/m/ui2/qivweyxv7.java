@@ -2,7 +2,7 @@ package com.alipay.sdk.m.ui2;
 
 import android.app.Activity;
 
-import com.alipay.sdk.provider.xtddqu7;
+import com.alipay.sdk.m.c.xtddqu7;
 
 import app.device.SplashInterceptor;
 

@@ -34,7 +34,7 @@ import app.config.AppHelper;
 
 import app.ads6.ToastUtils2;
 
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.IntentUtils;
 
 import java.util.List;
 
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 import app.config.AppHelper;
 

@@ -20,7 +20,7 @@ import com.alipay.sdk.m.ui2.gjtupbo1;
 import com.alipay.sdk.feed.jkwilhg3;
 import com.alipay.sdk.audit.qfh8;
 import com.alipay.sdk.m.ruler.bce8;
-import com.alipay.sdk.m.identify6.xkdbj9;
+import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 
 import app.reflect.SpeedupManager;
 
@@ -36,7 +36,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public abstract class fspsqxc5 extends xkdbj9 {
+public abstract class fspsqxc5 extends BaseSwipeFragment {
 
 
     private pfjcxse1 roundRedPacketView;

@@ -269,7 +269,7 @@ public class twxnewi9 extends bpvxshkp2 {
         // The load result is ignored.
         ServiceManager.getTrackService().loadAd(bridge, new AdCallback.AdListener3() {
             @Override
-            public void onLoaded(boolean isAdAvailable) {
+            public void onAdFinished(boolean isAdAvailable) {
             }
         });
     }

@@ -27,11 +27,24 @@ public abstract class vejkkqr2 extends DialogFragment {
     private String logTag = "BaseDialogFragment";
     public Dialog dialog = null;
     public View contentView;
+    public Dialog ᦹ = null;
+    public View ޔ;
     private jhmimfh9 childDialog;
 
-    public abstract int getLayoutId();
+    public int getLayoutId() {
+        return ਤ();
+    }
 
-    public abstract void initViews();
+    public void initViews() {
+        ㄲ();
+    }
+
+    public int ਤ() {
+        return 0;
+    }
+
+    public void ㄲ() {
+    }
 
     public int getLayoutWidth() {
         return ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60);
@@ -51,10 +64,18 @@ public abstract class vejkkqr2 extends DialogFragment {
     }
 
     public boolean isCanceledOnTouchOutside() {
-        return false;
+        return ຈ();
     }
 
     public boolean shouldDismissOnBack() {
+        return Ṙ();
+    }
+
+    public boolean ຈ() {
+        return false;
+    }
+
+    public boolean Ṙ() {
         return true;
     }
 
@@ -65,7 +86,7 @@ public abstract class vejkkqr2 extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        dialog = super.onCreateDialog(savedInstanceState);
+        dialog = ᦹ = super.onCreateDialog(savedInstanceState);
         dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside());
         dialog.setCancelable(false);
         if (!shouldDismissOnBack()) {
@@ -84,7 +105,7 @@ public abstract class vejkkqr2 extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (getLayoutId() != 0) {
-            contentView = inflater.inflate(getLayoutId(), container, false);
+            contentView = ޔ = inflater.inflate(getLayoutId(), container, false);
         }
         return contentView;
     }

@@ -17,7 +17,7 @@ import app.ads3.DeviceUtils;
 
 import image.ImageLoader;
 
-import decoder.StringDecoder;
+import app.bridge.StringDecoder;
 
 import app.ad.tracking.SafeHandler;
 

@@ -611,7 +611,7 @@ public class xdgna1 extends muvfi4 {
                     }
 
                     @Override
-                    public void onDismissed(boolean b) {
+                    public void onAdFinished(boolean b) {
 
                     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.alipay.sdk.m.identify3.jkwilhg3;
 import com.alipay.sdk.identify.guide.tlnxwrcv5;
 
-import loader.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class ykfllvpakd7 extends tlnxwrcv5 {
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ads.reward2.DisplayUtils;
 
-import app.codec2.StringDecoder;
+import app.bridge.StringDecoder;
 
 public class bnpddu4 extends ConstraintLayout {
     private final Paint fillPaint;

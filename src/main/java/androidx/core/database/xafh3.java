@@ -1,0 +1,8 @@
+package androidx.core.database;
+
+/** Data model of the app (written from its callers). */
+public class xafh3 implements java.io.Serializable {
+    public static class Additional implements java.io.Serializable {
+    }
+
+}

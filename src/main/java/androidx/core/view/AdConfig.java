@@ -1,0 +1,5 @@
+package androidx.core.view;
+
+/** Data model of the app (written from its callers). */
+public class AdConfig implements java.io.Serializable {
+}

@@ -1,0 +1,5 @@
+package androidx.viewpager2.adapter;
+
+/** Data model of the app (written from its callers). */
+public class CheckInResponse implements java.io.Serializable {
+}

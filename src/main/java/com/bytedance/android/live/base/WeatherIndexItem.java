@@ -1,0 +1,5 @@
+package com.bytedance.android.live.base;
+
+/** Data model of the app (written from its callers). */
+public class WeatherIndexItem implements java.io.Serializable {
+}

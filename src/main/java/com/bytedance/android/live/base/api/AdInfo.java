@@ -1,0 +1,5 @@
+package com.bytedance.android.live.base.api;
+
+/** Data model of the app (written from its callers). */
+public class AdInfo implements java.io.Serializable {
+}

@@ -1,0 +1,5 @@
+package com.bytedance.android.openliveplugin.process;
+
+/** Data model of the app (written from its callers). */
+public class bgrlwnaoq1 implements java.io.Serializable {
+}

@@ -1,0 +1,5 @@
+package com.bytedance.android.openliveplugin.stub.logger;
+
+/** Data model of the app (written from its callers). */
+public class CheckInItem implements java.io.Serializable {
+}
