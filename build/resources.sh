@@ -19,6 +19,8 @@ for aar in "$t"/aar/*.aar; do
   if [ -z "${SKIP_UNPACK:-}" ]; then
     rm -rf "$d"
     unzip -q -o "$aar" -d "$d"
+    # aapt (v1) knows no <id name=".."/> tag: write it as an id item
+    find "$d" -path '*/res/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] && unzip -qq -o "$j" -d "$t/classes" -x 'META-INF/*'
     done

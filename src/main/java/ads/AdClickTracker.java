@@ -23,7 +23,7 @@ import app.device.DeviceInfo;
 
 import app.ads3.DeviceUtils;
 
-import app.strategy.AdStrategyProvider;
+import strategy.AdStrategyProvider;
 
 import app.bridge.StringDecoder;
 

@@ -48,7 +48,7 @@ import app.jsbridge.TaskExecutor;
 
 import ads.splash.Settings2;
 
-import launch.ResultCallback;
+import app.launch.ResultCallback;
 
 import app.ad.feed.JsonUtils;
 
@@ -83,7 +83,7 @@ import app.ads2.OaidProvider;
 
 import app.ads3.DeviceUtils;
 
-import tracking.TrackingCallback;
+import app.ad.tracking.TrackingCallback;
 
 import app.jsbridge2.RuntimeInfo;
 

@@ -2,7 +2,7 @@ package ad.dispatch;
 
 import androidx.appcompat.view.menu.uulamex6;
 
-import com.alipay.sdk.m.identify4.uxtkhn9;
+import com.alipay.sdk.m.identify4.ExceptionHandle;
 
 import app.core2.ApiClientBase;
 
@@ -52,7 +52,7 @@ public abstract class ApiConfig extends ApiClientBase {
       uulamex6 baseResponse = (uulamex6) response;
       if (baseResponse.getErrorCode() != 0) {
         retryMarker();
-        uxtkhn9.ServerException error = new uxtkhn9.ServerException();
+        ExceptionHandle.ServerException error = new ExceptionHandle.ServerException();
         error.code = baseResponse.getErrorCode();
         error.message =
             baseResponse.getErrorMsg() != null

@@ -3,7 +3,7 @@ package ad.dispatch;
 import android.text.TextUtils;
 
 import com.alipay.sdk.m.c0.cpooaoptqy7;
-import com.bytedance.android.live.base.api.cnwk5;
+import androidx.core.database.sqlite.UserAccount;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -49,7 +49,7 @@ public class NetworkService implements IQfqNetworkService {
       }
 
       @Override
-      public void ᣛ(cnwk5 response) {
+      public void ᣛ(UserAccount response) {
         try {
           String json = QfqStringUtil.toJson(response);
           markResponse();

@@ -1,6 +1,6 @@
 package ad.loader;
 
-import com.alipay.sdk.m.ad.eii7;
+import com.alipay.sdk.m.a.eii7;
 
 import app.ads7.AdCallbackDispatcher;
 
@@ -20,7 +20,7 @@ public final class AdListenerAdapter implements AdEvents.AdListener3 {
 
     @Override
     public final void onResult(boolean result) {
-        adHolder.ࠒ(result);
+        adHolder.onPermissionResult(result);
     }
 
     @Override

@@ -6,29 +6,47 @@ import com.bytedance.android.live.base.api.ftjkv8;
 
 import org.json.JSONObject;
 
-import adevent.AdEventCallback;
+import events.AdEventCallback;
 
-import adpage.AdPage;
+import ads.AdListener3;
 
 import app.ad.tracking.ResultCallback;
 
 public interface BridgeHost {
-    boolean isPaused();
-    void setRate(double rate);
-    void setMuted(boolean muted);
-    void setLooping(boolean looping);
-    void setLayer(int layer);
-    void invokeAsync(String handler, String payload, JSONObject extra, ResultCallback callback);
-    void invokeSync(String handler, String payload, JSONObject extra, ResultCallback callback);
-    void invokeSilently(String handler, String payload, JSONObject extra, ResultCallback callback);
-    void invokeAsyncEvent(String handler, String payload, JSONObject extra, AdEventCallback callback);
-    void dispatchEvent(String handler, String payload, JSONObject extra, AdEventCallback callback);
-    double getVolume();
-    boolean isVisible();
-    ftjkv8 getHandler();
+    boolean hasAd();
+    void setBonusCash2(double bonusCash);
+    void onRefresh(boolean enabled);
+    void onVisibilityChanged(boolean visible);
+    void setCoin2(int coin);
+    void logEvent(String prefix, String path, JSONObject params, ResultCallback callback);
+    void postEvent(String prefix, String path, JSONObject params, ResultCallback callback);
+    void reportEvent(String prefix, String path, JSONObject params, ResultCallback callback);
+    void logEventCallback(String prefix, String path, JSONObject params, AdEventCallback callback);
+    void sendEvent(String prefix, String path, JSONObject params, AdEventCallback callback);
+    double getBonusCash2();
+    boolean hasTurns();
+    ftjkv8 getAdTemplate();
     boolean isReady();
-    void initialize(Activity activity, String url, AdBridgeCallback callback);
-    void attachListener(AdPage.AdPageListener listener);
+    void openPage(Activity activity, String json, AdBridgeCallback callback);
+    void setListener(AdListener3.AdPageListener listener);
+
+    /** POST to the ad backend: a plain reply, or an event stream. */
+    default void post(String baseUrl, String path, JSONObject params, ResultCallback callback) {
+        postEvent(baseUrl, path, params, callback);
+    }
+
+    default void post(String baseUrl, String path, JSONObject params, AdEventCallback callback) {
+        logEventCallback(baseUrl, path, params, callback);
+    }
+
+    /** GET from the ad backend: a plain reply, or an event stream. */
+    default void get(String baseUrl, String path, JSONObject params, ResultCallback callback) {
+        reportEvent(baseUrl, path, params, callback);
+    }
+
+    default void get(String baseUrl, String path, JSONObject params, AdEventCallback callback) {
+        sendEvent(baseUrl, path, params, callback);
+    }
 
     interface AdBridgeCallback {
         void onResult(String payload, String result);

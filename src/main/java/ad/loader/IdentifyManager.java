@@ -25,14 +25,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.qnexrvtujo8;
 
-import com.alipay.sdk.identify.dialog.ketfh4;
+import com.alipay.sdk.m.e.ketfh4;
 import com.alipay.sdk.m.ui2.lsy0;
 import com.alipay.sdk.m.ads3.kgs9;
 import com.alipay.sdk.m.withdraw.bdovw4;
-import com.alipay.sdk.base.iygvqjdwjk0;
+import com.alipay.sdk.m.u.iygvqjdwjk0;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.alipay.sdk.m.count.ncg1;
-import com.alipay.sdk.identify.guide.xknx6;
+import com.alipay.sdk.identify.guide.BodyHeightMeasureActivity;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -774,7 +774,7 @@ public class IdentifyManager {
         // toast is shown.
         if(hasMotionSensors(context)){
 
-            Intent intent = new Intent(context, xknx6.class);
+            Intent intent = new Intent(context, BodyHeightMeasureActivity.class);
             intent.putExtra("isGroundMode", isGround);
             // The new-task flag lets this start from a non-activity context such as the
             // application context.

@@ -1,6 +1,6 @@
 package ad.loader;
 
-import com.alipay.sdk.m.ad.eii7;
+import com.alipay.sdk.m.a.eii7;
 
 import ads.feed.MessageListener;
 

@@ -1,6 +1,6 @@
 package ad.loader;
 
-import com.alipay.sdk.m.ad.eii7;
+import com.alipay.sdk.m.a.eii7;
 
 import app.ui.AdCallback;
 
@@ -18,7 +18,7 @@ public final class VideoAdCallback implements AdCallback.AdListener4 {
 
     @Override
     public final void onResponse(boolean z, String msg) {
-        delegate.ツ(z, msg);
+        delegate.onPrivacyResult(z, msg);
     }
 
     @Override

@@ -5,13 +5,13 @@ package ads.feed;
 
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.m.identify6.fekldujn2;
+import com.alipay.sdk.m.identify6.ScanManagerFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
 public class FragmentModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
-        return fekldujn2.㽗();
+        return ScanManagerFragment.newInstance();
     }
 }

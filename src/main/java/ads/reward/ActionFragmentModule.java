@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.m.ad.yxex9;
+import com.alipay.sdk.m.a.yxex9;
 import com.alipay.sdk.m.ad2.yhlhy0;
 
 import vch.qqf.common.module.QfqFragmentModule;
@@ -24,7 +24,7 @@ public class ActionFragmentModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return yxex9.ᚸ();
+        return yxex9.newInstance();
     }
 
     public static double scoreOf(float f, int i) {

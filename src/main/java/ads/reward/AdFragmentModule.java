@@ -10,7 +10,7 @@ public class AdFragmentModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return cnwbtbbs5.ᚸ(true);
+        return cnwbtbbs5.newInstance(true);
     }
 
     public static float sampleScale() {

@@ -7,7 +7,7 @@ import android.os.Handler;
 import androidx.exifinterface.media.wyhgkdte8;
 
 import com.alipay.sdk.activity.wrjxyqyt2;
-import com.alipay.sdk.m.count2.vqomjpusnu7;
+import com.alipay.sdk.m.y.vqomjpusnu7;
 import com.bytedance.android.live.base.api.push.wagiqfgn9;
 import com.bytedance.android.openliveplugin.stub.logger.njvoevymrb5;
 

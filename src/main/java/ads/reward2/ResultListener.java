@@ -1,6 +1,6 @@
 package ads.reward2;
 
-import com.alipay.sdk.audit.oakhhyn7;
+import com.alipay.sdk.m.m.oakhhyn7;
 
 public interface ResultListener {
     void onResult(oakhhyn7 result);

@@ -30,7 +30,7 @@ import ads.AdManager2;
 import ads.fullscreen.ReportExtras;
 import ads.reward.RewardAdController;
 import ads.bridge.AdAttachment;
-import ads.strategy.AdStrategyProvider;
+import strategy.AdStrategyProvider;
 import ad.dispatch.AdSelector;
 import app.bridge.StringDecoder;
 import app.ad.bridge.RiskRecordStore;

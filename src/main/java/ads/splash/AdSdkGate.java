@@ -6,7 +6,7 @@ import app.config.AppHelper;
 
 public class AdSdkGate {
 
-	public static int isEnabled() {
+	public static boolean isEnabled() {
 		return AppHelper.getEnabledFlag();
 	}
 
@@ -14,12 +14,20 @@ public class AdSdkGate {
 		return AdManager2.getInstance().isAftValid();
 	}
 
-	public static int isTrackingEnabled() {
+	public static boolean isTrackingEnabled() {
 		return AppHelper.getTrackingFlag();
 	}
 
 	public static boolean isFtEnabled() {
 		return AdManager2.getInstance().isFtValid();
+	}
+
+	public static boolean isAdEnabled() {
+		return isEnabled();
+	}
+
+	public static boolean isOpen() {
+		return isEnabled();
 	}
 
 	public static void noop() {}

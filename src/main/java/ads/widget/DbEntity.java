@@ -6,14 +6,14 @@
  */
 package ads.widget;
 
-import com.alipay.sdk.feed.nsg;
+import com.alipay.sdk.m.k.nsg;
 
 import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.DaoException;
 
-import app.dao.DaoSession;
+import app.app.ads5.DaoSession;
 
 import app.model.CartoonHistory;
 

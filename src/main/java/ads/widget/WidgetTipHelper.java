@@ -38,7 +38,7 @@ public class WidgetTipHelper {
      * @param activity
      * @return
      */
-    private boolean shouldShowTip(Context activity) {
+    public static boolean shouldShowTip(Context activity) {
         if (activity == null) {
             return true;
         }

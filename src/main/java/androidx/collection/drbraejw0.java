@@ -1,5 +1,42 @@
 package androidx.collection;
 
-/** Data model of the app (written from its callers). */
+/** A city: location id and name, its kind (2 = hot city) and the list layout it uses. */
 public class drbraejw0 implements java.io.Serializable {
+
+    private int type;
+    private int viewType;
+    private String locationId;
+    private String locationName;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public int getViewType() {
+        return viewType;
+    }
+
+    public void setViewType(int viewType) {
+        this.viewType = viewType;
+    }
+
+    public String getLocationId() {
+        return locationId;
+    }
+
+    public void setLocationId(String locationId) {
+        this.locationId = locationId;
+    }
+
+    public String getLocationName() {
+        return locationName;
+    }
+
+    public void setLocationName(String locationName) {
+        this.locationName = locationName;
+    }
 }

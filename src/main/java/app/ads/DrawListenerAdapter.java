@@ -14,48 +14,48 @@ import com.bytedance.sdk.dp.IDPQuizHandler;
 import java.util.List;
 import java.util.Map;
 
-import app.strings.ChannelDecoder;
+import app.bridge.StringDecoder;
 
 public abstract class DrawListenerAdapter extends IDPDrawListener {
 
     @Override
     public View onCreateQuizView(ViewGroup parent) {
-        log(ChannelDecoder.decode(new byte[]{}, new byte[]{}));
+        log(StringDecoder.decode(new byte[]{}, new byte[]{}));
         trackEvent(true, 0.020531427335727326, "", 0.99228454f);
         return LayoutInflater.from(parent.getContext()).inflate(getLayoutId(), parent, false);
     }
 
     @Override
     public void onDPClickAuthorName(Map<String, Object> meta) {
-        log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + meta.toString());
+        log(StringDecoder.decode(new byte[]{}, new byte[]{}) + meta.toString());
         pickDelay(0.63993f);
     }
 
     @Override
     public void onDPClickAvatar(Map<String, Object> meta) {
-        log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + meta.toString());
+        log(StringDecoder.decode(new byte[]{}, new byte[]{}) + meta.toString());
         pickDelay(0.7984671f);
     }
 
     @Override
     public void onDPClickComment(Map<String, Object> meta) {
-        log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + meta.toString());
+        log(StringDecoder.decode(new byte[]{}, new byte[]{}) + meta.toString());
     }
 
     @Override
     public void onDPClickLike(boolean mode, Map<String, Object> meta) {
-        log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + mode + ChannelDecoder.decode(new byte[]{}, new byte[]{}) + meta.toString());
+        log(StringDecoder.decode(new byte[]{}, new byte[]{}) + mode + StringDecoder.decode(new byte[]{}, new byte[]{}) + meta.toString());
     }
 
     @Override
     public void onDPClickShare(Map<String, Object> meta) {
-        log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + meta.toString());
+        log(StringDecoder.decode(new byte[]{}, new byte[]{}) + meta.toString());
         trackEvent(false, 0.6358167789227887, "", 0.6570098f);
     }
 
     @Override
     public void onDPClose() {
-        log(ChannelDecoder.decode(new byte[]{}, new byte[]{}));
+        log(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -63,80 +63,80 @@ public abstract class DrawListenerAdapter extends IDPDrawListener {
         if (homePageMeta == null) return;
         trackEvent(false, 0.8614986780143937, "", 0.5655487f);
         String pageJson = "";
-        if (homePageMeta.containsKey(ChannelDecoder.decode(new byte[]{}, new byte[]{}))) {
-            Object value = homePageMeta.get(ChannelDecoder.decode(new byte[]{}, new byte[]{}));
+        if (homePageMeta.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            Object value = homePageMeta.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             pageJson = value == null ? "" : String.valueOf(value);
         }
         applyPageInfo(position, pageJson);
-        log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + position + ChannelDecoder.decode(new byte[]{}, new byte[]{}) + homePageMeta);
+        log(StringDecoder.decode(new byte[]{}, new byte[]{}) + position + StringDecoder.decode(new byte[]{}, new byte[]{}) + homePageMeta);
     }
 
     @Override
     public void onDPPageStateChanged(DPPageState state) {
-        log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + state.toString());
+        log(StringDecoder.decode(new byte[]{}, new byte[]{}) + state.toString());
         computeScore(0.5319396956394142, -5586649347166784685L, "");
     }
 
     @Override
     public void onDPRefreshFinish() {
-        log(ChannelDecoder.decode(new byte[]{}, new byte[]{}));
+        log(StringDecoder.decode(new byte[]{}, new byte[]{}));
         pickDelay(0.5309431f);
     }
 
     @Override
     public void onDPReportResult(boolean result, Map<String, Object> reportExtra) {
-        log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + result + ChannelDecoder.decode(new byte[]{}, new byte[]{}) + reportExtra.toString());
+        log(StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{}) + reportExtra.toString());
         pickDelay(0.66646314f);
     }
 
     @Override
     public void onDPRequestFail(int code, String msg, @Nullable Map<String, Object> extraInfo) {
         if (extraInfo == null || extraInfo.isEmpty()) {
-            log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + code + ChannelDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+            log(StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
         } else {
             trackEvent(false, 0.8358698679898454, "", 0.74325854f);
-            log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + code + ChannelDecoder.decode(new byte[]{}, new byte[]{}) + msg + ChannelDecoder.decode(new byte[]{}, new byte[]{}) + extraInfo);
+            log(StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg + StringDecoder.decode(new byte[]{}, new byte[]{}) + extraInfo);
         }
     }
 
     @Override
     public void onDPRequestStart(@Nullable Map<String, Object> extraInfo) {
-        log(ChannelDecoder.decode(new byte[]{}, new byte[]{}));
+        log(StringDecoder.decode(new byte[]{}, new byte[]{}));
         computeScore(0.8535033999417483, 4944820389033549526L, "");
     }
 
     @Override
     public void onDPRequestSuccess(List<Map<String, Object>> data) {
-        log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + (data != null ? data.size() : ChannelDecoder.decode(new byte[]{}, new byte[]{})));
+        log(StringDecoder.decode(new byte[]{}, new byte[]{}) + (data != null ? data.size() : StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
     @Override
     public void onDPVideoCompletion(Map<String, Object> meta) {
-        log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + meta.toString());
+        log(StringDecoder.decode(new byte[]{}, new byte[]{}) + meta.toString());
         trackEvent(true, 0.42735629364030214, "", 0.21125889f);
     }
 
     @Override
     public void onDPVideoContinue(Map<String, Object> meta) {
-        log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + meta.toString());
+        log(StringDecoder.decode(new byte[]{}, new byte[]{}) + meta.toString());
         computeScore(0.5417256484538524, -172709296848815988L, "");
     }
 
     @Override
     public void onDPVideoOver(Map<String, Object> meta) {
-        log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + meta.toString());
+        log(StringDecoder.decode(new byte[]{}, new byte[]{}) + meta.toString());
         pickDelay(0.5530879f);
     }
 
     @Override
     public void onDPVideoPause(Map<String, Object> meta) {
-        log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + meta.toString());
+        log(StringDecoder.decode(new byte[]{}, new byte[]{}) + meta.toString());
         trackEvent(true, 0.8234803512922764, "", 0.34000033f);
     }
 
     @Override
     public void onDPVideoPlay(Map<String, Object> meta) {
-        log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + meta.toString());
+        log(StringDecoder.decode(new byte[]{}, new byte[]{}) + meta.toString());
         pickDelay(0.88015693f);
     }
 
@@ -144,7 +144,7 @@ public abstract class DrawListenerAdapter extends IDPDrawListener {
     public void onQuizBindData(View quizView, List<String> quizInfoList, int style, int showStyle, IDPQuizHandler dpQuizHandler, Map<String, Object> videoMap) {
         super.onQuizBindData(quizView, quizInfoList, style, showStyle, dpQuizHandler, videoMap);
         computeScore(0.7562790744295529, 7992593009700146990L, "");
-        log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + joinItems(quizInfoList) + ChannelDecoder.decode(new byte[]{}, new byte[]{}) + style + ChannelDecoder.decode(new byte[]{}, new byte[]{}) + showStyle + ChannelDecoder.decode(new byte[]{}, new byte[]{}) + videoMap.get(ChannelDecoder.decode(new byte[]{}, new byte[]{})) + ChannelDecoder.decode(new byte[]{}, new byte[]{}) + videoMap.get(ChannelDecoder.decode(new byte[]{}, new byte[]{})) + ChannelDecoder.decode(new byte[]{}, new byte[]{}) + videoMap.get(ChannelDecoder.decode(new byte[]{}, new byte[]{})));
+        log(StringDecoder.decode(new byte[]{}, new byte[]{}) + joinItems(quizInfoList) + StringDecoder.decode(new byte[]{}, new byte[]{}) + style + StringDecoder.decode(new byte[]{}, new byte[]{}) + showStyle + StringDecoder.decode(new byte[]{}, new byte[]{}) + videoMap.get(StringDecoder.decode(new byte[]{}, new byte[]{})) + StringDecoder.decode(new byte[]{}, new byte[]{}) + videoMap.get(StringDecoder.decode(new byte[]{}, new byte[]{})) + StringDecoder.decode(new byte[]{}, new byte[]{}) + videoMap.get(StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
     public String joinItems(List<String> list) {
@@ -155,7 +155,7 @@ public abstract class DrawListenerAdapter extends IDPDrawListener {
             StringBuilder sb = new StringBuilder();
             for (String str : list) {
                 pickDelay(0.5289629f);
-                sb.append(str).append(ChannelDecoder.decode(new byte[]{}, new byte[]{}));
+                sb.append(str).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             // drop the trailing separator
             sb.deleteCharAt(sb.length() - 1);
@@ -164,7 +164,7 @@ public abstract class DrawListenerAdapter extends IDPDrawListener {
     }
 
     public void log(String str) {
-        ChannelDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         String.valueOf(str);
         computeScore(0.48076338163236787, -5998332609718642570L, "");
     }

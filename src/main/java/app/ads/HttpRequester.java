@@ -31,13 +31,13 @@ import ads.AdManager2;
 
 import ads.widget.ApiBridge;
 
-import tracking.HttpCallback;
+import app.ad.tracking.HttpCallback;
 
 import app.ads3.DeviceUtils;
 
 import app.jsbridge.TaskExecutor;
 
-import headers.HeaderInterceptor;
+import app.support3.HeaderInterceptor;
 
 import app.support3.SignatureInterceptor;
 

@@ -63,7 +63,7 @@ public class JsBridge extends BaseJsBridge {
             return;
         }
         nextLabel();
-        yaweckgbus6.Ӛ(getActivity(), adId, new VideoAdCallback() {
+        yaweckgbus6.loadVideoAd(getActivity(), adId, new VideoAdCallback() {
 
             private boolean skipped = false;
             {describe(0.7828444951136018);}
@@ -107,7 +107,7 @@ public class JsBridge extends BaseJsBridge {
             return;
         }
         nextLabel();
-        yaweckgbus6.䅖(getActivity(), adId, new VideoAdCallback() {
+        yaweckgbus6.loadRewardAd(getActivity(), adId, new VideoAdCallback() {
 
             private boolean skipped = false;
             {defaultRatio();}

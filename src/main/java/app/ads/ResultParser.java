@@ -13,7 +13,7 @@ import app.core.ViewProcessor;
 
 import app.ad.bridge.ObjectAccess;
 
-import codec.TextDecoder;
+import app.bridge.StringDecoder;
 
 public class ResultParser implements ViewProcessor {
 
@@ -21,58 +21,58 @@ public class ResultParser implements ViewProcessor {
     public Map<String, Object> process(View view) {
         Map<String, Object> dataMap = new HashMap<>();
         isReady();
-        Object videoObj = ObjectAccess.getField(view, TextDecoder.decode(new byte[]{}, new byte[]{}));
+        Object videoObj = ObjectAccess.getField(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String styleExtra = null;
-        JSONObject video = (JSONObject) ObjectAccess.invokeMethod(videoObj, TextDecoder.decode(new byte[]{}, new byte[]{}), null, null);
+        JSONObject video = (JSONObject) ObjectAccess.invokeMethod(videoObj, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null);
         scoreOf("", 0.7472480719168776, 0.5218642f, -1630881495367545314L);
         scoreOf("", 0.08222162884199147, 0.5812202f, 983553218699095041L);
         String title = null, coverUrl = null, desc = null, mediaId = null, styleValue = null;
         if (video != null) {
-            JSONObject media = video.optJSONObject(TextDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject media = video.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (media != null) {
-                title = media.optString(TextDecoder.decode(new byte[]{}, new byte[]{}));
+                title = media.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 isReady();
                 if (TextUtils.isEmpty(title)) {
-                    title = media.optString(TextDecoder.decode(new byte[]{}, new byte[]{}));
+                    title = media.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                desc = media.optString(TextDecoder.decode(new byte[]{}, new byte[]{}));
+                desc = media.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 hasData("", 0.099056244f);
-                mediaId = media.optString(TextDecoder.decode(new byte[]{}, new byte[]{}));
-                JSONObject author = video.optJSONObject(TextDecoder.decode(new byte[]{}, new byte[]{}));
+                mediaId = media.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                JSONObject author = video.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (author != null) {
-                    coverUrl = author.optString(TextDecoder.decode(new byte[]{}, new byte[]{}));
+                    coverUrl = author.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 hasData("", 0.06212437f);
-                JSONObject ending = video.optJSONObject(TextDecoder.decode(new byte[]{}, new byte[]{}));
+                JSONObject ending = video.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (ending != null) {
-                    JSONArray transitions = ending.optJSONArray(TextDecoder.decode(new byte[]{}, new byte[]{}));
+                    JSONArray transitions = ending.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (transitions != null && transitions.length() > 0) {
                         isReady();
                         JSONObject newStyle = transitions.optJSONObject(0);
                         if (newStyle != null) {
-                            int type = newStyle.optInt(TextDecoder.decode(new byte[]{}, new byte[]{}));
+                            int type = newStyle.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (type == 1) {
                                 isReady();
-                                styleExtra = newStyle.optString(TextDecoder.decode(new byte[]{}, new byte[]{}));
-                                styleValue = newStyle.optString(TextDecoder.decode(new byte[]{}, new byte[]{}));
+                                styleExtra = newStyle.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                styleValue = newStyle.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else if (type == 2) {
                                 ratioOf(false, false, "");
-                                styleValue = newStyle.optString(TextDecoder.decode(new byte[]{}, new byte[]{}));
+                                styleValue = newStyle.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
                     }
                 }
             }
         }
-        dataMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), styleExtra);
+        dataMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), styleExtra);
         scoreOf("", 0.26470016964038223, 0.9444785f, -8806804069682132462L);
-        dataMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), styleValue);
-        dataMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), title);
-        dataMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), desc);
-        dataMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), (!TextUtils.isEmpty(coverUrl) ? 2 : 1));
-        dataMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), mediaId);
+        dataMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), styleValue);
+        dataMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), title);
+        dataMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), desc);
+        dataMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (!TextUtils.isEmpty(coverUrl) ? 2 : 1));
+        dataMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), mediaId);
         isReady();
-        dataMap.put(TextDecoder.decode(new byte[]{}, new byte[]{}), coverUrl);
+        dataMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), coverUrl);
         return dataMap;
     }
 

@@ -9,7 +9,7 @@ package app.ads2;
 
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.m.identify2.buasqxxxnl8;
+import com.alipay.sdk.m.identify2.HomeFeedFragment;
 import com.alipay.sdk.audit.fuiapmfbwe6;
 import com.blankj.utilcode.util.StringUtils;
 
@@ -59,7 +59,7 @@ public class IdentifyFragmentModule extends QfqFragmentModule {
                     IdentifyManager.rewardTypes = ints;
                 }
                 check(true, 969875208028540132L);
-                return buasqxxxnl8.㕕(style, typeIds);
+                return HomeFeedFragment.newInstance(style, typeIds);
             } else if ("QFQ_AI".equals(config.getName())) {
                 // Unlike the other branches, this one writes hiddenTypes instead of rewardTypes.
                 int[] ints = IdentifyManager.getInstance().parseIds(typeIds);
@@ -95,7 +95,7 @@ public class IdentifyFragmentModule extends QfqFragmentModule {
                 }
                 // Verify screens always use style 6, ignoring both the configured style and any
                 // typeIds from the extras.
-                return buasqxxxnl8.㕕(6, typeIds);
+                return HomeFeedFragment.newInstance(6, typeIds);
             }
         }
         // Reached only when config is null.

@@ -68,4 +68,101 @@ public interface ViewCallback extends Named {
     void onRewardClosed(PopupBuilder view, AdCallback.AdListener4 adListener4);
 
     void onNativeClicked(PopupBuilder view, AdCallback.AdListener2 adListener2);
+
+    // The callers show ads under several names; each listener type has one hook above.
+    default void show(PopupBuilder view, AdCallback.AdListener3 listener) {
+        onAdFailed(view, listener);
+    }
+
+    default void showAd(PopupBuilder view, AdCallback.AdListener3 listener) {
+        onAdFailed(view, listener);
+    }
+
+    default void showSplashAd(PopupBuilder view, AdCallback.AdListener3 listener) {
+        onAdFailed(view, listener);
+    }
+
+    default void showInterstitial(PopupBuilder view, AdCallback.AdListener3 listener) {
+        onBannerClicked(view, listener);
+    }
+
+    default void show(PopupBuilder view, AdCallback.AdListener2 listener) {
+        onNativeLoaded(view, listener);
+    }
+
+    default void showAd(PopupBuilder view, AdCallback.VideoEvent listener) {
+        onVideoStarted(view, listener);
+    }
+
+    default void playVideoAd(PopupBuilder view, AdCallback.VideoEvent listener) {
+        onVideoStarted(view, listener);
+    }
+
+    default void showAd(PopupBuilder view, AdCallback.AdListener4 listener) {
+        onRewardClosed(view, listener);
+    }
+
+    default void execute(PopupBuilder view, AdCallback.AdListener4 listener) {
+        onRewardClosed(view, listener);
+    }
+
+    default void showPopup(PopupBuilder view, AdCallback.AdListener4 listener) {
+        onRewardClosed(view, listener);
+    }
+
+    default void showPopup(PopupBuilder view, AdCallback.AdListener listener) {
+        onRewardClosed(view, listener);
+    }
+
+    default void showVideoAd(PopupBuilder view, AdCallback.AdListener4 listener) {
+        onRewardClosed(view, listener);
+    }
+
+    default void showRewardVideo(PopupBuilder view, AdCallback.AdListener4 listener) {
+        onRewardClosed(view, listener);
+    }
+
+    default void loadRewardVideo(PopupBuilder view, AdCallback.AdListener4 listener) {
+        onRewardClosed(view, listener);
+    }
+
+    default void showDialogAd(PopupBuilder view, AdCallback.AdListener4 listener) {
+        onRewardClosed(view, listener);
+    }
+
+    default void showMixAd(PopupBuilder view, AdCallback.AdListener4 listener) {
+        onRewardEarned(view, listener);
+    }
+
+    default void showFullScreenAd(PopupBuilder view, AdCallback.AdListener4 listener) {
+        onVideoCompleted(view, listener);
+    }
+
+    default void showAd(AdRequestBuilder request) {
+        onError2(request);
+    }
+
+    default void submit(PopupBuilder view, AdCallback.AdListener3 listener) {
+        onAdFailed(view, listener);
+    }
+
+    default void sendWithCallback(PopupBuilder view, AdCallback.AdListener3 listener) {
+        onAdFailed(view, listener);
+    }
+
+    default void loadAd(PopupBuilder view, AdCallback.AdListener3 listener) {
+        onAdFailed(view, listener);
+    }
+
+    default void recordEvent(AdRequestBuilder request) {
+        onError2(request);
+    }
+
+    default void sendRequest(AdRequestBuilder request) {
+        onError2(request);
+    }
+
+    default void showRewardVideo(AdRequestBuilder request) {
+        onError2(request);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.core.text.util.udrp3;
 import androidx.databinding.ncyxmdf0;
 import androidx.room.util.axbn5;
 
-import com.alipay.sdk.m.identify5.xgnbxrkdgh4;
+import com.alipay.sdk.m.p.xgnbxrkdgh4;
 
 import net.security.device.api.SecurityToken;
 

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import com.alipay.sdk.m.checkin.smb4;
+import com.alipay.sdk.m.b.smb4;
 
 import app.ui.AdCallback;
 

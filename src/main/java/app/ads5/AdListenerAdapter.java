@@ -1,15 +1,15 @@
 package app.ads5;
 
-import com.alipay.sdk.interior.buxj2;
+import com.alipay.sdk.interior.IdentifyDialogActivity;
 
 import app.callback.AdCallbackHelper;
 import app.ui.AdCallback;
 
 public final class AdListenerAdapter implements AdCallback.AdListener4 {
 
-    public final buxj2 identifyDialog;
+    public final IdentifyDialogActivity identifyDialog;
 
-    public AdListenerAdapter(buxj2 identifyDialog) {
+    public AdListenerAdapter(IdentifyDialogActivity identifyDialog) {
         this.identifyDialog = identifyDialog;
     }
 

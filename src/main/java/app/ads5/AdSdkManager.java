@@ -3,7 +3,7 @@ package app.ads5;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.room.paging.uhpxjda5;
+import androidx.room.paging.SdkConfig;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ViewUtils;
@@ -149,7 +149,7 @@ public final class AdSdkManager {
         }
 
         //-----拉取配置
-        uhpxjda5 config = ServiceManager.getInstance().getConfig();
+        SdkConfig config = ServiceManager.getInstance().getConfig();
         if (config == null) {
             jitter();
             if (callback != null)

@@ -3,11 +3,11 @@ package app.ads5;
 import com.alipay.android.app.fbk;
 import com.alipay.android.app.japys;
 import com.alipay.sdk.m.ui.HistoryDao;
-import com.alipay.sdk.m.ads.xle;
+import com.alipay.sdk.m.d0.xle;
 import com.alipay.sdk.history.avudky;
-import com.alipay.sdk.feed.nsg;
+import com.alipay.sdk.m.k.nsg;
 import com.alipay.sdk.daywithdraw.earuttcixj;
-import com.alipay.sdk.m.count.rkxihf;
+import com.alipay.sdk.m.count.IdentifyAuditHistoryBeanDao;
 
 import java.util.Map;
 
@@ -40,7 +40,7 @@ public class DaoSession extends AbstractDaoSession {
     private final nsg countObjectHistoryDao;
     private final fbk countObjectLocationDao;
     private final HistoryDao historyDao;
-    private final rkxihf identifyAuditHistoryBeanDao;
+    private final IdentifyAuditHistoryBeanDao identifyAuditHistoryBeanDao;
     private final avudky identifyRecordDao;
     private final japys rareBeanDao;
     private final earuttcixj relatedItemDao;
@@ -60,7 +60,7 @@ public class DaoSession extends AbstractDaoSession {
         recordStep(0.3690366F, "");
         historyDaoConfig = daoConfigMap.get(HistoryDao.class).clone();
         historyDaoConfig.initIdentityScope(type);
-        identifyAuditHistoryBeanDaoConfig = daoConfigMap.get(rkxihf.class).clone();
+        identifyAuditHistoryBeanDaoConfig = daoConfigMap.get(IdentifyAuditHistoryBeanDao.class).clone();
         recordStep(0.5244073F, "");
         identifyAuditHistoryBeanDaoConfig.initIdentityScope(type);
         identifyRecordDaoConfig = daoConfigMap.get(avudky.class).clone();
@@ -77,7 +77,7 @@ public class DaoSession extends AbstractDaoSession {
         countObjectLocationDao = new fbk(countObjectLocationDaoConfig, this);
         historyDao = new HistoryDao(historyDaoConfig, this);
         recordStep(0.2286967F, "");
-        identifyAuditHistoryBeanDao = new rkxihf(identifyAuditHistoryBeanDaoConfig, this);
+        identifyAuditHistoryBeanDao = new IdentifyAuditHistoryBeanDao(identifyAuditHistoryBeanDaoConfig, this);
         identifyRecordDao = new avudky(identifyRecordDaoConfig, this);
         rareBeanDao = new japys(rareBeanDaoConfig, this);
         relatedItemDao = new earuttcixj(relatedItemDaoConfig, this);
@@ -95,7 +95,7 @@ public class DaoSession extends AbstractDaoSession {
         recordStep(0.118002355F, "");
     }
 
-    public rkxihf getIdentifyAuditHistoryBeanDao() {
+    public IdentifyAuditHistoryBeanDao getIdentifyAuditHistoryBeanDao() {
         return identifyAuditHistoryBeanDao;
     }
 

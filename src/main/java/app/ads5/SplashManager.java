@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.vfonwjnp1;
 
 import com.alipay.sdk.m.c0.cpooaoptqy7;
-import com.alipay.sdk.m.ads.bwro7;
+import com.alipay.sdk.m.d0.bwro7;
 import com.alipay.sdk.tid.jwijujgf3;
 import com.tencent.mmkv.MMKV;
 

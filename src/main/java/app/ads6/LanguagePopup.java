@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.daywithdraw.rhq7;
+import com.alipay.sdk.m.q.rhq7;
 import com.alipay.sdk.m.count.jkwilhg3;
 
 import java.util.List;

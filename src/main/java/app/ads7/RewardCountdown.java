@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.view.animation.LinearInterpolator;
 
 import androidx.core.content.res.kuyexpm7;
-import androidx.core.hardware.fingerprint.tsda7;
+import androidx.core.hardware.fingerprint.RewardResult;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.tencent.mmkv.MMKV;
@@ -261,10 +261,10 @@ public abstract class RewardCountdown {
             return;
         }
         traceTag(true, -263981397);
-        getAdRequest().execute(new RequestApi.ResponseCallback<tsda7>() {
+        getAdRequest().execute(new RequestApi.ResponseCallback<RewardResult>() {
             @Override
-            public Class<tsda7> getClazz() {
-                return tsda7.class;
+            public Class<RewardResult> getClazz() {
+                return RewardResult.class;
             }
 
             @Override
@@ -273,7 +273,7 @@ public abstract class RewardCountdown {
             }
 
             @Override
-            public void onSuccess(tsda7 as) {
+            public void onSuccess(RewardResult as) {
                 failCount = 0;
                 scale(0.03025639F, 0.70977855F, 557336282, 0.7651903472797915);
                 boolean hasNext = as == null || as.hasNext();

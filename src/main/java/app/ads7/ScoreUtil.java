@@ -1,9 +1,9 @@
 package app.ads7;
 
-import com.alipay.sdk.m.ad.ymdvyt0;
+import com.alipay.sdk.m.a.ymdvyt0;
 
 public final class ScoreUtil {
-    public static void applyConfig(ymdvyt0.u6c6 target, int limit) {
+    public static void applyConfig(ymdvyt0.RewardCallback target, int limit) {
     }
 
     public static double blendScores(long id, double base, int alpha, double multiplier) {

@@ -17,11 +17,11 @@ import app.core.AdListener2;
 import app.device.DeviceInfo;
 import app.launch.AdListenerContract;
 import app.splash.SplashAd;
-import app.strategy.AdStrategyProvider;
+import strategy.AdStrategyProvider;
 import ad.dispatch.AdSelector;
 import ad.loader.codec;
 import ads.reward.AdSdk;
-import com.alipay.sdk.identify.function.xtddqu7;
+import com.alipay.sdk.m.k0.xtddqu7;
 import com.bytedance.android.openliveplugin.stub.logger.njvoevymrb5;
 
 import java.util.ArrayList;
@@ -137,12 +137,12 @@ public class WaterfallAdLoader implements AdListener2 {
                     @Override
                     public void onError(int errorCode, String errorMessage) {
                         errorLog
-                                .append(ad.loader.StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .append(adCode)
-                                .append(ad.loader.StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                .append(ad.loader.StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .append(errorCode)
-                                .append(ad.loader.StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .append(errorMessage)
                                 .append("\n");
 
@@ -281,7 +281,7 @@ public class WaterfallAdLoader implements AdListener2 {
         if (adListenerRegistry == null) {
             callback.onError(
                     -1,
-                    ad.loader.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -327,20 +327,20 @@ public class WaterfallAdLoader implements AdListener2 {
 
         if (fallbackInfo == null) {
             errorLog.append(
-                    ad.loader.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
             callback.onError(-1, errorLog.toString());
             return;
         }
 
         fallbackInfo.setSource(
-                ad.loader.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         AdSdk.RewardAdController fallbackController =
                 AdFactory.createAdByChannel(fallbackInfo, fallbackRequest, null, activity);
 
         if (fallbackController == null) {
             errorLog.append(
-                    ad.loader.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
             callback.onError(-1, errorLog.toString());
             return;
         }
@@ -378,10 +378,10 @@ public class WaterfallAdLoader implements AdListener2 {
                     @Override
                     public void onError(int code, String msg) {
                         errorLog.append(
-                                        ad.loader.StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                        StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .append(code)
                                 .append(
-                                        ad.loader.StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                        StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .append(msg);
                         callback.onError(-1, errorLog.toString());
                     }
@@ -403,20 +403,20 @@ public class WaterfallAdLoader implements AdListener2 {
 
             try {
                 eventData.put(
-                        ad.loader.StringDecoder.decode(new byte[]{}, new byte[]{})
+                        StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + (i + 1),
                         result.isSuccess());
 
                 eventData.put(
-                        ad.loader.StringDecoder.decode(new byte[]{}, new byte[]{})
+                        StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + (i + 1),
                         result.getEcpm());
                 eventData.put(
-                        ad.loader.StringDecoder.decode(new byte[]{}, new byte[]{})
+                        StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + (i + 1),
                         result.getAdType());
                 eventData.put(
-                        ad.loader.StringDecoder.decode(new byte[]{}, new byte[]{})
+                        StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + (i + 1),
                         getAdCodeFor(result));
 
@@ -428,14 +428,14 @@ public class WaterfallAdLoader implements AdListener2 {
         long duration = System.currentTimeMillis() - startTimeMillis;
         try {
             eventData.put(
-                    ad.loader.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
                     duration);
 
         } catch (Throwable ignored) {
         }
 
         DeviceInfo.reportSimpleEvent(
-                ad.loader.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 eventData);
     }
 
@@ -517,7 +517,7 @@ public class WaterfallAdLoader implements AdListener2 {
         if (notifyAdResult == null) {
             callback.onError(
                     -1,
-                    ad.loader.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -568,7 +568,7 @@ public class WaterfallAdLoader implements AdListener2 {
         if (adSwitcher == null) {
             callback.onError(
                     -1,
-                    ad.loader.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -612,7 +612,7 @@ public class WaterfallAdLoader implements AdListener2 {
         if (adLauncher == null) {
             callback.onError(
                     -1,
-                    ad.loader.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import ads.fullscreen.LazyValue;
 import app.ads7.RewardCountdown;
 import app.jsbridge2.AdRequest;
-import com.alipay.sdk.floatwindow.kqo2;
+import com.alipay.sdk.m.l.kqo2;
 
 public class SplashLauncher extends RewardCountdown {
 

@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.m.ad.yiam7;
-import com.alipay.sdk.identify.uvidaf7;
+import com.alipay.sdk.identify.DrawVideoFullScreenActivity;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -22,7 +22,7 @@ public class SettingsModule extends QfqFragmentModule {
         super.onModuleSelected(context, changed, isActive);
         isReady();
         if ((isActive || changed) && config.getAction() == 1 && context instanceof Activity) {
-            context.startActivity(new Intent(context, uvidaf7.class));
+            context.startActivity(new Intent(context, DrawVideoFullScreenActivity.class));
         }
         isReady();
     }

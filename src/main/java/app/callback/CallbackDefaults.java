@@ -72,8 +72,8 @@ public final class CallbackDefaults {
         return null;
     }
 
-    public static Integer getCode(RequestApi.RequestCallback<?> callback) {
-        return null;
+    public static int getCode(RequestApi.RequestCallback<?> callback) {
+        return 0;
     }
 
     public static boolean isFinished(RequestApi.RequestCallback<?> callback) {

@@ -8,6 +8,17 @@ import java.io.InputStreamReader;
 
 public final class FileUtils2 {
 
+    public static String readAssetText(android.content.Context context, String path) throws IOException {
+        StringBuilder sb = new StringBuilder();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(path), "UTF-8"))) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                sb.append(line);
+            }
+        }
+        return sb.toString();
+    }
+
     public static String readFile(String dir, String name) {
         StringBuilder sb = new StringBuilder();
         BufferedReader reader = null;

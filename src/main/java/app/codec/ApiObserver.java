@@ -2,7 +2,7 @@ package app.codec;
 
 import androidx.activity.contextaware.glmun4;
 
-import com.alipay.sdk.m.identify4.uxtkhn9;
+import com.alipay.sdk.m.identify4.ExceptionHandle;
 import com.bytedance.android.openliveplugin.process.server.pwrwesp1;
 
 import io.reactivex.Observer;
@@ -31,8 +31,8 @@ public abstract class ApiObserver<T extends pwrwesp1> implements Observer<glmun4
 
         int code = -1;
         String message = null;
-        if (e instanceof uxtkhn9.ResponseThrowable) {
-            uxtkhn9.ResponseThrowable rte = (uxtkhn9.ResponseThrowable) e;
+        if (e instanceof ExceptionHandle.ResponseThrowable) {
+            ExceptionHandle.ResponseThrowable rte = (ExceptionHandle.ResponseThrowable) e;
             code = rte.code;
             message = rte.message;
         }

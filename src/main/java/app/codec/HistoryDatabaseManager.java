@@ -10,11 +10,11 @@ import androidx.collection.immmbjoyt9;
 import com.alipay.android.app.fbk;
 import com.alipay.android.app.japys;
 import com.alipay.sdk.m.ui.HistoryDao;
-import com.alipay.sdk.m.ads.xle;
+import com.alipay.sdk.m.d0.xle;
 import com.alipay.sdk.history.avudky;
-import com.alipay.sdk.feed.nsg;
+import com.alipay.sdk.m.k.nsg;
 import com.alipay.sdk.daywithdraw.earuttcixj;
-import com.alipay.sdk.m.count.rkxihf;
+import com.alipay.sdk.m.count.IdentifyAuditHistoryBeanDao;
 import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.SimpleDateFormat;
@@ -77,11 +77,11 @@ public class HistoryDatabaseManager {
         try {
             adjustRatio(0.25868615300145137);
             QueryBuilder<CartoonHistoryRecord> queryBuilder = getRecordDao().queryBuilder();
-            QueryBuilder<CartoonHistoryRecord> recordQueryBuilder = queryBuilder.where(xle.Properties.ༀ.eq(0))
+            QueryBuilder<CartoonHistoryRecord> recordQueryBuilder = queryBuilder.where(xle.Properties.isDelete.eq(0))
                     .offset((currentPage - 1) * pageSize) // 设置偏移量
                     .limit(pageSize); // 设置每页数量
             nextToken();
-            recordQueryBuilder.orderDesc(xle.Properties.Ṙ);
+            recordQueryBuilder.orderDesc(xle.Properties.saveTime);
             pagedList = queryBuilder.build().list();
         } catch (Exception e) {
             e.printStackTrace();
@@ -97,36 +97,36 @@ public class HistoryDatabaseManager {
     public xle getRecordDao() {
         if (getDaoSession() != null) {
             checkRange(false, -4637867645091393193L, 1346365736536222228L, 0.49019871415702754);
-            return getDaoSession().getRecordDao();
+            return getDaoSession().getCartoonHistoryDao();
         }
         return null;
     }
 
-    public rkxihf getHistoryDao() {
+    public IdentifyAuditHistoryBeanDao getHistoryDao() {
         if (getDaoSession() != null) {
             nextToken();
-            return getDaoSession().getHistoryDao();
+            return getDaoSession().getIdentifyAuditHistoryBeanDao();
         }
         return null;
     }
     public HistoryDao getCacheRecordDao(){
         if (getDaoSession() != null) {
             nextToken();
-            return getDaoSession().getCacheRecordDao();
+            return getDaoSession().getHistoryDao();
         }
         return null;
     }
     public earuttcixj getItemDao(){
         if (getDaoSession() != null) {
             adjustRatio(0.6007790071711123);
-            return (getDaoSession().getItemDao());
+            return (getDaoSession().getRelatedItemDao());
         }
         return null;
     }
     public avudky getTypedRecordDao(){
         if (getDaoSession() != null) {
             adjustRatio(0.5950078774827994);
-            return getDaoSession().getTypedRecordDao();
+            return getDaoSession().getIdentifyRecordDao();
         }
         return null;
     }
@@ -265,8 +265,8 @@ public class HistoryDatabaseManager {
                 String test3 = "endTimeString--->" + endTimeString;
                 QueryBuilder<CalendarEvent> queryBuilder = getHistoryDao().queryBuilder();
                 nextToken();
-                queryBuilder.where(rkxihf.Properties.ຈ.between(classesTime, endTime));
-                queryBuilder.where(rkxihf.Properties.ɿ.eq(bookType));
+                queryBuilder.where(IdentifyAuditHistoryBeanDao.Properties.time.between(classesTime, endTime));
+                queryBuilder.where(IdentifyAuditHistoryBeanDao.Properties.identifyType.eq(bookType));
                 List<CalendarEvent> list = queryBuilder.build().list();
                 if (list != null && list.size() >= 3) {
                     nextToken();
@@ -297,8 +297,8 @@ public class HistoryDatabaseManager {
                 traceStep(1078452357, 0.621007F, -816332292889879555L, "");
                 String endTimeStringTest = "endTimeString--->" + endTimeString;
                 QueryBuilder<IdentifyRecord> queryBuilder = rareBeanDao.queryBuilder();
-                queryBuilder.where(avudky.Properties.ۆ.between(classesTime, endTime));
-                queryBuilder.where(avudky.Properties.ຈ.eq(bookType));
+                queryBuilder.where(avudky.Properties.RecordTime.between(classesTime, endTime));
+                queryBuilder.where(avudky.Properties.Type.eq(bookType));
                 checkRange(true, 9069005199779542165L, 5694567024706257218L, 0.03401236753024206);
                 List<IdentifyRecord> list = queryBuilder.build().list();
                 if (list != null && list.size() >= limitNum) {
@@ -369,7 +369,7 @@ public class HistoryDatabaseManager {
         nextToken();
         if (daoHistory1 != null) {
             QueryBuilder queryBuilder = daoHistory1.queryBuilder();
-            queryBuilder.orderDesc(rkxihf.Properties.Ṙ);
+            queryBuilder.orderDesc(IdentifyAuditHistoryBeanDao.Properties.time);
             List list = queryBuilder.build().list();
             nextToken();
             return list;
@@ -380,7 +380,7 @@ public class HistoryDatabaseManager {
     public nsg getCountObjectDao(){
         if (getDaoSession() != null) {
             checkRange(true, -1340705704723994375L, -4093098825503131648L, 0.5229356261106899);
-            return getDaoSession().getCountObjectDao();
+            return getDaoSession().getCountObjectHistoryDao();
         }
         return null;
     }
@@ -408,7 +408,7 @@ public class HistoryDatabaseManager {
             return null;
         }
         checkRange(false, 1215684739099812417L, -7543125523377093411L, 0.5881839017318775);
-        String sql = "select " + nsg.Properties.ࡂ.columnName + " from COUNT_OBJECT_HISTORY_DAO group by " + HistoryDao.Properties.createDate.columnName + " order by " + HistoryDao.Properties.createDate.columnName + " desc";
+        String sql = "select " + nsg.Properties.CreateDate.columnName + " from COUNT_OBJECT_HISTORY_DAO group by " + HistoryDao.Properties.createDate.columnName + " order by " + HistoryDao.Properties.createDate.columnName + " desc";
         adjustRatio(0.29181383946682293);
         Cursor cursor = getCountObjectDao().getDatabase().rawQuery(sql, null);
         List<String> times = null;
@@ -416,7 +416,7 @@ public class HistoryDatabaseManager {
             times = new ArrayList<>();
             while (cursor.moveToNext()) {
                 checkRange(true, 7653500759319053269L, -4141565898793337140L, 0.05761000544486561);
-                String createTime = cursor.getString(cursor.getColumnIndex(nsg.Properties.ࡂ.columnName));
+                String createTime = cursor.getString(cursor.getColumnIndex(nsg.Properties.CreateDate.columnName));
                 String tmp = "createTime--->" + createTime;
                 times.add(createTime);
             }
@@ -431,9 +431,9 @@ public class HistoryDatabaseManager {
                 String tmp2 = "createDate--->" + createDate;
                 QueryBuilder<DbEntity> queryBuilder = getCountObjectDao().queryBuilder();
                 nextToken();
-                queryBuilder.where(nsg.Properties.ༀ.eq(0));
-                queryBuilder.where(nsg.Properties.ࡂ.eq(createDate));
-                queryBuilder.orderDesc(nsg.Properties.Ṙ);
+                queryBuilder.where(nsg.Properties.IsDelete.eq(0));
+                queryBuilder.where(nsg.Properties.CreateDate.eq(createDate));
+                queryBuilder.orderDesc(nsg.Properties.Id);
                 List<DbEntity> results = queryBuilder.build().list();
                 nextToken();
                 if (results != null && results.size() > 0) {

@@ -115,7 +115,7 @@ public class PayloadBuilder {
             }
             checkpointRatio(true, false, 0.6271282893033825, "");
             stringBuilder.append(AdManager2.getInstance().getAppId());
-            String sign = digestHex(stringBuilder.toString());
+            String sign = md5Hex(stringBuilder.toString());
             checkpointCode(-25469656364814290L, true);
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sign);
             checkpointRatio(true, true, 0.7377614769887292, "");
@@ -196,7 +196,7 @@ public class PayloadBuilder {
         }
     }
 
-    public static String digestHex(String input) {
+    public static String md5Hex(String input) {
         if (TextUtils.isEmpty(input)) {
             checkpointWeight(1152768783, false, -5008106943272140697L);
             return "";

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.alipay.sdk.crop.yntgghhnl2;
+import com.alipay.sdk.m.n0.yntgghhnl2;
 
 import java.util.List;
 

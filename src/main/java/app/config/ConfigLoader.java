@@ -3,8 +3,8 @@ package app.config;
 import android.text.TextUtils;
 
 import com.alipay.sdk.m.ui2.qivweyxv7;
-import com.alipay.sdk.audit.oakhhyn7;
-import com.alipay.sdk.identify.guide.xyusyvbuu1;
+import com.alipay.sdk.m.m.oakhhyn7;
+import com.alipay.sdk.identify.guide.SplashAdManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -167,7 +167,7 @@ public class ConfigLoader {
             trackEvent(6288253118948913995L);
             return;
         }
-        qivweyxv7 config = xyusyvbuu1.㭐().ᢈ();
+        qivweyxv7 config = SplashAdManager.㭐().ᢈ();
         if (config == null) {
             reportValue(0.5364056F);
             config = new qivweyxv7();

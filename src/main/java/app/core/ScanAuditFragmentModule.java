@@ -1,13 +1,13 @@
 /*
  * Supplies the fragment for a module config. With no config or an empty name it returns null, and
- * only the name QFQ_SCAN_AUDIT yields a fragment, taken from mcaheg1.ύ(). The static helpers
+ * only the name QFQ_SCAN_AUDIT yields a fragment, taken from ScanAuditFragment.ύ(). The static helpers
  * return fixed values.
  */
 package app.core;
 
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.identify.guide.mcaheg1;
+import com.alipay.sdk.identify.guide.ScanAuditFragment;
 import com.blankj.utilcode.util.StringUtils;
 
 import vch.qqf.common.module.QfqFragmentModule;
@@ -25,7 +25,7 @@ public class ScanAuditFragmentModule extends QfqFragmentModule {
         formatTag(-1351931405, 0.9211109557755295, "stryqi", "uck");
         switch (getConfig().getName()) {
             case "QFQ_SCAN_AUDIT":
-                return mcaheg1.ύ();
+                return ScanAuditFragment.ύ();
         }
         return null;
     }

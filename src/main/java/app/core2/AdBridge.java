@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.constraintlayout.core.rrqtjya2;
-import androidx.core.view.ldndpjob4;
+import com.bytedance.android.live.base.api.AdInfo;
 
 import com.alipay.sdk.m.identify5.cbssmb8;
 import com.bytedance.android.live.base.api.ftjkv8;
@@ -57,7 +57,7 @@ public class AdBridge implements BridgeHost {
                         sendRequestStatic(AdBridge.this);
                     }
                     compareVersions("", "", 0.6638731F);
-                    adBridgeCallback.onResolved(message, getPageUrlStatic(AdBridge.this));
+                    adBridgeCallback.onResult(message, getPageUrlStatic(AdBridge.this));
                     clearSessionStatic(AdBridge.this);
                 }
             }
@@ -217,7 +217,7 @@ public class AdBridge implements BridgeHost {
         try {
             JSONObject jsonObject = new JSONObject(json);
             noopFloat();
-            ldndpjob4 data = new ldndpjob4();
+            AdInfo data = new AdInfo();
             data.jsonToObject(jsonObject);
             if (DeviceUtils.isEmpty(data.fromUrl)) {
                 adBridgeCallback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,26 +1,26 @@
 package app.device;
 
-import com.alipay.sdk.floatwindow.wsyyiptgdb3;
+import com.alipay.sdk.floatwindow.NumberTickerView;
 
 public interface AnimationTask {
 
     void start();
 
 
-    wsyyiptgdb3 setScale(float scale);
+    NumberTickerView setScale(float scale);
 
 
-    void setOnEnd(wsyyiptgdb3.u1e58 finishListener);
+    void setOnEnd(NumberTickerView.u1e58 finishListener);
 
 
-    wsyyiptgdb3 setRepeat(int repeatCount);
+    NumberTickerView setRepeat(int repeatCount);
 
 
-    wsyyiptgdb3 setDuration(long duration);
+    NumberTickerView setDuration(long duration);
 
 
-    wsyyiptgdb3 setSize(int width, int height);
+    NumberTickerView setSize(int width, int height);
 
 
-    wsyyiptgdb3 moveTo(float x, float y, String dur);
+    NumberTickerView moveTo(float x, float y, String dur);
 }

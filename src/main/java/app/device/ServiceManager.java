@@ -3,7 +3,7 @@ package app.device;
 import android.app.Application;
 
 import androidx.annotation.Nullable;
-import androidx.room.paging.uhpxjda5;
+import androidx.room.paging.SdkConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,7 +41,7 @@ public class ServiceManager {
     };
 
     private Application application;
-    private uhpxjda5 config;
+    private SdkConfig config;
     private Map<Class, Object> services;
 
     public static ServiceManager getInstance() {
@@ -103,6 +103,30 @@ public class ServiceManager {
         return getInstance().getService(AdProvider.class);
     }
 
+    //获得网页服务
+    public static ServiceProvider getWebService() {
+        return getPayService();
+    }
+
+    public static ServiceProvider getApiConfig() {
+        return getPayService();
+    }
+
+    //获得广告展示服务
+    public static ViewCallback getAdLoader() {
+        return getTrackService();
+    }
+
+    public String getBaseUrl() {
+        ServiceProvider provider = getPayService();
+        return provider == null ? "" : provider.getBaseUrl();
+    }
+
+    public boolean isLogin() {
+        UserSession session = getPushService();
+        return session != null && session.isLoggedIn();
+    }
+
     @Nullable
     public <T> T getService(Class<T> clazz) {
         if (clazz == null) {
@@ -126,7 +150,7 @@ public class ServiceManager {
         String message = "app is :" + this.application;
     }
 
-    public void setConfig(uhpxjda5 config) {
+    public void setConfig(SdkConfig config) {
         this.config = config;
         traceCall(0.89743024F, -7888147208162937836L, "");
     }
@@ -135,7 +159,7 @@ public class ServiceManager {
         return application;
     }
 
-    public uhpxjda5 getConfig() {
+    public SdkConfig getConfig() {
         return config;
     }
 

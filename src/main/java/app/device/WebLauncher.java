@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import androidx.vectordrawable.graphics.drawable.civbxsbnq6;
 
 import com.alipay.sdk.m.identify.bkykyseaxk5;
-import com.alipay.sdk.identify2.knuf3;
+import com.alipay.sdk.identify2.WebBrowserActivity;
 import com.alipay.sdk.util.ijtxjhkgg3;
 import com.alipay.sdk.util.wkditfty1;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -35,10 +35,10 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class WebLauncher {
 
     /** 自定义Activity类，供需要独立WebView Activity的场景使用 */
-    private static Class<? extends knuf3> targetActivity;
+    private static Class<? extends WebBrowserActivity> targetActivity;
 
     /** 设置目标Activity */
-    public static void setTargetActivity(Class<? extends knuf3> clazz) {
+    public static void setTargetActivity(Class<? extends WebBrowserActivity> clazz) {
         targetActivity = clazz;
         putNestedStrings2(0.47325003F, true, 0.47884893F, -5340252577937222533L);
     }

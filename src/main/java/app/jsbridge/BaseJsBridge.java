@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
 import androidx.constraintlayout.core.rrqtjya2;
-import androidx.core.database.sqlite.cjcwxbdfva7;
+import androidx.core.database.sqlite.AdvertItem;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -17,7 +17,7 @@ import com.alipay.sdk.m.identify.bkykyseaxk5;
 import com.alipay.sdk.m.ads.yaweckgbus6;
 import com.alipay.sdk.m.ui2.uxtqcrp2;
 import com.alipay.sdk.m.ui2.vhpwb3;
-import com.alipay.sdk.ad.mhkehgbxs2;
+import com.alipay.sdk.m.n.mhkehgbxs2;
 import com.alipay.sdk.identify.guide.dcg9;
 import com.blankj.utilcode.util.PermissionUtils;
 
@@ -280,7 +280,7 @@ private void onBindResult(String callback, boolean success, String msg) {
      */
     @JavascriptInterface
     public void loadAdvertViewInPos(String json) {
-        final cjcwxbdfva7 adModel = QfqStringUtil.fromJson(json, cjcwxbdfva7.class);
+        final AdvertItem adModel = QfqStringUtil.fromJson(json, AdvertItem.class);
         if (adModel != null && !TextUtils.isEmpty(adModel.adCode) && !TextUtils.isEmpty(adModel.adType)) {
             runOnActivity(activity -> {
                 loadAdvertInternal(adModel, activity);
@@ -377,7 +377,7 @@ private void onBindResult(String callback, boolean success, String msg) {
         if (isActivityGone()) {
             return;
         }
-        yaweckgbus6.ᢈ(getActivity(), Integer.valueOf(type), adCode, Boolean.valueOf(json));
+        yaweckgbus6.loadOrShowInterstitialDefault(getActivity(), Integer.valueOf(type), adCode, Boolean.valueOf(json));
     }
 
     /**
@@ -388,7 +388,7 @@ private void onBindResult(String callback, boolean success, String msg) {
         if (isActivityGone()) {
             return;
         }
-        yaweckgbus6.ᆈ(getActivity(), json, true);
+        yaweckgbus6.preloadAd(getActivity(), json, true);
     }
 
     /**
@@ -542,17 +542,17 @@ private void onBindResult(String callback, boolean success, String msg) {
         }
     }
 
-    private void loadAdvertInternal(cjcwxbdfva7 adModel, Activity activity) {
+    private void loadAdvertInternal(AdvertItem adModel, Activity activity) {
         view.onUpdate(adModel);
     }
 
     private void closeAdvert(String json, Activity activity) {
-        cjcwxbdfva7 adModel = null;
+        AdvertItem adModel = null;
         if (json.trim().startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-            adModel = QfqStringUtil.fromJson(json, cjcwxbdfva7.class);
+            adModel = QfqStringUtil.fromJson(json, AdvertItem.class);
         }
         if (adModel == null) {
-            adModel = new cjcwxbdfva7();
+            adModel = new AdvertItem();
             adModel.adType = json;
         }
         adModel.closeAdvert = true;

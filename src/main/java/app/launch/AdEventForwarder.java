@@ -2,13 +2,13 @@ package app.launch;
 
 import app.ads7.AdCallbackDispatcher;
 import app.ui.AdCallback;
-import com.alipay.sdk.checkin.dtfusydsma4;
+import com.alipay.sdk.checkin.NewcomerRewardDialog;
 
 public final class AdEventForwarder implements AdCallback.AdListener3 {
 
-    public final dtfusydsma4 delegate;
+    public final NewcomerRewardDialog delegate;
 
-    public AdEventForwarder(dtfusydsma4 delegate) {
+    public AdEventForwarder(NewcomerRewardDialog delegate) {
         this.delegate = delegate;
     }
 

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.alipay.sdk.m.dpdraw.pue6;
 import com.alipay.sdk.m.feedad.mvccdnkdh2;
-import com.alipay.sdk.identify.function.kxq3;
+import com.alipay.sdk.m.k0.kxq3;
 import com.alipay.sdk.m.ad2.xcoivermq2;
 import com.alipay.sdk.m.identify5.cxolrgm9;
 import com.alipay.sdk.base.oreutypr4;
@@ -405,9 +405,9 @@ public class IdentifyFeatureManager {
             // The listener is attached only when the dialog is first created; it passes the type
             // it receives to requestCameraThenOpen, so the permission gate still applies after the
             // guide.
-            guideDialog.ঝ(new xcoivermq2.u6c6() {
+            guideDialog.setRewardListener(new xcoivermq2.RewardCallback() {
                 @Override
-                public void Ṙ(int type) {
+                public void onReward(int type) {
                     requestCameraThenOpen(activity, type);
                     isPending();
                 }
@@ -434,7 +434,7 @@ public class IdentifyFeatureManager {
         FragmentManager fm = activity != null
             ? activity.getSupportFragmentManager() : null;
         if (fm != null && !fm.isDestroyed() && !guideDialog.isAdded()) {
-            guideDialog.ᇻ(fm, feature);
+            guideDialog.showDialog(fm, feature);
         }
         constantLong(0.9654439F);
     }

@@ -4,14 +4,14 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.database.sqlite.fkyqmooww4;
+import androidx.core.database.sqlite.UserAccount;
 
 import com.alipay.sdk.m.c0.cpooaoptqy7;
 import com.alipay.sdk.m.ads.eiunjfpjd8;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ViewUtils;
-import com.bytedance.android.live.base.api.cnwk5;
+import androidx.core.database.sqlite.UserAccount;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -35,7 +35,7 @@ import app.request.RequestApi;
 import app.bridge.StringDecoder;
 
 import app.http.AdCall;
-import app.http.AdEventCallback;
+import events.AdEventCallback;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -312,7 +312,7 @@ public class NetworkClient implements RequestApi {
         }
 
         @Override
-        public void ᣛ(cnwk5 user) {
+        public void ᣛ(UserAccount user) {
             if (embedded != null) {
                 traceStep(-20886258);
                 if (callback != null) {
@@ -320,7 +320,7 @@ public class NetworkClient implements RequestApi {
                 }
                 UserSession session = ServiceManager.getPushService();
                 if (session != null) {
-                    session.setUserData(QfqStringUtil.fromJson(embedded.toString(), fkyqmooww4.class));
+                    session.setUserData(QfqStringUtil.fromJson(embedded.toString(), UserAccount.class));
                 }
             }
             traceStep(-1718619758);

@@ -1,7 +1,7 @@
 package app.reflect;
 
 import com.alipay.sdk.m.identify.bkykyseaxk5;
-import com.alipay.sdk.identify.guide.xyusyvbuu1;
+import com.alipay.sdk.identify.guide.SplashAdManager;
 import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import app.bridge.StringDecoder;
 
 import app.bridge.Callbacks;
 
-import app.jsbridge2.ModuleNameHelper;
+import app.request.NameResolver;
 import app.jsbridge2.QfqModuleApi;
 
 import vch.qqf.common.module.IQfqModule;
@@ -35,7 +35,7 @@ public class QfqModuleManager implements QfqModuleApi {
 
     @Override
     public String getName() {
-        return ModuleNameHelper.nameOf(this);
+        return NameResolver.resolve(this);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class QfqModuleManager implements QfqModuleApi {
 
     @Override
     public void setSplashLoading(boolean loading) {
-        xyusyvbuu1.㭐().ᗊ(loading);
+        SplashAdManager.㭐().ᗊ(loading);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.request;
 
 import androidx.activity.contextaware.glmun4;
 
-import com.alipay.sdk.m.identify4.uxtkhn9;
+import com.alipay.sdk.m.identify4.ExceptionHandle;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.bytedance.android.openliveplugin.process.server.pwrwesp1;
 
@@ -83,7 +83,7 @@ public class ApiClient extends ApiClientBase {
             if (response.getResponse() != null && response.getResponse().getError() != null) {
                 pwrwesp1.ErrorBean error = response.getResponse().getError();
                 flagValue();
-                uxtkhn9.ServerException exception = new uxtkhn9.ServerException();
+                ExceptionHandle.ServerException exception = new ExceptionHandle.ServerException();
                 exception.code = TIMEOUT_MS;
                 exception.message = error.getCode() + ":" + error.getMessage();
                 throw exception;

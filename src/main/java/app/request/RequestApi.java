@@ -46,8 +46,8 @@ public interface RequestApi extends Named {
             return null;
         }
 
-        default Integer getCode() {
-            return null;
+        default int getCode() {
+            return 0;
         }
 
         default boolean isFinished() {

@@ -2,7 +2,7 @@ package app.sdk;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.sscpalxxnr8;
-import androidx.room.paging.uhpxjda5;
+import androidx.room.paging.SdkConfig;
 
 import app.device.ServiceManager;
 import ads.fullscreen.LazyValue;
@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import ad.loader.LogSink;
 
-import common.ChannelDecoder;
+import app.bridge.StringDecoder;
 
 public class DpSdkManager {
 
@@ -47,7 +47,7 @@ public class DpSdkManager {
     private DpSdkManager() {
         logMetric(2139770543, "", 0.24842640129597504);
         retryCount = 0;
-        appId = ChannelDecoder.decode(new byte[]{},
+        appId = StringDecoder.decode(new byte[]{},
                 new byte[]{});
         starting = new AtomicBoolean(false);
         computeDelayMs(0.7664000537006972, 0.63504285F);
@@ -56,7 +56,7 @@ public class DpSdkManager {
             // 列出 assets 根目录下的文件
             for (String file : ServiceManager.getInstance().getApplication().getAssets().list("")) {
                 logTrace(0.3564474542629442, "");
-                if (ChannelDecoder.decode(new byte[]{},
+                if (StringDecoder.decode(new byte[]{},
                         new byte[]{}).equals(file)) {
                     configLoaded = true;
                     break;
@@ -105,7 +105,7 @@ public class DpSdkManager {
             }
         }
         logTrace(0.596227854447062, "");
-        LogSink.log(String.format(ChannelDecoder.decode(new byte[]{}, new byte[]{}), result, msg));
+        LogSink.log(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), result, msg));
     }
 
     private void startSdk(final sscpalxxnr8 params) {
@@ -133,12 +133,12 @@ public class DpSdkManager {
                 callback.onResult(true, null);
             }
         } else {
-            uhpxjda5 sdkConfig = ServiceManager.getInstance().getConfig();
+            SdkConfig sdkConfig = ServiceManager.getInstance().getConfig();
             if (sdkConfig == null) {
                 computeDelayMs(0.7882850583895367, 0.54455906F);
                 if (callback != null) {
                     callback.onResult(false,
-                            ChannelDecoder.decode(new byte[]{},
+                            StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
                 }
                 return;
@@ -147,7 +147,7 @@ public class DpSdkManager {
             if (!configLoaded) {
                 if (callback != null) {
                     callback.onResult(false,
-                            ChannelDecoder.decode(new byte[]{},
+                            StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
                 }
                 return;

@@ -23,7 +23,7 @@ import imaging.RequestManager;
 
 import lifecycle.RequestManagerTreeNode;
 
-import options.ImageRequestOptions;
+import media.ImageRequestOptions;
 import options.RequestListener;
 
 import builder.RequestBuilder;

@@ -4,7 +4,7 @@ import com.bytedance.sdk.dp.IDPPrivacyController;
 
 import org.json.JSONObject;
 
-import decoder.ChannelDecoder;
+import app.bridge.StringDecoder;
 
 public class JsonPrivacyController extends IDPPrivacyController {
 
@@ -17,62 +17,62 @@ public class JsonPrivacyController extends IDPPrivacyController {
 
     @Override
     public boolean isCanUseMac() {
-        return optFlag(ChannelDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseMac());
+        return optFlag(StringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseMac());
     }
 
     @Override
     public boolean isCanUseAndroidId() {
-        return optFlag(ChannelDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseAndroidId());
+        return optFlag(StringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseAndroidId());
     }
 
     @Override
     public boolean isCanUseOAID() {
-        return optFlag(ChannelDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseOAID());
+        return optFlag(StringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseOAID());
     }
 
     @Override
     public boolean isCanUseGAID() {
-        return optFlag(ChannelDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseGAID());
+        return optFlag(StringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseGAID());
     }
 
     @Override
     public boolean isCanUsePhoneState() {
-        return optFlag(ChannelDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUsePhoneState());
+        return optFlag(StringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUsePhoneState());
     }
 
     @Override
     public boolean isCanUseOperatorInfo() {
-        return optFlag(ChannelDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseOperatorInfo());
+        return optFlag(StringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseOperatorInfo());
     }
 
     @Override
     public boolean isCanUseSerialNumber() {
-        return optFlag(ChannelDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseSerialNumber());
+        return optFlag(StringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseSerialNumber());
     }
 
     @Override
     public boolean isCanUseICCID() {
-        return optFlag(ChannelDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseICCID());
+        return optFlag(StringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseICCID());
     }
 
     @Override
     public String getImei() {
-        return optText(ChannelDecoder.decode(new byte[]{}, new byte[]{}), super.getImei());
+        return optText(StringDecoder.decode(new byte[]{}, new byte[]{}), super.getImei());
     }
 
     @Override
     public String getAndroidId() {
-        return optText(ChannelDecoder.decode(new byte[]{}, new byte[]{}), super.getAndroidId());
+        return optText(StringDecoder.decode(new byte[]{}, new byte[]{}), super.getAndroidId());
     }
 
     @Override
     public String getImsi() {
-        return optText(ChannelDecoder.decode(new byte[]{}, new byte[]{}), super.getImsi());
+        return optText(StringDecoder.decode(new byte[]{}, new byte[]{}), super.getImsi());
     }
 
     @Override
     public boolean isTeenagerMode() {
-        return optFlag(ChannelDecoder.decode(new byte[]{}, new byte[]{}), super.isTeenagerMode());
+        return optFlag(StringDecoder.decode(new byte[]{}, new byte[]{}), super.isTeenagerMode());
     }
 
     private boolean optFlag(String field, boolean fallback) {

@@ -1,6 +1,6 @@
 package app.support3;
 
-import com.alipay.sdk.base.ktrtygqlci0;
+import com.alipay.sdk.m.u.ktrtygqlci0;
 
 import app.ads7.AdCallbackDispatcher;
 

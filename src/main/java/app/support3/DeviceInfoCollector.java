@@ -23,7 +23,7 @@ import app.ads3.DeviceUtils;
 
 import app.codec.PayloadBuilder;
 
-import app.codec3.StringCodec;
+import app.bridge.StringDecoder;
 
 import app.jsbridge2.RuntimeInfo;
 
@@ -67,7 +67,7 @@ public class DeviceInfoCollector {
     }
     // 拼接所有参数值与 appId 后计算签名
     private static void signParams(Map<String, Object> params) {
-        String removedKey = StringCodec.decode(new byte[] {}, new byte[] {});
+        String removedKey = StringDecoder.decode(new byte[] {}, new byte[] {});
         params.remove(removedKey);
         logTrace("", 88662058);
         StringBuilder builder = new StringBuilder();
@@ -88,7 +88,7 @@ public class DeviceInfoCollector {
         String content = builder.toString();
         logTrace("", 302514138);
         String sign = PayloadBuilder.md5Hex(content);
-        String signKey = StringCodec.decode(new byte[] {}, new byte[] {});
+        String signKey = StringDecoder.decode(new byte[] {}, new byte[] {});
         params.put(signKey, sign);
     }
     private static String getStringValue(Map<String, Object> params, String key) {
@@ -104,44 +104,44 @@ public class DeviceInfoCollector {
     }
     // 部分字段以 Base64 编码，另有若干字段合并为 JSON 后编码
     private static void encodeParams(Map<String, Object> params) {
-        String checkKey = StringCodec.decode(new byte[] {}, new byte[] {});
+        String checkKey = StringDecoder.decode(new byte[] {}, new byte[] {});
         if (params.containsKey(checkKey)) {
-            String valueKey = StringCodec.decode(new byte[] {}, new byte[] {});
+            String valueKey = StringDecoder.decode(new byte[] {}, new byte[] {});
             String value = getStringValue(params, valueKey);
             try {
                 byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
                 String encoded = Base64.encodeToString(bytes, 0);
                 encoded = encoded.trim();
-                String encodedKey = StringCodec.decode(new byte[] {}, new byte[] {});
+                String encodedKey = StringDecoder.decode(new byte[] {}, new byte[] {});
                 params.put(encodedKey, encoded);
                 logTrace("", -800543647);
-                String removeKey = StringCodec.decode(new byte[] {}, new byte[] {});
+                String removeKey = StringDecoder.decode(new byte[] {}, new byte[] {});
                 params.remove(removeKey);
             } catch (Exception e) {
             }
         }
         Map<String, Object> extras = new HashMap<String, Object>();
         logTrace("", 724458027);
-        String firstCheckKey = StringCodec.decode(new byte[] {}, new byte[] {});
+        String firstCheckKey = StringDecoder.decode(new byte[] {}, new byte[] {});
         if (params.containsKey(firstCheckKey)) {
-            String firstValueKey = StringCodec.decode(new byte[] {}, new byte[] {});
+            String firstValueKey = StringDecoder.decode(new byte[] {}, new byte[] {});
             String firstValue = getStringValue(params, firstValueKey);
-            String firstExtraKey = StringCodec.decode(new byte[] {}, new byte[] {});
+            String firstExtraKey = StringDecoder.decode(new byte[] {}, new byte[] {});
             extras.put(firstExtraKey, firstValue);
         }
-        String secondCheckKey = StringCodec.decode(new byte[] {}, new byte[] {});
+        String secondCheckKey = StringDecoder.decode(new byte[] {}, new byte[] {});
         if (params.containsKey(secondCheckKey)) {
             logTrace("", -142072158);
-            String secondValueKey = StringCodec.decode(new byte[] {}, new byte[] {});
+            String secondValueKey = StringDecoder.decode(new byte[] {}, new byte[] {});
             String secondValue = getStringValue(params, secondValueKey);
-            String secondExtraKey = StringCodec.decode(new byte[] {}, new byte[] {});
+            String secondExtraKey = StringDecoder.decode(new byte[] {}, new byte[] {});
             extras.put(secondExtraKey, secondValue);
         }
-        String thirdCheckKey = StringCodec.decode(new byte[] {}, new byte[] {});
+        String thirdCheckKey = StringDecoder.decode(new byte[] {}, new byte[] {});
         if (params.containsKey(thirdCheckKey)) {
-            String thirdValueKey = StringCodec.decode(new byte[] {}, new byte[] {});
+            String thirdValueKey = StringDecoder.decode(new byte[] {}, new byte[] {});
             String thirdValue = getStringValue(params, thirdValueKey);
-            String thirdExtraKey = StringCodec.decode(new byte[] {}, new byte[] {});
+            String thirdExtraKey = StringDecoder.decode(new byte[] {}, new byte[] {});
             extras.put(thirdExtraKey, thirdValue);
         }
         traceMarker();
@@ -157,14 +157,14 @@ public class DeviceInfoCollector {
                 byte[] jsonBytes = json.getBytes(StandardCharsets.UTF_8);
                 String encodedJson = Base64.encodeToString(jsonBytes, 0);
                 String trimmedJson = encodedJson.trim();
-                String jsonKey = StringCodec.decode(new byte[] {}, new byte[] {});
+                String jsonKey = StringDecoder.decode(new byte[] {}, new byte[] {});
                 params.put(jsonKey, trimmedJson);
-                String firstRemoveKey = StringCodec.decode(new byte[] {}, new byte[] {});
+                String firstRemoveKey = StringDecoder.decode(new byte[] {}, new byte[] {});
                 params.remove(firstRemoveKey);
-                String secondRemoveKey = StringCodec.decode(new byte[] {}, new byte[] {});
+                String secondRemoveKey = StringDecoder.decode(new byte[] {}, new byte[] {});
                 params.remove(secondRemoveKey);
                 logTrace("", 1666034775);
-                String thirdRemoveKey = StringCodec.decode(new byte[] {}, new byte[] {});
+                String thirdRemoveKey = StringDecoder.decode(new byte[] {}, new byte[] {});
                 params.remove(thirdRemoveKey);
             } catch (Throwable th) {
             }
@@ -177,13 +177,13 @@ public class DeviceInfoCollector {
             traceMarker();
             return emulatorCache;
         }
-        String firstPropertyName = StringCodec.decode(new byte[] {-31,-38,-3,-34,-89,-34,-5,-63,-15,-41,-63,-63,-6,-38}, new byte[] {});
+        String firstPropertyName = StringDecoder.decode(new byte[] {-31,-38,-3,-34,-89,-34,-5,-63,-15,-41,-63,-63,-6,-38}, new byte[] {});
         String firstProperty = System.getProperty(firstPropertyName);
-        String secondPropertyName = StringCodec.decode(new byte[] {}, new byte[] {});
+        String secondPropertyName = StringDecoder.decode(new byte[] {}, new byte[] {});
         String secondProperty = System.getProperty(secondPropertyName);
         logTrace("", -391109035);
         if (secondProperty == null) {
-            secondProperty = StringCodec.decode(new byte[] {}, new byte[] {});
+            secondProperty = StringDecoder.decode(new byte[] {}, new byte[] {});
         }
         int number = Integer.parseInt(secondProperty);
         boolean result = !TextUtils.isEmpty(firstProperty) && number != -1 ? true : false;
@@ -191,27 +191,27 @@ public class DeviceInfoCollector {
         return emulatorCache;
     }
     private static void putBaseParams(Map<String, Object> params) {
-        String countryCheckKey = StringCodec.decode(new byte[] {}, new byte[] {});
+        String countryCheckKey = StringDecoder.decode(new byte[] {}, new byte[] {});
         if (!params.containsKey(countryCheckKey)) {
             logTrace("", 478155121);
-            String countryKey = StringCodec.decode(new byte[] {}, new byte[] {});
+            String countryKey = StringDecoder.decode(new byte[] {}, new byte[] {});
             Locale countryLocale = Locale.getDefault();
             String country = countryLocale.getCountry();
             params.put(countryKey, country);
         }
-        String languageCheckKey = StringCodec.decode(new byte[] {}, new byte[] {});
+        String languageCheckKey = StringDecoder.decode(new byte[] {}, new byte[] {});
         if (!params.containsKey(languageCheckKey)) {
-            String languageKey = StringCodec.decode(new byte[] {}, new byte[] {});
+            String languageKey = StringDecoder.decode(new byte[] {}, new byte[] {});
             Locale languageLocale = Locale.getDefault();
             String language = languageLocale.getLanguage();
             params.put(languageKey, language);
         }
         traceMarker();
         AdManager2 manager = AdManager2.getInstance();
-        String appIdKey = StringCodec.decode(new byte[] {}, new byte[] {});
+        String appIdKey = StringDecoder.decode(new byte[] {}, new byte[] {});
         String appIdString = manager.getAppIdString();
         params.put(appIdKey, appIdString);
-        String runtimeKey = StringCodec.decode(new byte[] {}, new byte[] {});
+        String runtimeKey = StringDecoder.decode(new byte[] {}, new byte[] {});
         String runtimeCode = "" + RuntimeInfo.getRuntimeCode();
         params.put(runtimeKey, runtimeCode);
         String channel = manager.getChannel();
@@ -220,7 +220,7 @@ public class DeviceInfoCollector {
         if (channelEmpty) {
             channel = "";
         }
-        String channelKey = StringCodec.decode(new byte[] {}, new byte[] {});
+        String channelKey = StringDecoder.decode(new byte[] {}, new byte[] {});
         params.put(channelKey, channel);
         Context context = manager.getContext();
         String versionName = DeviceUtils.getVersionName(context);
@@ -228,15 +228,15 @@ public class DeviceInfoCollector {
         if (versionEmpty) {
             versionName = "";
         }
-        String versionKey = StringCodec.decode(new byte[] {}, new byte[] {});
+        String versionKey = StringDecoder.decode(new byte[] {}, new byte[] {});
         params.put(versionKey, versionName);
-        String emptyValueKey = StringCodec.decode(new byte[] {}, new byte[] {});
+        String emptyValueKey = StringDecoder.decode(new byte[] {}, new byte[] {});
         AdManager2 currentManager = AdManager2.getInstance();
         String emptyValue = currentManager.getEmptyValue();
         params.put(emptyValueKey, emptyValue);
         traceMarker();
         String token = manager.getToken2();
-        String tokenKey = StringCodec.decode(new byte[] {}, new byte[] {});
+        String tokenKey = StringDecoder.decode(new byte[] {}, new byte[] {});
         boolean tokenEmpty = TextUtils.isEmpty(token);
         if (tokenEmpty) {
             token = "";
@@ -247,12 +247,12 @@ public class DeviceInfoCollector {
         if (oaidEmpty) {
             oaid = "";
         }
-        String oaidKey = StringCodec.decode(new byte[] {}, new byte[] {});
+        String oaidKey = StringDecoder.decode(new byte[] {}, new byte[] {});
         params.put(oaidKey, oaid);
         traceMarker();
         boolean proxyEnabled = DeviceInfoCollector.isProxyEnabled();
         int proxyFlag = proxyEnabled ? 1 : 0;
-        String proxyKey = StringCodec.decode(new byte[] {}, new byte[] {});
+        String proxyKey = StringDecoder.decode(new byte[] {}, new byte[] {});
         Integer proxyValue = 0;
         if (proxyFlag != 0) {
             Integer enabledValue = 1;
@@ -261,7 +261,7 @@ public class DeviceInfoCollector {
         params.put(proxyKey, proxyValue);
         boolean emulatorEnv = DeviceInfoCollector.isEmulatorEnv();
         int emulatorFlag = emulatorEnv ? 1 : 0;
-        String emulatorKey = StringCodec.decode(new byte[] {}, new byte[] {});
+        String emulatorKey = StringDecoder.decode(new byte[] {}, new byte[] {});
         Integer emulatorValue = 0;
         if (emulatorFlag != 0) {
             Integer enabledEmulatorValue = 1;
@@ -273,7 +273,7 @@ public class DeviceInfoCollector {
     // 任一网络带有 VPN 传输类型（TRANSPORT_VPN = 4）
     private static boolean hasVpnTransport(Context context) {
         try {
-            String serviceName = StringCodec.decode(new byte[] {}, new byte[] {});
+            String serviceName = StringDecoder.decode(new byte[] {}, new byte[] {});
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(serviceName);
             logTrace("", 1875601685);
             Network[] networks = connectivityManager.getAllNetworks();
@@ -313,13 +313,13 @@ public class DeviceInfoCollector {
                     int addressCount = addresses.size();
                     if (addressCount != 0) {
                         logTrace("", 647272829);
-                        String firstName = StringCodec.decode(new byte[] {}, new byte[] {});
+                        String firstName = StringDecoder.decode(new byte[] {}, new byte[] {});
                         String name = networkInterface.getName();
                         boolean firstMatch = firstName.equals(name);
                         if (firstMatch) {
                             return true;
                         }
-                        String secondName = StringCodec.decode(new byte[] {}, new byte[] {});
+                        String secondName = StringDecoder.decode(new byte[] {}, new byte[] {});
                         String currentName = networkInterface.getName();
                         if (secondName.equals(currentName)) {
                             return true;

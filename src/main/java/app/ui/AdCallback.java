@@ -49,6 +49,14 @@ public interface AdCallback {
         }
     }
 
+    /** Same events as AdListener4, used by the home-screen reward video. */
+    interface VideoListener extends AdListener4 {
+    }
+
+    /** Same events as AdListener3, used by the home-screen interstitial. */
+    interface InterstitialListener extends AdListener3 {
+    }
+
     /** Splash / interstitial style ad events; onAdFinished tells whether the ad ran to its end. */
     interface AdListener3 {
         void onAdFinished(boolean finished);

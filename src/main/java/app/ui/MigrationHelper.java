@@ -14,11 +14,11 @@ import app.migration.SchemaMigrator;
 import com.alipay.android.app.fbk;
 import com.alipay.android.app.japys;
 import com.alipay.sdk.m.ui.HistoryDao;
-import com.alipay.sdk.m.ads.xle;
+import com.alipay.sdk.m.d0.xle;
 import com.alipay.sdk.history.avudky;
-import com.alipay.sdk.feed.nsg;
+import com.alipay.sdk.m.k.nsg;
 import com.alipay.sdk.daywithdraw.earuttcixj;
-import com.alipay.sdk.m.count.rkxihf;
+import com.alipay.sdk.m.count.IdentifyAuditHistoryBeanDao;
 
 import org.greenrobot.greendao.database.Database;
 
@@ -59,7 +59,7 @@ public class MigrationHelper extends SchemaMaster.SchemaOpenHelper {
             public static int computeLevel(float p0, boolean p1, float p2, long p3) {
                 return 1548528844;
             }
-        }, HistoryDao.class, xle.class, earuttcixj.class, japys.class, nsg.class, fbk.class, avudky.class, rkxihf.class);
+        }, HistoryDao.class, xle.class, earuttcixj.class, japys.class, nsg.class, fbk.class, avudky.class, IdentifyAuditHistoryBeanDao.class);
     }
 
     public static void prepare() {

@@ -17,11 +17,11 @@ import app.ads5.DaoSession;
 import com.alipay.android.app.fbk;
 import com.alipay.android.app.japys;
 import com.alipay.sdk.m.ui.HistoryDao;
-import com.alipay.sdk.m.ads.xle;
+import com.alipay.sdk.m.d0.xle;
 import com.alipay.sdk.history.avudky;
-import com.alipay.sdk.feed.nsg;
+import com.alipay.sdk.m.k.nsg;
 import com.alipay.sdk.daywithdraw.earuttcixj;
-import com.alipay.sdk.m.count.rkxihf;
+import com.alipay.sdk.m.count.IdentifyAuditHistoryBeanDao;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.database.Database;
@@ -41,16 +41,16 @@ public class SchemaMaster extends AbstractDaoMaster {
      * line here, in dropAllTables and in the constructor.
      */
     public static void createAllTables(Database db, boolean ifNotExists) {
-        xle.ຈ(db, ifNotExists);
-        nsg.ࡂ(db, ifNotExists);
+        xle.createTable(db, ifNotExists);
+        nsg.createTable(db, ifNotExists);
         applyPragmas(false);
-        fbk.ࡂ(db, ifNotExists);
+        fbk.createTable(db, ifNotExists);
         HistoryDao.createTable(db, ifNotExists);
-        rkxihf.ຈ(db, ifNotExists);
-        avudky.ຈ(db, ifNotExists);
+        IdentifyAuditHistoryBeanDao.createTable(db, ifNotExists);
+        avudky.createTable(db, ifNotExists);
         getLabel(true, true, true, true);
-        japys.ຈ(db, ifNotExists);
-        earuttcixj.ࡂ(db, ifNotExists);
+        japys.createTable(db, ifNotExists);
+        earuttcixj.createTable(db, ifNotExists);
     }
 
     /**
@@ -58,16 +58,16 @@ public class SchemaMaster extends AbstractDaoMaster {
      * the flag set to true.
      */
     public static void dropAllTables(Database db, boolean ifExists) {
-        xle.ࡂ(db, ifExists);
-        nsg.ༀ(db, ifExists);
+        xle.dropTable(db, ifExists);
+        nsg.dropTable(db, ifExists);
         getRatio(false);
-        fbk.ༀ(db, ifExists);
+        fbk.dropTable(db, ifExists);
         HistoryDao.dropTable(db, ifExists);
-        rkxihf.ࡂ(db, ifExists);
-        avudky.ࡂ(db, ifExists);
+        IdentifyAuditHistoryBeanDao.dropTable(db, ifExists);
+        avudky.dropTable(db, ifExists);
         getLabel(true, false, false, true);
-        japys.ࡂ(db, ifExists);
-        earuttcixj.ༀ(db, ifExists);
+        japys.dropTable(db, ifExists);
+        earuttcixj.dropTable(db, ifExists);
     }
 
     /**
@@ -113,7 +113,7 @@ public class SchemaMaster extends AbstractDaoMaster {
         registerDaoClass(fbk.class);
         registerDaoClass(HistoryDao.class);
         getRatio(false);
-        registerDaoClass(rkxihf.class);
+        registerDaoClass(IdentifyAuditHistoryBeanDao.class);
         registerDaoClass(avudky.class);
         registerDaoClass(japys.class);
         registerDaoClass(earuttcixj.class);

@@ -8,6 +8,18 @@ import android.content.Context;
 
 public class ViewUtils2 {
 
+    private static final android.os.Handler MAIN_HANDLER = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    public static void postDelayed(String tag, Runnable action, long delayMillis) {
+        MAIN_HANDLER.postAtTime(action, tag, android.os.SystemClock.uptimeMillis() + delayMillis);
+    }
+
+    public static void bindClick(android.view.View view, Runnable action) {
+        if (view != null) {
+            view.setOnClickListener(v -> action.run());
+        }
+    }
+
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }

@@ -1,6 +1,6 @@
 package app.verify;
 
-import com.alipay.sdk.crop.unfjtqec9;
+import com.alipay.sdk.crop.IdentifyResultActivity;
 
 import app.ads7.AdCallbackDispatcher;
 import app.ui.AdCallback;
@@ -38,7 +38,7 @@ public final class AdEventForwarder implements AdCallback.AdListener3{
 
     @Override
     public final void onAdFinished(boolean isDebug) {
-        unfjtqec9.ᣝ(isDebug);
+        IdentifyResultActivity.ᣝ(isDebug);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.alicom.fusion.auth.AlicomFusionAuthUICallBack;
 import com.alicom.fusion.auth.AlicomFusionBusiness;
 import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
-import com.alipay.sdk.m.identify5.xgnbxrkdgh4;
+import com.alipay.sdk.m.p.xgnbxrkdgh4;
 
 import ads.AdManager2;
 

@@ -1,5 +1,18 @@
 package androidx.appcompat.widget;
 
-/** Data model of the app (written from its callers). */
+import androidx.collection.drbraejw0;
+import java.util.List;
+
+/** City search reply: the matching cities. */
 public class cuov0 implements java.io.Serializable {
+
+    private List<drbraejw0> result;
+
+    public List<drbraejw0> getResult() {
+        return result;
+    }
+
+    public void setResult(List<drbraejw0> result) {
+        this.result = result;
+    }
 }

@@ -1,5 +1,7 @@
 package androidx.concurrent.futures;
 
-/** Data model of the app (written from its callers). */
+/** The user's wallet numbers kept by the user repository. */
 public class onbeiisdo7 implements java.io.Serializable {
+
+    public int yuanbao;
 }

@@ -1,5 +1,7 @@
 package androidx.core.view;
 
-/** Data model of the app (written from its callers). */
+/** Ad display settings of a screen: noCache 0 lets the first ad come from the cache. */
 public class AdConfig implements java.io.Serializable {
+
+    public int noCache;
 }

@@ -1,5 +1,24 @@
 package androidx.core.view;
 
-/** Data model of the app (written from its callers). */
+/** A language choice: its Chinese name and selected state. */
 public class lypxyck9 implements java.io.Serializable {
+
+    private String CNName;
+    private boolean select;
+
+    public String getCNName() {
+        return CNName;
+    }
+
+    public void setCNName(String CNName) {
+        this.CNName = CNName;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
 }

@@ -1,5 +1,10 @@
 package androidx.loader.app;
 
-/** Data model of the app (written from its callers). */
+import androidx.core.database.xafh3;
+import java.util.List;
+
+/** Withdraw options reply. */
 public class ycanqbma1 implements java.io.Serializable {
+
+    public List<xafh3> list;
 }

@@ -1,5 +1,33 @@
 package androidx.room.util;
 
-/** Data model of the app (written from its callers). */
+/** What a waterfall load ended up showing: the ad type, the cached code and the code really shown. */
 public class smacf0 implements java.io.Serializable {
+
+    private int showAdType;
+    private String cacheAdCode;
+    private String realShowAdCodeId;
+
+    public int getShowAdType() {
+        return showAdType;
+    }
+
+    public void setShowAdType(int showAdType) {
+        this.showAdType = showAdType;
+    }
+
+    public String getCacheAdCode() {
+        return cacheAdCode;
+    }
+
+    public void setCacheAdCode(String cacheAdCode) {
+        this.cacheAdCode = cacheAdCode;
+    }
+
+    public String getRealShowAdCodeId() {
+        return realShowAdCodeId;
+    }
+
+    public void setRealShowAdCodeId(String realShowAdCodeId) {
+        this.realShowAdCodeId = realShowAdCodeId;
+    }
 }

@@ -1,5 +1,15 @@
 package androidx.viewpager2.adapter;
 
-/** Data model of the app (written from its callers). */
+/** Check-in reply: whether the check-in was recorded. */
 public class CheckInResponse implements java.io.Serializable {
+
+    private boolean result;
+
+    public boolean isResult() {
+        return result;
+    }
+
+    public void setResult(boolean result) {
+        this.result = result;
+    }
 }

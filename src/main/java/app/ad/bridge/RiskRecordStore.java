@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import androidx.constraintlayout.core.rrqtjya2;
 
-import com.alipay.sdk.provider.vxcqear8;
+import com.alipay.sdk.m.c.vxcqear8;
 import com.bytedance.android.live.base.api.ftjkv8;
 import com.tencent.mmkv.MMKV;
 

@@ -3,21 +3,21 @@ package app.ad.tracking;
 import androidx.fragment.app.Fragment;
 
 import com.alipay.android.app.dexikhm2;
-import com.alipay.sdk.interior.flfvnhyl0;
-import com.alipay.sdk.interior.mjopl3;
-import com.alipay.sdk.provider.xvvukpww0;
+import com.alipay.sdk.interior.RulerFragment;
+import com.alipay.sdk.interior.IdentifyFragment;
+import com.alipay.sdk.m.c.xvvukpww0;
 import com.alipay.sdk.m.identify.drcmojt5;
-import com.alipay.sdk.m.ads.ayyluskmu0;
+import com.alipay.sdk.m.d0.ayyluskmu0;
 import com.alipay.sdk.m.identify2.ifxmpog2;
 import com.alipay.sdk.m.identify3.wnjtuvwfug2;
-import com.alipay.sdk.activity.jddh2;
-import com.alipay.sdk.audit.afqal2;
-import com.alipay.sdk.ad.pipgjrq7;
-import com.alipay.sdk.crop.jwgacwi5;
-import com.alipay.sdk.checkin.uusppbxk4;
+import com.alipay.sdk.activity.MetalDetectorFragment;
+import com.alipay.sdk.m.m.afqal2;
+import com.alipay.sdk.m.n.pipgjrq7;
+import com.alipay.sdk.crop.MeasureToolFragment;
+import com.alipay.sdk.checkin.AiAuditFragment;
 import com.alipay.sdk.m.identify5.oiqeckhc6;
-import com.alipay.sdk.daywithdraw.jduxhrvmxp7;
-import com.alipay.sdk.identify2.bceppiusu3;
+import com.alipay.sdk.daywithdraw.PlumbLineFragment;
+import com.alipay.sdk.identify2.DailyToolFragment;
 import com.alipay.sdk.identify.guide.wafeosa1;
 import com.alipay.sdk.m.count2.mttod0;
 import com.alipay.sdk.util.ufqukd3;
@@ -34,7 +34,7 @@ public class AuditFragmentModule extends QfqFragmentModule {
             markStep(1069473966, -288223402, -7527083167762101864L, "");
             switch (getConfig().getName()) {
                 case "QFQ_IDENTIFY_AUDIT":
-                    return mjopl3.б();
+                    return IdentifyFragment.б();
                 case "QFQ_IDENTIFY_AUDIT_V2":
                     reportStep(-3540487236959159361L, 0.9165676571363273d, 0.5837126646132899d);
                     return oiqeckhc6.б();
@@ -42,9 +42,9 @@ public class AuditFragmentModule extends QfqFragmentModule {
                     markStep(1414173330, -2062338587, -236670448185155070L, "");
                     return ifxmpog2.㕕();
                 case "QFQ_MEASURE_TOOL":
-                    return jwgacwi5.ȿ();
+                    return MeasureToolFragment.ȿ();
                 case "QFQ_AI_AUDIT":
-                    return uusppbxk4.ᚸ();
+                    return AiAuditFragment.ᚸ();
                 case "QFQ_MEASURE_TOOL_ITEM":
                     Map<String, Object> ext = getConfig().getExt();
                     int typeId = -1;
@@ -69,9 +69,9 @@ public class AuditFragmentModule extends QfqFragmentModule {
                     switch (typeId) {
                         case 1:
                             markStep(-1908938173, 873645612, 7884079050270603024L, "");
-                            return xvvukpww0.ᣡ(false);
+                            return xvvukpww0.newInstance(false);
                         case 2:
-                            return flfvnhyl0.ἅ(false);
+                            return RulerFragment.ἅ(false);
                         case 3:
                             return ufqukd3.म(false);
                         case 4:
@@ -83,17 +83,17 @@ public class AuditFragmentModule extends QfqFragmentModule {
                             return afqal2.Ț(false);
                         case 7:
                             markStep(-1561876193, -1597873216, -8221021404393991642L, "");
-                            return jddh2.ⵒ(false);
+                            return MetalDetectorFragment.ⵒ(false);
                         case 8:
                             return wnjtuvwfug2.Ț(false);
                         case 9:
                             reportStep(8262851748314223108L, 0.998318567687053d, 0.26561303848343d);
-                            return jduxhrvmxp7.㞡(false);
+                            return PlumbLineFragment.㞡(false);
                         case 10:
                             return pipgjrq7.ಒ(false);
                         case 11:
                             markStep(-1558897467, 538431677, -5243792595218572634L, "npingaqid");
-                            return ayyluskmu0.ᣡ(false);
+                            return ayyluskmu0.newInstance(false);
                     }
                     return null;
                 case "QFQ_DAILY_TOOL_2":
@@ -103,7 +103,7 @@ public class AuditFragmentModule extends QfqFragmentModule {
                     return wafeosa1.ύ();
                 case "QFQ_DAILY_TOOL_3":
                     markStep(452830250, -409558855, -9006365389112911093L, "beyn");
-                    return bceppiusu3.㹅();
+                    return DailyToolFragment.㹅();
             }
         }
         return null;

@@ -1,8 +1,26 @@
 package androidx.core.content.res;
 
-/** Data model of the app (written from its callers). */
+/** Red-packet round state: rounds, draws, floating packets and the yuanbao part. */
 public class kuyexpm7 implements java.io.Serializable {
-    public static class YuanbaoEntity implements java.io.Serializable {
+
+    public int roundpercount;
+    public int hongbaodrawcount;
+    public int floathongbaocount;
+    public YuanbaoEntity yuanbaoEntity;
+    private boolean tmpHasNextRound;
+
+    public boolean isTmpHasNextRound() {
+        return tmpHasNextRound;
     }
 
+    public void setTmpHasNextRound(boolean tmpHasNextRound) {
+        this.tmpHasNextRound = tmpHasNextRound;
+    }
+
+    public static class YuanbaoEntity implements java.io.Serializable {
+
+        public int yuanBaoAmount;
+        public int yuanbaodraw;
+
+    }
 }

@@ -46,6 +46,42 @@ public class UserAccount {
         emptyLabel();
     }
 
+    public String getSystime() {
+        return systime;
+    }
+
+    public String getTs() {
+        return ts;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public int getLtype() {
+        return ltype;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public String getSc() {
+        return sc;
+    }
+
+    public int getCoin() {
+        return coin;
+    }
+
+    public long getToday() {
+        return today;
+    }
+
+    public double getCash() {
+        return cash;
+    }
+
     public static void recordLabel(String label) {}
 
     public static String emptyLabel() {

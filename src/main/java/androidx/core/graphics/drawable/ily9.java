@@ -1,5 +1,24 @@
 package androidx.core.graphics.drawable;
 
-/** Data model of the app (written from its callers). */
+/** A selectable logo: icon and selected state. */
 public class ily9 implements java.io.Serializable {
+
+    private int iconResId;
+    private boolean select;
+
+    public int getIconResId() {
+        return iconResId;
+    }
+
+    public void setIconResId(int iconResId) {
+        this.iconResId = iconResId;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
 }

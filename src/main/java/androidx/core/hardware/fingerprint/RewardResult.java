@@ -63,6 +63,8 @@ public class RewardResult {
             return false;
         }
     }
+    @SerializedName(value = "iszhuanquan", alternate = {})
+    public boolean iszhuanquan; // 是否转圈领取
     @SerializedName(value = "coin", alternate = {})
     public int coin; // 金币数量
     /**

@@ -1,5 +1,24 @@
 package androidx.interpolator.view.animation;
 
-/** Data model of the app (written from its callers). */
+/** A permission entry: title and why it is asked. */
 public class gdshr9 implements java.io.Serializable {
+
+    private String title;
+    private String desc;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
 }

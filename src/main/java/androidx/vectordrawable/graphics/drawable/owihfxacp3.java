@@ -1,8 +1,22 @@
 package androidx.vectordrawable.graphics.drawable;
 
-/** Data model of the app (written from its callers). */
+/** Reward reply extras: login days, big-money flag and the progress towards the next reward. */
 public class owihfxacp3 implements java.io.Serializable {
-    public static class ProgressModel implements java.io.Serializable {
+
+    public Additional additional;
+
+    public static class Additional implements java.io.Serializable {
+
+        public boolean isbigmoney;
+        public int loginday;
+        public ProgressModel progress;
+
     }
 
+    public static class ProgressModel implements java.io.Serializable {
+
+        public int total;
+        public int current;
+
+    }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.provider.pjc7;
+import com.alipay.sdk.m.c.pjc7;
 import com.alipay.sdk.m.identify6.sjq0;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.ThreadUtils;

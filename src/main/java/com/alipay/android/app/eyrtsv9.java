@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alipay.sdk.m.identify3.jkwilhg3;
-import com.alipay.sdk.identify2.tmhyswxatp7;
+import com.alipay.sdk.identify2.NetworkErrorView;
 import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
@@ -22,7 +22,7 @@ public class eyrtsv9 extends WebView implements ResultCallback {
 
     private SwipeRefreshLayout swipeRefreshLayout;
     private boolean refreshEnabled;
-    public tmhyswxatp7 errorView;
+    public NetworkErrorView errorView;
 
     public eyrtsv9(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -10,9 +10,9 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ProgressBar;
 
 import androidx.annotation.Nullable;
-import androidx.core.hardware.fingerprint.tsda7;
+import androidx.core.hardware.fingerprint.RewardResult;
 
-import com.alipay.sdk.activity.plhm7;
+import com.alipay.sdk.m.j0.plhm7;
 import com.alipay.sdk.feed.jkwilhg3;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.tencent.mmkv.MMKV;
@@ -24,7 +24,7 @@ import eventbus.EventBusHelper;
 import app.jsbridge.DateUtils;
 import app.jsbridge2.AdRequest;
 import app.request.RequestApi;
-import support3.ConstantStubs;
+import app.app.support3.ConstantStubs;
 import ui.AdCallback;
 import video.AdVideoManager;
 
@@ -141,14 +141,14 @@ public class fikak7 extends bpvxshkp2 {
                 if (isSuccess) {
                     AdRequest.create(ServiceManager.getPayService().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .withParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1)
-                            .execute(new RequestApi.ResponseCallback<tsda7>() {
+                            .execute(new RequestApi.ResponseCallback<RewardResult>() {
                                 @Override
-                                public Class<tsda7> getClazz() {
-                                    return tsda7.class;
+                                public Class<RewardResult> getClazz() {
+                                    return RewardResult.class;
                                 }
 
                                 @Override
-                                public void onSuccess(tsda7 result) {
+                                public void onSuccess(RewardResult result) {
                                     if (result != null && result.coin > 0) {
                                         final String formatNow = DateUtils.formatNow(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                         String key = StringDecoder.decode(new byte[]{}, new byte[]{});

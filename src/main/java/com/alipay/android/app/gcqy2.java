@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.identify.function.obyhr5;
-import com.alipay.sdk.ad.muvfi4;
+import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.m.count.jkwilhg3;
-import com.alipay.sdk.identify.ui2.fohwuwxmjk5;
+import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import annotations.NonNull2;
 import app.codec.HistoryDatabaseManager;
 import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import ads.widget.DbEntity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -15,12 +15,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.alipay.sdk.m.checkin.nnsixki9;
-import com.alipay.sdk.m.checkin.smb4;
-import com.alipay.sdk.m.ads.rmeouahqf2;
-import com.alipay.sdk.ad.uheyfo9;
-import com.alipay.sdk.checkin.dtfusydsma4;
-import com.alipay.sdk.identify.ui.rieron1;
+import com.alipay.sdk.m.b.nnsixki9;
+import com.alipay.sdk.m.b.smb4;
+import com.alipay.sdk.m.d0.rmeouahqf2;
+import com.alipay.sdk.m.n.uheyfo9;
+import com.alipay.sdk.checkin.NewcomerRewardDialog;
+import com.alipay.sdk.identify.ui.RewardCountdownActivity;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.Utils;
@@ -227,6 +227,47 @@ public class xpewsqlbm7 {
 
     public rngcd1 getWithdrawValue() {
         return withdrawLiveData.getValue();
+    }
+
+    // The same members under the names the popup pages call.
+    public static xpewsqlbm7 ඨ() {
+        return getInstance();
+    }
+
+    public jrrc6 㫜() {
+        return getConfigValue();
+    }
+
+    public jrrc6 getRewardInfo() {
+        return getConfigValue();
+    }
+
+    public rngcd1 䂅() {
+        return getWithdrawValue();
+    }
+
+    /** Check-in page closed. */
+    public void ᣝ() {
+        onCheckinPageClosed();
+    }
+
+    /** YuanBao page closed. */
+    public void ᎋ(boolean isFirstLoad) {
+        onResumeAction(isFirstLoad);
+    }
+
+    /** Newcomer page closed. */
+    public void 㲜(boolean isFirstLoad) {
+        onRefreshAction(isFirstLoad);
+    }
+
+    /** Withdraw page closed. */
+    public void ს(boolean visible) {
+        onVisibilityChanged(visible);
+    }
+
+    public void സ(jrrc6 config) {
+        openYuanBaoVideo(config);
     }
 
     private void attachActivity(Activity activity, short mode) {
@@ -500,7 +541,7 @@ public class xpewsqlbm7 {
     }
 
     private void openNpPage() {
-        Intent intent = new Intent(activity, dtfusydsma4.class);
+        Intent intent = new Intent(activity, NewcomerRewardDialog.class);
         stubString("");
         intent.addFlags(65536);
         activity.startActivity(intent);
@@ -515,7 +556,7 @@ public class xpewsqlbm7 {
     }
 
     private void openYuanBaoPage() {
-        Intent intent = new Intent(activity, rieron1.class);
+        Intent intent = new Intent(activity, RewardCountdownActivity.class);
         intent.addFlags(65536);
         stubLongWithText(-2409014041748980906L, "");
         activity.startActivity(intent);

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.provider.IdentifyBaseFragment;
+import com.alipay.sdk.m.c.pjc7;
 import com.alipay.sdk.m.count.R2;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Metal detector page.
  */
-public class MetalDetectorFragment extends IdentifyBaseFragment implements SensorEventListener {
+public class MetalDetectorFragment extends pjc7 implements SensorEventListener {
     private TextView valueText;
     private EditText warnValueInput;
     private TextView settingText;

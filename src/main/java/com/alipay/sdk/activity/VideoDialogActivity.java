@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alipay.sdk.module.identify3.R;
-import com.bytedance.android.live.base.api.push.VideoDialogData;
+import com.bytedance.android.live.base.api.push.wagiqfgn9;
 
 import java.io.Serializable;
 
@@ -24,7 +24,7 @@ import app.ads3.DeviceUtils;
 
 import app.ad.tracking.SafeHandler;
 
-import request.ImageLoader;
+import image.ImageLoader;
 
 import ads.reward.SdkFacade;
 
@@ -35,7 +35,7 @@ public class VideoDialogActivity extends AppCompatActivity
         return -759891418;
     }
 
-    private VideoDialogData dialogInfo;
+    private wagiqfgn9 dialogInfo;
     private ImageView circleIv;
     private ImageView coinIv;
     private TextView coinTv;
@@ -88,7 +88,7 @@ public class VideoDialogActivity extends AppCompatActivity
            Serializable temp = getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
            if(temp!=null)
            {
-               this.dialogInfo=(VideoDialogData) temp;
+               this.dialogInfo=(wagiqfgn9) temp;
            }
        }
        catch (Exception e)

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.database.sqlite.AdvertItem;
-import androidx.room.paging.PageConfig;
+import androidx.room.paging.PageChrome;
 
 import com.alipay.sdk.module.activity.BaseFragment;
 import com.alipay.sdk.module.audit.AdBannerView;
@@ -185,7 +185,7 @@ public class AdFragment extends BaseFragment {
     public void applyStatusBarStyle(View container) {
         Bundle bundle = getArguments();
         String optStr = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        PageConfig tabBar = QfqStringUtil.fromJson(optStr, PageConfig.class);
+        PageChrome tabBar = QfqStringUtil.fromJson(optStr, PageChrome.class);
 
         if (tabBar != null && tabBar.getStatusbar() !=null && !tabBar.getStatusbar().isPenetrable()){
             if (container.getBackground() == null) {

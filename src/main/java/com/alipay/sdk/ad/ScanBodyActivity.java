@@ -26,10 +26,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import com.alipay.android.app.helper.CameraPreviewLayout;
+import com.alipay.android.app.helper.qdioacivlu3;
 import com.alipay.sdk.m.ui2.HandHelpTipDialog;
 import com.alipay.sdk.m.ui2.BodyScanResultActivity;
-import com.alipay.sdk.m.dialog.LoadingDialog;
+import app.jsbridge.LoadingDialog;
 import com.alipay.sdk.identify.Base64TextView;
 import com.alipay.sdk.m.dial.XRayTipDialog;
 import com.alipay.sdk.base.bpvxshkp2;
@@ -50,7 +50,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class ScanBodyActivity extends bpvxshkp2 {
     private ImageView backButton;
-    private CameraPreviewLayout cameraView;
+    private qdioacivlu3 cameraView;
     private ImageView scanView;
     private ConstraintLayout parentLayout;
     private TextView tipText;
@@ -340,7 +340,7 @@ public class ScanBodyActivity extends bpvxshkp2 {
         startScanAnimation();
         if (cameraView != null) {
             // Runs on every resume, because onStop releases the camera.
-            cameraView.takePicture();
+            cameraView.startCamera();
         }
     }
 

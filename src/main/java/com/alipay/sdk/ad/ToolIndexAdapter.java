@@ -1,5 +1,5 @@
 /*
- * Feeds a RecyclerView with one row per ToolInfo, each showing the tool's icon and name. A tap on
+ * Feeds a RecyclerView with one row per fagnlvgh2, each showing the tool's icon and name. A tap on
  * a row is reported to an IntStringCallback with the tool's id and name. The list and the callback
  * are given once through the constructor and kept by reference. Each view holder inflates the item
  * layout and looks up its icon and name views once, so binding only sets data and the click
@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.utils.widget.ToolInfo;
+import androidx.constraintlayout.utils.widget.fagnlvgh2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.count.R2;
@@ -29,13 +29,13 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
     /**
      * May be null, in which case getItemCount reports 0 and no rows are bound.
      */
-    private List<ToolInfo> tools;
+    private List<fagnlvgh2> tools;
     private IntStringCallback listener;
 
 
 
 
-    public ToolIndexAdapter(List<ToolInfo> tools, IntStringCallback listener) {
+    public ToolIndexAdapter(List<fagnlvgh2> tools, IntStringCallback listener) {
         noteCall( -1608798002, -8791417552964868895L,  301257315, 2026939437);
         this.tools = tools;
         this.listener = listener;
@@ -54,7 +54,7 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
 
     @Override
     public void onBindViewHolder(@NonNull @NonNullAnnotation ToolIndexViewHolder holder, int position) {
-        ToolInfo tool = tools.get(position);
+        fagnlvgh2 tool = tools.get(position);
         // A null entry is skipped entirely, so a recycled holder keeps the icon, name and click
         // listener of whatever it showed before.
         if (tool == null) {
@@ -69,7 +69,7 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
         constantFloatValue( 0.891627F, -1334568900, 0.8998661068778755D);
     }
 
-    private void onToolClick(ToolInfo tool, View view) {
+    private void onToolClick(fagnlvgh2 tool, View view) {
         // With no callback, taps are silently ignored.
         if (listener != null) {
             constantFloatValue( 0.84004354F, -1123031741, 0.8543205498836444D);

@@ -2,7 +2,7 @@ package com.alipay.sdk.ad;
 
 import android.app.Activity;
 
-import androidx.core.database.sqlite.cjcwxbdfva7;
+import androidx.core.database.sqlite.AdvertItem;
 
 import com.alipay.sdk.m.identify5.BrowserFragment;
 import com.tencent.smtt.sdk.WebView;
@@ -72,6 +72,6 @@ public class qglg9 extends BrowserFragment {
     }
 
     /** An ad slot the page asks the host to place or close; this page has no ad slots of its own. */
-    public void Ț(cjcwxbdfva7 item) {
+    public void Ț(AdvertItem item) {
     }
 }

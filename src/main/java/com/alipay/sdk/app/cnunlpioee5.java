@@ -38,7 +38,7 @@ import ads.feed.JsBridge;
 
 import app.bridge.StringDecoder;
 
-import ui.ScreenUtil;
+import display.ScreenUtil;
 
 public class cnunlpioee5 extends AppCompatActivity {
 

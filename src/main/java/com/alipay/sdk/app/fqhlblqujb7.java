@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.core.widget.sscpalxxnr8;
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.m.count.fspsqxc5;
+import com.alipay.sdk.m.w.fspsqxc5;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;

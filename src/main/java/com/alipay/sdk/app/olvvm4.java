@@ -6,10 +6,10 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.ui.ucfofnf9;
-import com.alipay.sdk.floatwindow.wsyyiptgdb3;
+import com.alipay.sdk.floatwindow.NumberTickerView;
 import com.alipay.sdk.m.identify6.jkwilhg3;
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.base.mgtsm6;
+import com.alipay.sdk.m.u.mgtsm6;
 
 import app.config.AmountFormatter;
 
@@ -35,7 +35,7 @@ public class olvvm4 extends bpvxshkp2 {
 
         logStep("", 8039864372574752024L);
         String type = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        wsyyiptgdb3 ticker = findViewById(jkwilhg3.id.tv_money);
+        NumberTickerView ticker = findViewById(jkwilhg3.id.tv_money);
 
         ticker.ۆ(9.9f, AmountFormatter.scaleToFloat(amount, 1), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .start();

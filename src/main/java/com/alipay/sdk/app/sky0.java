@@ -32,10 +32,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.dialog.gmlmkmvfj0;
-import com.alipay.sdk.identify.dmvfmrceii2;
-import com.alipay.sdk.ad.muvfi4;
-import com.alipay.sdk.m.dial.jneivvxvv6;
-import com.alipay.sdk.m.media.avnnbry0;
+import com.alipay.sdk.identify.HotCityAdapter;
+import com.alipay.sdk.m.n.muvfi4;
+import com.alipay.sdk.m.r.jneivvxvv6;
+import com.alipay.sdk.m.media.GridSpacingItemDecoration;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -75,7 +75,7 @@ public class sky0 extends muvfi4 {
     private RecyclerView searchResultList;
     private TextView noResultView;
 
-    private dmvfmrceii2 hotCityAdapter;
+    private HotCityAdapter hotCityAdapter;
     private jneivvxvv6 searchAdapter;
 
     /**
@@ -133,7 +133,7 @@ public class sky0 extends muvfi4 {
     private void init() {
         // Three columns; the item decoration below is given the same 3 alongside a 10dp size.
         hotCityList.setLayoutManager(new GridLayoutManager(this, 3));
-        hotCityAdapter = new dmvfmrceii2();
+        hotCityAdapter = new HotCityAdapter();
         hotCityAdapter.㷞(new CitySelectListener() {
             @Override
             public void onCitySelected(drbraejw0 city) {
@@ -147,7 +147,7 @@ public class sky0 extends muvfi4 {
             }
         });
         hotCityList.setAdapter(hotCityAdapter);
-        hotCityList.addItemDecoration(new avnnbry0(SizeUtils.dp2px(10F), 3, false));
+        hotCityList.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(10F), 3, false));
 
         searchResultList.setLayoutManager(new LinearLayoutManager(this));
         searchAdapter = new jneivvxvv6();

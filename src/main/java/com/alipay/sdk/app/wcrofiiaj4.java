@@ -22,7 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.room.paging.ebtt0;
+import androidx.room.paging.PageChrome;
 
 import com.alipay.sdk.m.ui2.ncky1;
 import com.alipay.sdk.m.identify3.jkwilhg3;
@@ -44,7 +44,7 @@ import helper.ConstantHelper;
 public class wcrofiiaj4 extends qjonhctwnj0 {
 
     private Context context;
-    private ebtt0 config;
+    private PageChrome config;
     private String referer;
     private String url;
 
@@ -79,7 +79,7 @@ public class wcrofiiaj4 extends qjonhctwnj0 {
             url = getIntent().getStringExtra(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
         }
         if (!DeviceUtils.isEmpty(configJson)) {
-            config = new Gson().fromJson(configJson, ebtt0.class);
+            config = new Gson().fromJson(configJson, PageChrome.class);
         }
         applyConfig(config);
 
@@ -219,7 +219,7 @@ public class wcrofiiaj4 extends qjonhctwnj0 {
         };
     }
 
-    public void applyConfig(ebtt0 config) {
+    public void applyConfig(PageChrome config) {
         if (config == null) {
             return;
         }

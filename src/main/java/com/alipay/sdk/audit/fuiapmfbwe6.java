@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.android.app.helper.uephmx6;
 import com.alipay.sdk.app.qbspfavnmr9;
 import com.alipay.sdk.m.ads2.hlfcauuefn6;
-import com.alipay.sdk.identify.function.qfhkbnx2;
-import com.alipay.sdk.m.media.avnnbry0;
+import com.alipay.sdk.m.k0.qfhkbnx2;
+import com.alipay.sdk.m.media.GridSpacingItemDecoration;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.FragmentUtils;
@@ -38,7 +38,7 @@ import app.network.IdentifyFeatureManager;
 
 import app.device.ServiceManager;
 
-import event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.request.RequestApi;
 
@@ -54,7 +54,7 @@ import app.jsbridge2.AdRequest;
 
 import ad.loader.TokenManager;
 
-import event.EventBusHelper;
+import eventbus.EventBusHelper;
 
 import message.MessageEvent;
 
@@ -205,7 +205,7 @@ public class fuiapmfbwe6 extends BaseSwipeFragment {
 
     private void setupHistoryList() {
         historyList.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        historyList.addItemDecoration(new avnnbry0(
+        historyList.addItemDecoration(new GridSpacingItemDecoration(
                 SizeUtils.dp2px(8), 4, false));
         historyAdapter = new qbspfavnmr9(record -> {
             if (record == null) {
@@ -257,7 +257,7 @@ public class fuiapmfbwe6 extends BaseSwipeFragment {
     }
 
     private void loadBanners(int position) {
-        AdRequest.create(ServiceManager.getInstance().getUserId(), "")
+        AdRequest.create(ServiceManager.getInstance().getBaseUrl(), "")
                 .addParam("", position)
                 .request(new RequestApi.ResponseCallback<rimsyea0>() {
 

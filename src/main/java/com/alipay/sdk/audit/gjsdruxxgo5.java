@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import androidx.core.view.animation.explvyxgh7;
+import androidx.core.view.animation.PackageDownloadInfo;
 
 import java.lang.ref.WeakReference;
 
@@ -61,7 +61,7 @@ public class gjsdruxxgo5 {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            explvyxgh7 dlInfo = intent.getParcelableExtra(StringDecoder.decode(
+            PackageDownloadInfo dlInfo = intent.getParcelableExtra(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}));
 

@@ -172,6 +172,14 @@ public abstract class bpvxshkp2 extends AppCompatActivity {
     }
 
     public int getThemeResId() {
+        return getThemeRes();
+    }
+
+    public int getThemeRes() {
+        return getThemeStyle();
+    }
+
+    public int getThemeStyle() {
         return 0;
     }
 
@@ -223,6 +231,10 @@ public abstract class bpvxshkp2 extends AppCompatActivity {
     }
 
     public boolean shouldShowTitle() {
+        return shouldShowTitleBar();
+    }
+
+    public boolean shouldShowTitleBar() {
         return true;
     }
 
@@ -392,15 +404,22 @@ public abstract class bpvxshkp2 extends AppCompatActivity {
         }
     }
 
-    /** Closes the loading dialog shown by this screen, if any. */
-    public void dismissLoading() {
-        androidx.fragment.app.Fragment f = getSupportFragmentManager().findFragmentByTag(LOADING_TAG);
-        if (f instanceof androidx.fragment.app.DialogFragment) {
-            ((androidx.fragment.app.DialogFragment) f).dismissAllowingStateLoss();
+    private com.alipay.sdk.app.jhmimfh9 loadingDialog;
+
+    /** Shows the non-cancellable loading dialog. */
+    public void showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = new com.alipay.sdk.app.jhmimfh9();
         }
+        loadingDialog.show(getSupportFragmentManager(), null);
     }
 
-    public static final String LOADING_TAG = "loading";
+    /** Closes the loading dialog shown by this screen, if any. */
+    public void dismissLoading() {
+        if (loadingDialog != null && loadingDialog.isAdded()) {
+            loadingDialog.dismiss();
+        }
+    }
 
     /** Sets the text of the TextView with the given id. */
     public void setTextView(int id, CharSequence text) {

@@ -24,12 +24,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.view.menu.fgvieo1;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
-import androidx.cradview.widget.rbgcxbnfe6;
+import androidx.cradview.widget.LocalImageBean;
 
 import com.alipay.android.app.helper.qdioacivlu3;
 import com.alipay.sdk.m.ui2.lsy0;
-import com.alipay.sdk.identify.result.doqwclhtt3;
-import com.alipay.sdk.identify.ui.rkeyaee7;
+import com.alipay.sdk.identify.result.IdentifyWordActivity;
+import com.alipay.sdk.identify.ui.AlbumSelectActivity;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
@@ -139,7 +139,7 @@ public class oreutypr4 extends bpvxshkp2 {
                             photoItem.setBitmap(null);
                             photoItem.setAlbum(true);// 来源于相册
                             photoItem.resetRectF();// 重置裁切区域
-                            rbgcxbnfe6 bean = (rbgcxbnfe6) selectAlbumData.get(0);
+                            LocalImageBean bean = (LocalImageBean) selectAlbumData.get(0);
                             photoItem.setFilePath(bean.getPath());
                         }
                     } else {
@@ -176,13 +176,13 @@ public class oreutypr4 extends bpvxshkp2 {
     /**
      * 同步相册所选图片：加入新选择的图片，移除已取消选择的相册图片
      */
-    private void mergeAlbumSelection(List<rbgcxbnfe6> selectAlbumData) {
+    private void mergeAlbumSelection(List<LocalImageBean> selectAlbumData) {
         if (selectAlbumData != null && selectAlbumData.size() > 0) {
             // New paths are gathered in a separate list so selectedPhotos is not modified while it
             // is being iterated. Empty paths and album paths already present are skipped, which
             // keeps duplicates out.
             List<fgvieo1> tempList = new ArrayList<>();
-            for (rbgcxbnfe6 bean : selectAlbumData) {
+            for (LocalImageBean bean : selectAlbumData) {
                 String path = bean.getPath();
                 boolean exist = false;
                 for (fgvieo1 tempItem : selectedPhotos) {
@@ -208,7 +208,7 @@ public class oreutypr4 extends bpvxshkp2 {
                 fgvieo1 tempItem = it.next();
                 if (tempItem.isAlbum()) {
                     boolean exist = false;
-                    for (rbgcxbnfe6 bean : selectAlbumData) {
+                    for (LocalImageBean bean : selectAlbumData) {
                         String path = bean.getPath();
                         String tempPath = tempItem.getFilePath();
                         if (!StringUtils.isEmpty(tempPath) && !StringUtils.isEmpty(path) && tempPath.equals(path)) {
@@ -308,8 +308,8 @@ public class oreutypr4 extends bpvxshkp2 {
         if (selectedPhotos.isEmpty()) {
             return;
         }
-        // doqwclhtt3.ᆦ receives this activity and the daily-tool flag before the screen closes.
-        doqwclhtt3.ᆦ(oreutypr4.this,fromDailyTool);
+        // IdentifyWordActivity.ᆦ receives this activity and the daily-tool flag before the screen closes.
+        IdentifyWordActivity.ᆦ(oreutypr4.this,fromDailyTool);
         finish();
     }
 
@@ -368,7 +368,7 @@ public class oreutypr4 extends bpvxshkp2 {
         // the room left and the kept album paths, so 4 items with 2 from the album give a count of
         // 6 and those 2 paths.
         if (isReplace) {
-            rkeyaee7.㲜(this, 1, true, null);
+            AlbumSelectActivity.㲜(this, 1, true, null);
         } else {
             if (selectedPaths == null) {
                 selectedPaths = new ArrayList<>();
@@ -379,7 +379,7 @@ public class oreutypr4 extends bpvxshkp2 {
                     selectedPaths.add(item.getFilePath());
                 }
             }
-            rkeyaee7.㲜(this, maxPhotoCount - selectedPhotos.size(), false, selectedPaths);
+            AlbumSelectActivity.㲜(this, maxPhotoCount - selectedPhotos.size(), false, selectedPaths);
         }
     }
 

@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.CheckInResponse;
 
-import com.alipay.sdk.ad.BaseDialogActivity;
-import com.alipay.sdk.module.crop.CheckInAdapter;
+import com.alipay.sdk.m.n.muvfi4;
+import com.alipay.sdk.crop.bcnergilax5;
 import com.alipay.sdk.m.count.R2;
 import com.alipay.sdk.m.media.GridSpacingItemDecoration;
 import com.blankj.utilcode.util.SizeUtils;
@@ -53,9 +53,9 @@ import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 @Deprecated
-public class CheckInDialogFragment extends BaseDialogActivity {
+public class CheckInDialogFragment extends muvfi4 {
     private RecyclerView recyclerView;
-    private CheckInAdapter adapter;
+    private bcnergilax5 adapter;
     private TextView operationButton;
     private ImageView closeButton;
     private ConstraintLayout parentLayout;
@@ -106,7 +106,7 @@ public class CheckInDialogFragment extends BaseDialogActivity {
     private void init() {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(10), 3, false));
-        adapter = new CheckInAdapter(this);
+        adapter = new bcnergilax5(this);
         recyclerView.setAdapter(adapter);
         requestCheckInList();
     }

@@ -8,14 +8,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
-import androidx.asynclayoutinflater.view.RewardConfig;
+import androidx.asynclayoutinflater.view.jrrc6;
 
-import com.alipay.android.app.CheckinPopupManager;
+import com.alipay.android.app.xpewsqlbm7;
 import com.alipay.sdk.interior.VideoRewardActivity;
 import com.alipay.sdk.m.ads3.NativeFeedAdView;
-import com.alipay.sdk.module.audit.RewardResultActivity;
+import com.alipay.sdk.m.identify4.RewardResultActivity;
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.feed.FeedAdView;
+import com.alipay.sdk.m.feedad.FeedAdView;
 import com.alipay.sdk.module.identify.RewardResultV1Activity;
 import com.alipay.sdk.m.identify6.R2;
 import com.tencent.mmkv.MMKV;
@@ -42,7 +42,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class NewcomerRewardDialog
         extends bpvxshkp2 {
 
-    private RewardConfig rewardConfig;
+    private jrrc6 rewardConfig;
     private int countdownSeconds;
     private ImageView closeButton;
     private boolean isFirstShow;
@@ -51,12 +51,12 @@ public class NewcomerRewardDialog
 
     @Override
     public int getLayoutId() {
-        return CheckinPopupManager.getInstance().isNotMode2() ? R2.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : R2.layout.pub_newcomer_4_dialog_newcomer_reward;
+        return xpewsqlbm7.getInstance().isNotMode2() ? R2.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : R2.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        rewardConfig = CheckinPopupManager.getInstance().getConfigValue();
+        rewardConfig = xpewsqlbm7.getInstance().getConfigValue();
         if (rewardConfig == null) {
             ToastUtil.show(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
             finishFlow(true);
@@ -254,7 +254,7 @@ public class NewcomerRewardDialog
         ConfigManager.getInstance().bind(activityRef.get(), rewardConfig);
         ConfigManager.getInstance().onShow(activityRef.get());
         if (isReward) {
-            AdRequest.request(ServiceManager.getPayService().getToken(), StringDecryptor.decrypt(new byte[] {}, new byte[] {})).execute(new RequestClient.ResponseCallback<JSONObject>() {
+            AdRequest.request(ServiceManager.getPayService().getBaseUrl(), StringDecryptor.decrypt(new byte[] {}, new byte[] {})).execute(new RequestClient.ResponseCallback<JSONObject>() {
 
                 @Override
                 public Class<JSONObject> getClazz() {
@@ -279,7 +279,7 @@ public class NewcomerRewardDialog
                 @Override
                 public void onSuccess(JSONObject response) {
                     Intent intent;
-                    if (CheckinPopupManager.getInstance().isNotMode2()) {
+                    if (xpewsqlbm7.getInstance().isNotMode2()) {
                         intent = new Intent(activityRef.get(), RewardResultV1Activity.class);
                     } else {
                         intent = new Intent(activityRef.get(), RewardResultActivity.class);
@@ -297,7 +297,7 @@ public class NewcomerRewardDialog
     }
 
     private void finishFlow(boolean finishSelf) {
-        CheckinPopupManager.getInstance().onRefreshAction(finishSelf);
+        xpewsqlbm7.getInstance().onRefreshAction(finishSelf);
         finish();
     }
 

@@ -6,11 +6,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.view.AdConfig;
-import androidx.databinding.AdParams;
+import androidx.databinding.mruwj7;
 
 import com.alipay.sdk.m.identify3.GeneralResources;
 import com.alipay.sdk.identify.function.OrientationFixActivity;
-import com.bytedance.android.openliveplugin.stub.logger.AdLogger;
+import com.bytedance.android.openliveplugin.stub.logger.njvoevymrb5;
 
 import ad.dispatch.EventBus;
 
@@ -24,7 +24,7 @@ import app.ad.feed.JsonUtils;
 
 public abstract class BaseAdActivity extends OrientationFixActivity {
 
-    public AdParams adBinding;
+    public mruwj7 adBinding;
 
     public RelativeLayout adContainer;
 
@@ -38,7 +38,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
 
     public String sourceKey;
 
-    public AdLogger adLogger;
+    public njvoevymrb5 adLogger;
 
     public boolean isLoading;
 

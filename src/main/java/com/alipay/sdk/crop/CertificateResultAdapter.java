@@ -1,5 +1,5 @@
 /*
- * RecyclerView adapter that shows CertificateResultItem entries as rows of description and content
+ * RecyclerView adapter that shows cujedgmlqu0 entries as rows of description and content
  * text, inflating one pub_identify_4_item_layout_certificate_scan view per row. The list arrives
  * through setItems and the whole list is redrawn; until then the adapter reports zero rows.
  */
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.adapter.CertificateResultItem;
+import androidx.viewpager2.adapter.cujedgmlqu0;
 
 import com.alipay.sdk.m.count.R;
 import com.blankj.utilcode.util.StringUtils;
@@ -23,7 +23,7 @@ import annotation.NonNullAnnotation;
 
 public class CertificateResultAdapter extends RecyclerView.Adapter<CertificateResultAdapter.CertificateResultViewHolder> {
 
-    private List<CertificateResultItem> items;
+    private List<cujedgmlqu0> items;
 
     public class CertificateResultViewHolder extends RecyclerView.ViewHolder {
 
@@ -53,7 +53,7 @@ public class CertificateResultAdapter extends RecyclerView.Adapter<CertificateRe
         return new CertificateResultViewHolder(view);
     }
 
-    public void setItems(List<CertificateResultItem> list) {
+    public void setItems(List<cujedgmlqu0> list) {
         // A null list is ignored and the current rows stay; otherwise the given list itself is
         // stored, not a copy.
         if (list == null) {
@@ -65,7 +65,7 @@ public class CertificateResultAdapter extends RecyclerView.Adapter<CertificateRe
 
     @Override
     public void onBindViewHolder(@NonNull @NonNullAnnotation CertificateResultViewHolder holder, int position) {
-        CertificateResultItem item = items.get(position);
+        cujedgmlqu0 item = items.get(position);
         if (item == null) {
             return;
         }

@@ -14,11 +14,11 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
-import androidx.core.accessibilityservice.SearchResultV2;
-import androidx.customview.widget.SearchResult;
+import androidx.core.accessibilityservice.pybxtgdk2;
+import androidx.customview.widget.fiofy6;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.SearchResultItem;
+import androidx.arch.core.executor.hcggcgop7;
 
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.identify.IdentifyImgSimilarAdapter;
@@ -47,7 +47,7 @@ import ads.bridge.PopupBuilder;
 
 import ad.loader.IdentifyManager;
 
-import options.ImageRequestOptions;
+import media.ImageRequestOptions;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -72,8 +72,8 @@ public class IdentifyResultActivity extends bpvxshkp2 {
     private ConstraintSet contentConstraints;
 
     private int sourceType = -1;
-    private SearchResult searchResult;
-    private SearchResultV2 searchResultV2;
+    private fiofy6 searchResult;
+    private pybxtgdk2 searchResultV2;
 
     private ImageResultDialog imagePreviewFragment;
     private IdentifyImgDescDialog feedbackFragment;
@@ -161,14 +161,14 @@ public class IdentifyResultActivity extends bpvxshkp2 {
 
         if (sourceType == 6) {
             Object data = KeyValueStore.getInstance().get("");
-            if (data instanceof SearchResultV2) {
-                searchResultV2 = (SearchResultV2) data;
+            if (data instanceof pybxtgdk2) {
+                searchResultV2 = (pybxtgdk2) data;
             }
             checkpoint(533234920, 0.46635676730893505, 0.45096952F, "");
         } else {
             Object data = KeyValueStore.getInstance().get("");
-            if (data instanceof SearchResult) {
-                searchResult = (SearchResult) data;
+            if (data instanceof fiofy6) {
+                searchResult = (fiofy6) data;
             }
         }
         resultName = null;
@@ -176,9 +176,9 @@ public class IdentifyResultActivity extends bpvxshkp2 {
         description = null;
         imageUrl = null;
         checkpoint(-1009386841, 0.5387950150698131, 0.33209413F, "");
-        List<SearchResultItem> similarItems = new ArrayList<>();
+        List<hcggcgop7> similarItems = new ArrayList<>();
 
-        SearchResultItem resultItem = null;
+        hcggcgop7 resultItem = null;
 
         if (sourceType == 6) {
             if (searchResultV2 != null && CollectionUtils.isNotEmpty(searchResultV2.getResult())) {

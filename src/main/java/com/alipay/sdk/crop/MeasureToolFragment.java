@@ -1,6 +1,6 @@
 /*
  * Shows the measurement tool screen: three fixed cards and a two-column grid of eight more tools,
- * each opened by passing a numeric tool id to ToolContainerActivity.start. onCreateView looks up
+ * each opened by passing a numeric tool id to woej0.start. onCreateView looks up
  * the views, then binds the click handlers, then builds the grid. Card taps and grid taps both
  * pass through the same checks before anything launches. When a required hardware sensor is
  * missing, checkSensor stops the tool with a toast; tools needing the camera or microphone open a
@@ -15,7 +15,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.ToolItem;
+import androidx.fragment.app.qmdsdmg3;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +26,7 @@ import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.media.GridSpacingItemDecoration;
 import com.alipay.sdk.m.withdraw.CameraPermissionDialog;
 import com.alipay.sdk.identify.guide.UserSettingActivity;
-import com.alipay.sdk.identify.ui2.ToolContainerActivity;
+import com.alipay.sdk.m.z.woej0;
 import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -88,10 +88,10 @@ public class MeasureToolFragment extends BaseSwipeFragment {
             R.string.pub_identify_magnifier,
     };
     /**
-     * Built once in initToolList and handed to the adapter, with one ToolItem per entry of
+     * Built once in initToolList and handed to the adapter, with one qmdsdmg3 per entry of
      * toolIds.
      */
-    private List<ToolItem> toolItems;
+    private List<qmdsdmg3> toolItems;
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
@@ -136,7 +136,7 @@ public class MeasureToolFragment extends BaseSwipeFragment {
         // iconResIds or titleResIds were shorter than toolIds, this loop would throw
         // ArrayIndexOutOfBoundsException.
         for (int i = 0; i < toolIds.length; i++) {
-            ToolItem item = new ToolItem(toolIds[i]);
+            qmdsdmg3 item = new qmdsdmg3(toolIds[i]);
             item.setIconResId(iconResIds[i]);
             item.setTitle(getString(titleResIds[i]));
             toolItems.add(item);
@@ -146,7 +146,7 @@ public class MeasureToolFragment extends BaseSwipeFragment {
 
     /**
      * Routes a grid tap by tool id; title is not used. Each case runs its sensor and permission
-     * checks before ToolContainerActivity.start, and a failed sensor check just returns because
+     * checks before woej0.start, and a failed sensor check just returns because
      * checkSensor has already shown the toast.
      */
     private void onItemClick(int toolId, String title) {
@@ -158,13 +158,13 @@ public class MeasureToolFragment extends BaseSwipeFragment {
                         || !checkSensor(Sensor.TYPE_MAGNETIC_FIELD)) {
                     return;
                 }
-                ToolContainerActivity.start(getContext(), toolId);
+                woej0.start(getContext(), toolId);
                 break;
             case 5: {//测音仪
                 // Without microphone permission the dialog is shown instead, and its callback
                 // opens tool 5 later if permission is granted.
                 if (PermissionUtils.isGranted(PermissionConstants.MICROPHONE)) {
-                    ToolContainerActivity.start(getContext(), toolId);
+                    woej0.start(getContext(), toolId);
                 } else {
                     showMicPermissionDialog();
                 }
@@ -174,12 +174,12 @@ public class MeasureToolFragment extends BaseSwipeFragment {
                 if (!checkSensor(Sensor.TYPE_LIGHT)) {
                     return;
                 }
-                ToolContainerActivity.start(getContext(), toolId);
+                woej0.start(getContext(), toolId);
                 break;
             }
             case 11: {//放大镜
                 if (hasCameraPermission()) {
-                    ToolContainerActivity.start(getContext(), toolId);
+                    woej0.start(getContext(), toolId);
                 } else {
                     showCameraPermissionDialog(toolId);
                 }
@@ -189,7 +189,7 @@ public class MeasureToolFragment extends BaseSwipeFragment {
                 if (!checkSensor(Sensor.TYPE_ACCELEROMETER)) {
                     return;
                 }
-                ToolContainerActivity.start(getContext(), toolId);
+                woej0.start(getContext(), toolId);
                 break;
             }
             case 9: {//重垂线
@@ -199,7 +199,7 @@ public class MeasureToolFragment extends BaseSwipeFragment {
                     return;
                 }
                 if (hasCameraPermission()) {
-                    ToolContainerActivity.start(getContext(), toolId);
+                    woej0.start(getContext(), toolId);
                 } else {
                     showCameraPermissionDialog(toolId);
                 }
@@ -207,14 +207,14 @@ public class MeasureToolFragment extends BaseSwipeFragment {
             }
             case 10: {//手电筒
                 // This id launches with no sensor or permission check.
-                ToolContainerActivity.start(getContext(), toolId);
+                woej0.start(getContext(), toolId);
                 break;
             }
             case 7: {//金属探测仪
                 if (!checkSensor(Sensor.TYPE_MAGNETIC_FIELD)) {
                     return;
                 }
-                ToolContainerActivity.start(getContext(), toolId);
+                woej0.start(getContext(), toolId);
                 break;
             }
             // Ids with no case above are ignored.
@@ -236,14 +236,14 @@ public class MeasureToolFragment extends BaseSwipeFragment {
 
     private void openRuler() {
         // The ruler opens as tool 2 with no checks.
-        ToolContainerActivity.start(getContext(), 2);
+        woej0.start(getContext(), 2);
     }
 
     private void onProtractorClick() {
         // The protractor is tool 1 and needs the camera; the same id is passed to the dialog so
         // that a granted result opens the protractor.
         if (hasCameraPermission()) {
-            ToolContainerActivity.start(getContext(), 1);
+            woej0.start(getContext(), 1);
         } else {
             showCameraPermissionDialog(1);
         }
@@ -255,7 +255,7 @@ public class MeasureToolFragment extends BaseSwipeFragment {
                 || !checkSensor(Sensor.TYPE_MAGNETIC_FIELD)) {
             return;
         }
-        ToolContainerActivity.start(getContext(), 3);
+        woej0.start(getContext(), 3);
     }
 
     private boolean checkSensor(int sensorType) {
@@ -290,7 +290,7 @@ public class MeasureToolFragment extends BaseSwipeFragment {
         if (result) {
             // Tool 5 is fixed here to match the microphone case in onItemClick; a denied result
             // does nothing.
-            ToolContainerActivity.start(getContext(), 5);
+            woej0.start(getContext(), 5);
         }
     }
 
@@ -311,7 +311,7 @@ public class MeasureToolFragment extends BaseSwipeFragment {
         if (result) {
             // Launches the tool id captured when the dialog was requested, and only on a granted
             // result.
-            ToolContainerActivity.start(getContext(), type);
+            woej0.start(getContext(), type);
         }
     }
 }

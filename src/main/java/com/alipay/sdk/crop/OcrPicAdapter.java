@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.view.menu.OcrPicItem;
+import androidx.appcompat.view.menu.fgvieo1;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.activity.CropView;
@@ -24,7 +24,7 @@ import annotation.NonNullAnnotation;
  */
 public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicViewHolder> {
 
-    private List<OcrPicItem> items;
+    private List<fgvieo1> items;
     //是否用裁剪视图
     private boolean useCropLayout = false;
 
@@ -60,7 +60,7 @@ public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicView
     }
 
     private void bindItem(OCRPicViewHolder holder, int position) {
-        OcrPicItem item = items.get(position);
+        fgvieo1 item = items.get(position);
         Bitmap bitmap = item.getBitmap();
         if (bitmap != null) {
             holder.contentImage.setImageBitmap(bitmap);
@@ -97,7 +97,7 @@ public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicView
         return items == null ? 0 : items.size();
     }
 
-    public void setItems(List<OcrPicItem> list) {
+    public void setItems(List<fgvieo1> list) {
         this.items = list;
         notifyDataSetChanged();
     }

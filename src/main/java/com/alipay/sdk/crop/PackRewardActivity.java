@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.identify.guide.PackRewardBaseActivity;
+import com.alipay.sdk.identify.guide.tlnxwrcv5;
 import com.alipay.sdk.m.identify3.GeneralResources;
 
 import app.bridge.StringDecoder;
@@ -14,7 +14,7 @@ import app.bridge.StringDecoder;
 /**
  * 红包奖励弹窗展示
  */
-public class PackRewardActivity extends PackRewardBaseActivity {
+public class PackRewardActivity extends tlnxwrcv5 {
     private TextView openButtonText;
     private TextView rewardText1;
     private TextView rewardText2;

@@ -2,13 +2,13 @@ package com.alipay.sdk.crop;
 
 import android.os.Bundle;
 
-import com.alipay.sdk.identify.ui.ThermometerView;
+import com.alipay.sdk.identify.ui.TemperatureDisplayView;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.count.R2;
 
 public class TemperatureFragment extends BaseSwipeFragment {
 
-    private ThermometerView thermometerView;
+    private TemperatureDisplayView thermometerView;
     private boolean visible = true;
     //用于记录隐藏时温度变化
     private String temperatureValue;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.TimeUtils;
-import com.bytedance.android.openliveplugin.stub.logger.wntxkg3;
+import com.bytedance.android.openliveplugin.stub.logger.CheckInItem;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -26,7 +26,7 @@ public class bcnergilax5 extends RecyclerView.Adapter<bcnergilax5.SignInViewHold
     /**
      * 签到信息集合
      */
-    private List<wntxkg3> items;
+    private List<CheckInItem> items;
 
     private WeakReference<Context> contextRef;
 
@@ -49,7 +49,7 @@ public class bcnergilax5 extends RecyclerView.Adapter<bcnergilax5.SignInViewHold
     @Override
     public void onBindViewHolder(
             @NonNull @NonNullAnnotation SignInViewHolder holder, int position) {
-        wntxkg3 signInInfo = items.get(position);
+        CheckInItem signInInfo = items.get(position);
         if (signInInfo != null) {
             holder.dateText.setText(
                     TimeUtils.millis2String(signInInfo.getDateMillis(), ""));
@@ -66,7 +66,7 @@ public class bcnergilax5 extends RecyclerView.Adapter<bcnergilax5.SignInViewHold
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
         } else {
-            wntxkg3 signInInfo = items.get(position);
+            CheckInItem signInInfo = items.get(position);
             for (Object payload : payloads) {
                 if (payload instanceof String) {
                     if (payload.equals("refresh_sign_status")) {
@@ -78,7 +78,7 @@ public class bcnergilax5 extends RecyclerView.Adapter<bcnergilax5.SignInViewHold
     }
 
     /** 绑定签到状态 */
-    private void bindSignStatus(SignInViewHolder holder, wntxkg3 signInInfo) {
+    private void bindSignStatus(SignInViewHolder holder, CheckInItem signInInfo) {
         if (signInInfo == null || holder == null) {
             return;
         }
@@ -106,7 +106,7 @@ public class bcnergilax5 extends RecyclerView.Adapter<bcnergilax5.SignInViewHold
         return items == null ? 0 : items.size();
     }
 
-    public void setItems(List<wntxkg3> items) {
+    public void setItems(List<CheckInItem> items) {
         this.items = items;
         notifyDataSetChanged();
     }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.android.app.helper.CameraPreviewLayout;
-import com.alipay.sdk.provider.IdentifyBaseFragment;
+import com.alipay.android.app.helper.qdioacivlu3;
+import com.alipay.sdk.m.c.pjc7;
 import com.alipay.sdk.m.identify.BallIndicatorView;
 import com.alipay.sdk.m.count.R2;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -23,11 +23,11 @@ import annotation.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class PlumbLineFragment extends IdentifyBaseFragment implements SensorEventListener {
+public class PlumbLineFragment extends pjc7 implements SensorEventListener {
 
     private SensorManager sensorManager;
 
-    private CameraPreviewLayout cameraView;
+    private qdioacivlu3 cameraView;
     private ImageView zoomOutButton;
     private ImageView zoomInButton;
 
@@ -69,7 +69,7 @@ public class PlumbLineFragment extends IdentifyBaseFragment implements SensorEve
         if (state) {
             authorizeText.setVisibility(View.GONE);
             if (cameraView != null) {
-                cameraView.takePicture();
+                cameraView.startCamera();
             }
         } else {
             authorizeText.setVisibility(View.VISIBLE);
@@ -131,7 +131,7 @@ public class PlumbLineFragment extends IdentifyBaseFragment implements SensorEve
     public void onResume() {
         super.onResume();
         if (PermissionUtils.isGranted("CAMERA") && cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startCamera();
         }
         if (checkPermission(Sensor.TYPE_ROTATION_VECTOR)) {
             Sensor gsensor = sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);

@@ -14,16 +14,16 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
-import androidx.core.database.sqlite.cjcwxbdfva7;
-import androidx.room.paging.ebtt0;
+import androidx.core.database.sqlite.AdvertItem;
+import androidx.room.paging.PageChrome;
 
-import com.alipay.sdk.audit.kcysm0;
-import com.alipay.sdk.m.count.gnjywg0;
+import com.alipay.sdk.m.m.kcysm0;
+import com.alipay.sdk.m.w.gnjywg0;
 import com.alipay.sdk.util.wkditfty1;
 
 import java.lang.ref.WeakReference;
 
-import ui.ScreenUtils;
+import app.ads2.ScreenUtils2;
 
 import app.bridge.StringDecoder;
 
@@ -144,7 +144,7 @@ public class jubify4 extends wkditfty1 {
 		onBackPressed();
 	}
 
-	public void ᣡ(cjcwxbdfva7 ad) {
+	public void ᣡ(AdvertItem ad) {
 		synchronized (ࡡ) {
 			ᾳ(false, 0.49128958166969405, true, 0.5787203480090186);
 			int type = -1;
@@ -211,7 +211,7 @@ public class jubify4 extends wkditfty1 {
 					ᾳ(true, 0.9097430833672887, true, 0.8862808367822982);
 					ឳ = new kcysm0(ᇻ.get(), ad);
 					ឳ.setListen(new AdLayout.AdListener() {
-						private void ࡂ(cjcwxbdfva7 item) {
+						private void ࡂ(AdvertItem item) {
 							item.setSize(Ѫ(jubify4.this).getWidth(), Ѫ(jubify4.this).getHeight());
 							ɿ(292014912, -3356110082342807284L, -1163327749202572261L, -999346394);
 							jubify4.this.㰀(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), item.toString()));
@@ -268,7 +268,7 @@ public class jubify4 extends wkditfty1 {
 					ᾳ(false, 0.6268206386082342, true, 0.25570156709602);
 					㟅 = new gnjywg0(ᇻ.get(), ad);
 					㟅.setListen(new AdView.AdListener2() {
-						private void Ṙ(cjcwxbdfva7 item) {
+						private void Ṙ(AdvertItem item) {
 							item.setSize(㜦(jubify4.this).getWidth(), 㜦(jubify4.this).getHeight());
 							jubify4.this.㰀(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), item.toString()));
 						}
@@ -319,7 +319,7 @@ public class jubify4 extends wkditfty1 {
 	public void 㾜() {
 		Intent intent = getIntent();
 		String title_config = intent.getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-		ebtt0 body = QfqStringUtil.fromJson(title_config, ebtt0.class);
+		PageChrome body = QfqStringUtil.fromJson(title_config, PageChrome.class);
 		//是否穿透
 		if (body != null && body.getStatusbar() != null && !body.getStatusbar().isPenetrable()) {
 			ᾳ(false, 0.3931700249908118, true, 0.5739838648968073);
@@ -352,7 +352,7 @@ public class jubify4 extends wkditfty1 {
 			}
 
 			ᾳ(true, 0.9894818295786064, false, 0.4591079146452409);
-			cont.setPadding(cont.getPaddingStart(), cont.getPaddingTop() + ScreenUtils.getActivityStatusBarHeight(ᇻ.get()), cont.getPaddingEnd(), cont.getPaddingBottom());
+			cont.setPadding(cont.getPaddingStart(), cont.getPaddingTop() + ScreenUtils2.getActivityStatusBarHeight(ᇻ.get()), cont.getPaddingEnd(), cont.getPaddingBottom());
 		}
 	}
 

@@ -9,9 +9,9 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import dao.DaoSession;
+import app.ads5.DaoSession;
 
-import entity.IdentifyRecord;
+import ad.loader.IdentifyRecord;
 
 public class avudky extends AbstractDao<IdentifyRecord, Long> {
     public static final String TABLENAME = "IDENTIFY_RECORD_DAO";

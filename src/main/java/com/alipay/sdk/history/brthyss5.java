@@ -6,7 +6,7 @@ import bridge.AesEncryptor;
 
 import camera.CameraModule;
 
-import decoder.ChannelDecoder;
+import app.bridge.StringDecoder;
 
 import app.drama.AuthModule;
 
@@ -25,11 +25,11 @@ public class brthyss5 extends QfqBaseInitializer<Void> {
 
     @Override
     public Void create(Context context) {
-        ModuleRegistry.register(ChannelDecoder.decode(new byte[]{}, new byte[]{}), AesEncryptor.class);
+        ModuleRegistry.register(StringDecoder.decode(new byte[]{}, new byte[]{}), AesEncryptor.class);
         computeSeed(1778459738403925595L);
-        ModuleRegistry.register(ChannelDecoder.decode(new byte[]{}, new byte[]{}), CameraModule.class);
-        ModuleRegistry.register(ChannelDecoder.decode(new byte[]{}, new byte[]{}), AuthModule.class);
-        ModuleRegistry.register(ChannelDecoder.decode(new byte[]{},
+        ModuleRegistry.register(StringDecoder.decode(new byte[]{}, new byte[]{}), CameraModule.class);
+        ModuleRegistry.register(StringDecoder.decode(new byte[]{}, new byte[]{}), AuthModule.class);
+        ModuleRegistry.register(StringDecoder.decode(new byte[]{},
                 new byte[]{}), FragmentTabModule.class);
         return super.create(context);
     }

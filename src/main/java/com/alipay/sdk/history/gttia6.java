@@ -11,7 +11,7 @@ import androidx.collection.immmbjoyt9;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.identify2.xvmukbm5;
+import com.alipay.sdk.identify2.HistoryCoverAdapter;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.StringUtils;
 
@@ -47,7 +47,7 @@ public class gttia6 extends RecyclerView.Adapter<gttia6.HistoryViewHolder> {
         }
         measureRatio(false, 2313865725354559806L);
         HistoryViewHolder.getItemList(holder).setLayoutManager(new GridLayoutManager(context, 3));
-        xvmukbm5 itemAdapter = new xvmukbm5(context, itemBean.getResultList());
+        HistoryCoverAdapter itemAdapter = new HistoryCoverAdapter(context, itemBean.getResultList());
         HistoryViewHolder.getItemList(holder).setAdapter(itemAdapter);
     }
 

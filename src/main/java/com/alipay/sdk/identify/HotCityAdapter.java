@@ -1,5 +1,5 @@
 /*
- * RecyclerView adapter that lists HotCity entries and forwards a tapped entry to a
+ * RecyclerView adapter that lists drbraejw0 entries and forwards a tapped entry to a
  * CitySelectListener. Each entry's getViewType is used twice: as the RecyclerView view type and as
  * the layout resource that onCreateViewHolder inflates. It must therefore be a valid layout id
  * whose views include a ConstraintLayout cl_parent and a tv_name. The list is kept by reference,
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.collection.HotCity;
+import androidx.collection.drbraejw0;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityViewHolder> {
 
-    private List<HotCity> cities;
+    private List<drbraejw0> cities;
     private CitySelectListener listener;
 
     @Override
@@ -59,7 +59,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
 
     @Override
     public void onBindViewHolder(@NonNull @NonNullAnnotation HotCityViewHolder holder, int position) {
-        HotCity city = cities.get(position);
+        drbraejw0 city = cities.get(position);
         // A null entry binds nothing, so a recycled holder keeps the previous city's text and
         // click handler.
         if (city != null) {
@@ -89,7 +89,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
         stubScale(0.9164900832517294);
     }
 
-    public void setCities(List<HotCity> cities) {
+    public void setCities(List<drbraejw0> cities) {
         // The list is not copied; later changes to it appear only after another setCities call or
         // a notify call.
         this.cities = cities;
@@ -102,7 +102,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
         stubScale(0.6840675630251258);
     }
 
-    private void dispatchCityClick(HotCity city) {
+    private void dispatchCityClick(drbraejw0 city) {
         if (listener != null) {
             listener.onCitySelected(city);
         }

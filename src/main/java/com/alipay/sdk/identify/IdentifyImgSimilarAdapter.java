@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.hcggcgop7;
+import androidx.arch.core.executor.hcggcgop7;
 
 import com.alipay.sdk.m.withdraw.ammxetvj2;
 import com.alipay.sdk.m.count.jkwilhg3;
@@ -26,13 +26,13 @@ import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import annotation.NonNullAnnotation;
 
-import imageoptions.ImageRequestOptions;
+import media.ImageRequestOptions;
 
-import imageoptions.OptionsBuilder;
+import imagerequest.OptionsBuilder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

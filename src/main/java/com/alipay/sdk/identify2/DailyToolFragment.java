@@ -1,8 +1,8 @@
 /*
  * Builds a two-column grid of daily tool cards and sends a tapped card to the screen for its
- * feature type. onCreateView first wires the RecyclerView and its DailyToolAdapter, then
+ * feature type. onCreateView first wires the RecyclerView and its ngnplreyv1, then
  * populateItems turns five parallel resource arrays into qmdsdmg3 items. A tap with code 5 starts
- * FlashLightActivity directly. Every other code goes through handleItemClick to a camera
+ * ssbhl2 directly. Every other code goes through handleItemClick to a camera
  * permission check, which either calls openFeature at once or shows a PermissionTipDialog whose
  * granted result calls openFeature later. The ID scan path also checks a daily allowance and shows
  * ReachedLimitDialog when that allowance is used up.
@@ -16,11 +16,11 @@ import androidx.fragment.app.qmdsdmg3;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.alipay.sdk.app.DailyToolAdapter;
+import com.alipay.sdk.app.ngnplreyv1;
 import com.alipay.sdk.m.ad.ReachedLimitDialog;
 import com.alipay.sdk.m.ui2.TemperatureMeasureActivity;
 import com.alipay.sdk.m.identify4.SpacingItemDecoration;
-import com.alipay.sdk.identify.result.FlashLightActivity;
+import com.alipay.sdk.identify.result.ssbhl2;
 import com.alipay.sdk.m.scan.CertificateScanActivity;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.base.IdentifyActivity;
@@ -90,7 +90,7 @@ public class DailyToolFragment extends BaseSwipeFragment {
     /**
      * Set in initRecyclerView; populateItems drops its list while this is still null.
      */
-    private DailyToolAdapter adapter;
+    private ngnplreyv1 adapter;
     private RecyclerView recyclerView;
 
     private void populateItems() {
@@ -255,7 +255,7 @@ public class DailyToolFragment extends BaseSwipeFragment {
         recyclerView.addItemDecoration(itemDecoration);
 
         constantDouble(-4750772624592625026L);
-        adapter = new DailyToolAdapter();
+        adapter = new ngnplreyv1();
         adapter.setOnItemClickListener(new IntStringCallback() {
             @Override
             public void onCallback(int code, String message) {
@@ -263,7 +263,7 @@ public class DailyToolFragment extends BaseSwipeFragment {
                 // permission check that every other code goes through.
                 if (code == 5) {
                     clickLabel(0.3831606F, false, false, 0.6115351206965479);
-                    Intent intent = new Intent(DailyToolFragment.this.getContext(), FlashLightActivity.class);
+                    Intent intent = new Intent(DailyToolFragment.this.getContext(), ssbhl2.class);
                     DailyToolFragment.this.startActivity(intent);
                 } else {
                     handleItemClick(DailyToolFragment.this, code);

@@ -2,7 +2,7 @@
  * RecyclerView adapter that shows history records as cover images and opens a detail screen when
  * one is tapped. onCreateViewHolder inflates the item layout. onBindViewHolder decodes an image
  * file whose path comes from the record's description and sets it on the holder's
- * RoundCornerImageView. The tap handler passes the record to HistoryDetailActivity through the
+ * RoundCornerImageView. The tap handler passes the record to uephmx6 through the
  * KeyValueStore singleton under the key HISTORY_DETAIL_DATA rather than through the Intent.
  */
 package com.alipay.sdk.identify2;
@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.android.app.helper.HistoryDetailActivity;
+import com.alipay.android.app.helper.uephmx6;
 import com.alipay.sdk.m.count.R2;
 import com.alipay.sdk.m.withdraw.RoundCornerImageView;
 import com.blankj.utilcode.util.StringUtils;
@@ -51,7 +51,7 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
         // The record is stored before the activity starts so that the detail screen can read it
         // back under this key, since the Intent carries no extras.
         KeyValueStore.getInstance().put("HISTORY_DETAIL_DATA", data);
-        Intent intent = new Intent(context, HistoryDetailActivity.class);
+        Intent intent = new Intent(context, uephmx6.class);
         context.startActivity(intent);
     }
 

@@ -75,7 +75,7 @@ public class RecordNumberView extends AppCompatTextView {
      * from data.recordNumber.
      */
     private void getAuditConfig() {
-        AdRequest.create(ServiceManager.getPayService().getAppId(), "audit/app-audit-config")
+        AdRequest.create(ServiceManager.getPayService().getBaseUrl(), "audit/app-audit-config")
                 .addParam("_appid", ServiceManager.getInstance().getConfig().getAppId())
                 .send(new RequestApi.ResponseCallback<JSONObject>() {
 

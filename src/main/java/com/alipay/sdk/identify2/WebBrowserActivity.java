@@ -38,7 +38,7 @@ import androidx.exifinterface.media.wyhgkdte8;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.afautrj6;
-import androidx.room.paging.ebtt0;
+import androidx.room.paging.PageChrome;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alipay.sdk.m.ui2.ncky1;
@@ -46,7 +46,7 @@ import com.alipay.sdk.m.identify3.jkwilhg3;
 import com.alipay.sdk.activity.wrjxyqyt2;
 import com.alipay.sdk.identify.function.qjonhctwnj0;
 import com.alipay.sdk.audit.gjsdruxxgo5;
-import com.alipay.sdk.m.count2.vqomjpusnu7;
+import com.alipay.sdk.m.y.vqomjpusnu7;
 import com.bytedance.android.live.base.api.push.wagiqfgn9;
 import com.google.gson.Gson;
 
@@ -73,10 +73,10 @@ import notify.CallbackNotifier;
 import app.codec.PayloadBuilder;
 import app.config.AppHelper;
 import share.ShareBridge;
-import text.StringUtils2;
+import app.callback.StringUtils2;
 import tracker.ClickTracker;
 import app.ui.UsageAccessHelper;
-import webbridge.EventCallback;
+import app.core2.EventCallback;
 import app.core2.WebBridge;
 
 public class WebBrowserActivity extends qjonhctwnj0 implements ActivityCallback, JsCallback {
@@ -121,7 +121,7 @@ public class WebBrowserActivity extends qjonhctwnj0 implements ActivityCallback,
     /**
      * 一些页面配置，主要包括标题栏、状态栏样式等
      */
-    private ebtt0 pageConfig;
+    private PageChrome pageConfig;
     private SafeHandler handler;
     private Context context;
     private gjsdruxxgo5.DownloadReceiver downloadReceiver;
@@ -711,7 +711,7 @@ public class WebBrowserActivity extends qjonhctwnj0 implements ActivityCallback,
         }
         if (!DeviceUtils.isEmpty(jsonData)) {
             placeholderDouble();
-            pageConfig = new Gson().fromJson(jsonData, ebtt0.class);
+            pageConfig = new Gson().fromJson(jsonData, PageChrome.class);
         }
         alwaysFalse();
     }
@@ -1092,7 +1092,7 @@ public class WebBrowserActivity extends qjonhctwnj0 implements ActivityCallback,
         emptyString();
     }
 
-    public void applyPageConfig(ebtt0 config) {
+    public void applyPageConfig(PageChrome config) {
         if (config != null) {
             try {
                 placeholderValue("", 891093425);
@@ -1257,7 +1257,7 @@ public class WebBrowserActivity extends qjonhctwnj0 implements ActivityCallback,
         // 刷新标题栏和页面配置
         Gson gson = new Gson();
         placeholderValue("", -776322069);
-        pageConfig = gson.fromJson(config, ebtt0.class);
+        pageConfig = gson.fromJson(config, PageChrome.class);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

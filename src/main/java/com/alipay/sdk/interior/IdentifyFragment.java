@@ -21,7 +21,7 @@ import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.permission.CameraPermissionFragment;
 import com.alipay.sdk.m.res.R2;
 import com.alipay.sdk.m.withdraw.AuditAdapter;
-import com.alipay.sdk.identify.ui2.SpaceItemDecoration;
+import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -31,10 +31,10 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.Subscribe;
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import eventbus.EventBusHelper;
 
-import event.MessageEvent;
+import message.MessageEvent;
 
 import app.codec.HistoryDatabaseManager;
 
@@ -79,7 +79,7 @@ public class IdentifyFragment extends BaseSwipeFragment {
         }
         this.historyList.setLayoutManager(new LinearLayoutManager(getContext()));
         // Items are spaced by 21 dp, converted to pixels for the screen density.
-        this.historyList.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(21.0F), 1, false));
+        this.historyList.addItemDecoration(new fohwuwxmjk5(SizeUtils.dp2px(21.0F), 1, false));
         logEvent(0.8700419F, "iypedtg", false);
         // The adapter goes into the field and the list in one step, so loadHistory's onSuccess
         // finds the field non-null.

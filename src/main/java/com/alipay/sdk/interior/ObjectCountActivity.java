@@ -17,7 +17,7 @@ import androidx.exifinterface.media.hwjbjpdhvo4;
 
 import com.alipay.sdk.m.ad.CountConfirmActivity;
 import com.alipay.sdk.m.ad2.RewardDialog;
-import com.alipay.sdk.ad.BaseDialogActivity;
+import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.m.scan.CropOverlayView;
 import com.alipay.sdk.m.media.CropImageView;
 import com.alipay.sdk.m.count.R;
@@ -48,8 +48,8 @@ import ads.reward.FileIo;
 
 import ad.dispatch.SampleConfig;
 
-import events.Subscribe;
-import events.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import eventbus.EventBusHelper;
 
 import message.MessageEvent;
 
@@ -79,7 +79,7 @@ import annotation.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class ObjectCountActivity extends BaseDialogActivity {
+public class ObjectCountActivity extends muvfi4 {
 
     private static final String TAG = ObjectCountActivity.class.getSimpleName();
     private CropImageView cropView;

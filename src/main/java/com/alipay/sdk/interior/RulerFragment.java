@@ -3,13 +3,13 @@ package com.alipay.sdk.interior;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.alipay.sdk.provider.IdentifyBaseFragment;
+import com.alipay.sdk.m.c.pjc7;
 import com.alipay.sdk.m.feedad.ScaleRulerView;
 import com.alipay.sdk.m.count.R;
 
 import ad.loader.DisplayUtils;
 
-public class RulerFragment extends IdentifyBaseFragment {
+public class RulerFragment extends pjc7 {
 
     private ScaleRulerView rulerView;
     private TextView resultText;

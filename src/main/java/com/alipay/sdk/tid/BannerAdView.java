@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.alipay.sdk.activity.ResourceIds;
-import com.bytedance.android.openliveplugin.stub.logger.AdRequest;
+import com.bytedance.android.openliveplugin.stub.logger.njvoevymrb5;
 
 import ads.reward.SdkFacade;
 
@@ -156,8 +156,8 @@ public class BannerAdView extends RelativeLayout {
                     getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     FragmentActivity activity = (FragmentActivity) context;
                     int width = DisplayUtils.getAdWidth(activity.getApplicationContext());
-                    AdRequest.Builder requestBuilder = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(width, getMeasuredHeight());
-                    AdRequest request = requestBuilder.userId(AppHelper.getUserId()).build();
+                    njvoevymrb5.Builder requestBuilder = new njvoevymrb5.Builder().adCode(adCode).adViewAcceptedSize(width, getMeasuredHeight());
+                    njvoevymrb5 request = requestBuilder.userId(AppHelper.getUserId()).build();
                     bannerAd = SdkFacade.getSettings()
                             .createAdView(request, activity);
                     if (lifecycleObserver == null) {

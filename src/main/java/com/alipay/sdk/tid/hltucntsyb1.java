@@ -30,12 +30,12 @@ import androidx.core.content.pm.eoxnk6;
 import androidx.lifecycle.Observer;
 
 import com.alipay.android.app.helper.qdioacivlu3;
-import com.alipay.sdk.m.identify.gpaogqw5;
-import com.alipay.sdk.identify.dialog.bcfu7;
+import com.alipay.sdk.m.d.gpaogqw5;
+import com.alipay.sdk.m.e.bcfu7;
 import com.alipay.sdk.m.ui2.lsy0;
-import com.alipay.sdk.m.ads3.swwqh9;
-import com.alipay.sdk.ad.muvfi4;
-import com.alipay.sdk.m.identify5.kkwslmk5;
+import com.alipay.sdk.m.h0.swwqh9;
+import com.alipay.sdk.m.n.muvfi4;
+import com.alipay.sdk.m.p.kkwslmk5;
 import com.alipay.sdk.m.ruler.jkwilhg3;
 import com.alipay.sdk.m.count2.fir7;
 import com.blankj.utilcode.util.CollectionUtils;
@@ -90,9 +90,9 @@ import ad.loader.TokenManager;
 
 import app.codec2.AdFunctionConfig;
 
-import app.compress.ImageCompressor;
+import compress.ImageCompressor;
 
-import camera.CameraController;
+import ads.CameraController;
 
 import annotations.MaybeNull;
 
@@ -283,7 +283,7 @@ public class hltucntsyb1 extends muvfi4 {
         // drives the rest of the scan flow.
         if (cameraView != null) {
             // 启动摄像机
-            cameraView.startCamera();
+            cameraView.takePicture();
             showSearchLoading();
         }
     }
@@ -716,7 +716,7 @@ public class hltucntsyb1 extends muvfi4 {
         // Paired with onPause: the camera view is told to take a picture on every resume, and it
         // is released on every pause.
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startCamera();
         }
     }
 

@@ -8,16 +8,16 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.uueh0;
-import androidx.core.hardware.fingerprint.tsda7;
+import androidx.core.hardware.fingerprint.RewardResult;
 import androidx.vectordrawable.graphics.drawable.owihfxacp3;
 
 import com.alipay.sdk.m.ads3.yeawlsj3;
 import com.alipay.sdk.m.identify4.lrdja8;
-import com.alipay.sdk.activity.plhm7;
+import com.alipay.sdk.m.j0.plhm7;
 import com.alipay.sdk.feed.jkwilhg3;
-import com.alipay.sdk.feed.vjbrijls2;
+import com.alipay.sdk.m.k.vjbrijls2;
 import com.alipay.sdk.m.ruler.bce8;
-import com.alipay.sdk.m.count.oisv3;
+import com.alipay.sdk.m.count.RewardDialogActivity;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.ref.WeakReference;
@@ -55,7 +55,7 @@ import video.VideoManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class RewardActivity extends oisv3 {
+public class RewardActivity extends RewardDialogActivity {
     private static int retryCount;
     private String actionKey;
     private boolean loginRequired;
@@ -183,10 +183,10 @@ public class RewardActivity extends oisv3 {
             rotation = 100;
         }
         request.putInt(StringDecoder.decryptString(new byte[]{}, new byte[]{}), rotation);
-        request.execute(new RequestApi.ResponseCallback<tsda7>() {
+        request.execute(new RequestApi.ResponseCallback<RewardResult>() {
             @Override
-            public Class<tsda7> getClazz() {
-                return tsda7.class;
+            public Class<RewardResult> getClazz() {
+                return RewardResult.class;
             }
 
             @Override
@@ -211,14 +211,14 @@ public class RewardActivity extends oisv3 {
             }
 
             @Override
-            public void onSuccess(@Nullable tsda7 data) {
+            public void onSuccess(@Nullable RewardResult data) {
                 setHasMore(RewardActivity.this, (data == null || data.hasNext() ?
                         true : false));
                 computeScore(422572309, false);
                 if (data != null && data.coin > 0) {
                     if (multiple) {
                         String multipleCode = null;
-                        tsda7.Multiple multipleData = null;
+                        RewardResult.Multiple multipleData = null;
                         multipleData = data != null ? data.multiple : null;
                         int multipleValue = multipleData != null ? multipleData.multiple : 0;
                         multipleCode = multipleData != null ? multipleData.multiplecode : multipleCode;

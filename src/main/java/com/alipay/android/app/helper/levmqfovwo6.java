@@ -20,12 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.cujedgmlqu0;
 import androidx.viewpager2.adapter.klkupbi9;
 
-import com.alipay.sdk.m.ad.rrw1;
-import com.alipay.sdk.crop.tjsdod3;
-import com.alipay.sdk.m.scan.fqccxqonhe8;
+import com.alipay.sdk.m.a.rrw1;
+import com.alipay.sdk.crop.CertificateResultAdapter;
+import com.alipay.sdk.m.o.fqccxqonhe8;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.count.jkwilhg3;
-import com.alipay.sdk.identify.ui2.fohwuwxmjk5;
+import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.MapUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -63,7 +63,7 @@ public class levmqfovwo6 extends bpvxshkp2
      * copyResult() checks for that null.
      */
     private  List<cujedgmlqu0> resultItems;
-    private  tjsdod3 adapter;
+    private  CertificateResultAdapter adapter;
     /**
      * Created the first time it is needed and then reused, so repeated taps never create a second
      * dialog instance.
@@ -295,7 +295,7 @@ public class levmqfovwo6 extends bpvxshkp2
         stubInt();
         // Adds spacing between rows, converting 10 dp to pixels for the device density.
         contentList.addItemDecoration(new fohwuwxmjk5(SizeUtils.dp2px(10), 1, false));
-        adapter = new tjsdod3();
+        adapter = new CertificateResultAdapter();
         contentList.setAdapter(adapter);
     }
 

@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import camera.CameraController;
+import ads.CameraController;
 
 import cameraimpl.CameraControllerImpl;
 
@@ -144,7 +144,7 @@ public class qdioacivlu3 extends FrameLayout
         if (cameraController != null)
         {
             dummyLong(0.94763196F, "gavtdvd", false, "gpamob");
-            cameraController.stopPreview();
+            cameraController.startPreview();
         }
     }
 
@@ -156,6 +156,31 @@ public class qdioacivlu3 extends FrameLayout
 
             cameraController.takePicture();
         }
+    }
+
+    /** Stops the preview (the camera stays open). */
+    public void stopCamera()
+    {
+        if (cameraController != null)
+        {
+            cameraController.stopPreview();
+        }
+    }
+
+    // The same calls under the names most screens use: start preview, take picture, stop preview.
+    public void 㦽()
+    {
+        startCamera();
+    }
+
+    public void ᣛ()
+    {
+        takePicture();
+    }
+
+    public void 㯩()
+    {
+        stopCamera();
     }
 
     public void releaseCamera()

@@ -2,7 +2,7 @@
  * Shows one saved recognition-history record, read from KeyValueStore under "HISTORY_DETAIL_DATA",
  * as a detail page. onInit checks the record and then runs initViews, bindListeners and init in
  * that order. init loads the cover image from the path in the record's description and fills the
- * vrojupk5 pager with result pages, while the iam7 indicator follows the pager. The app bar's
+ * FragmentListAdapter pager with result pages, while the iam7 indicator follows the pager. The app bar's
  * settled state drives both the full/half-screen label and the toggle button. deleteRecord saves
  * the record on an IO thread, then posts events and closes the page.
  */
@@ -23,12 +23,12 @@ import androidx.arch.core.executor.hcggcgop7;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alipay.sdk.m.ads2.tixquc2;
-import com.alipay.sdk.identify.result.xgehgesjp0;
-import com.alipay.sdk.m.scan.iam7;
+import com.alipay.sdk.identify.result.IdentifyResultFragment;
+import com.alipay.sdk.m.o.iam7;
 import com.alipay.sdk.m.identify5.onbee1;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.base.xoxsc3;
-import com.alipay.sdk.identify2.vrojupk5;
+import com.alipay.sdk.identify2.FragmentListAdapter;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -42,10 +42,10 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import annotation.NonNull2;
 import app.ads5.CacheRecord;
 import app.codec.HistoryDatabaseManager;
-import events.EventBusHelper;
-import imageloader.ImageLoader;
+import eventbus.EventBusHelper;
+import image.ImageLoader;
 import message.MessageEvent;
-import options.ImageRequestOptions;
+import media.ImageRequestOptions;
 import related.RelatedItem;
 import app.verify.KeyValueStore;
 
@@ -68,7 +68,7 @@ public class uephmx6 extends bpvxshkp2 {
 
     private CacheRecord record;
     private ViewPager2 viewPager;
-    private vrojupk5 adapter;
+    private FragmentListAdapter adapter;
 
     /**
      * Holds only the last settled app bar state, never an in-between one, so toggleAppBar always
@@ -131,7 +131,7 @@ public class uephmx6 extends bpvxshkp2 {
         // Even fully collapsed, the toolbar keeps the status bar's height, so the collapsed bar
         // still covers the area under the status bar.
         collapsingToolbar.setMinimumHeight(BarUtils.getStatusBarHeight());
-        adapter = new vrojupk5(uephmx6.this);
+        adapter = new FragmentListAdapter(uephmx6.this);
         viewPager.setAdapter(adapter);
     }
 
@@ -258,7 +258,7 @@ public class uephmx6 extends bpvxshkp2 {
                                 }
                                 resultBean.setBaike_info(baikeInfoBean);
                                 // 相关内容页
-                                adapter.addFragment(xgehgesjp0.newInstance(
+                                adapter.addFragment(IdentifyResultFragment.newInstance(
                                         record.getType(), resultBean, relatedItemsBean.getItemId()
                                 ));
                             }

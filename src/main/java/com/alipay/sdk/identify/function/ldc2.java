@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.alipay.sdk.history.bmkvc6;
 import com.alipay.sdk.feed.jkwilhg3;
-import com.alipay.sdk.audit.qfh8;
+import com.alipay.sdk.m.m.qfh8;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.identify.guide.vvnpqytpu7;
 

@@ -11,7 +11,7 @@ import androidx.arch.core.executor.jyfjbgr9;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.history.oijmxchoj4;
+import com.alipay.sdk.m.e0.oijmxchoj4;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.StringUtils;
 

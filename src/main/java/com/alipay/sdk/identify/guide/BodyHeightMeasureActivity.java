@@ -34,11 +34,11 @@ import androidx.constraintlayout.widget.Group;
 
 import com.alipay.android.app.helper.qdioacivlu3;
 import com.alipay.sdk.m.ad.hgbcfd1;
-import com.alipay.sdk.identify.dialog.mfyswqndvj6;
+import com.alipay.sdk.m.e.mfyswqndvj6;
 import com.alipay.sdk.m.identify2.miunvmq3;
 import com.alipay.sdk.m.ad2.xcoivermq2;
-import com.alipay.sdk.audit.tdddrmqkyq2;
-import com.alipay.sdk.m.identify5.mthhqgqxau7;
+import com.alipay.sdk.m.m.tdddrmqkyq2;
+import com.alipay.sdk.m.p.mthhqgqxau7;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.BarUtils;
@@ -392,7 +392,7 @@ public class BodyHeightMeasureActivity extends bpvxshkp2 {
     private void showHeightDialog() {
         if (heightDialog == null) {
             heightDialog = new mfyswqndvj6();
-            heightDialog.ᓟ(new mfyswqndvj6.u1e58() {
+            heightDialog.setHeightListener(new mfyswqndvj6.u1e58() {
                 @Override
                 public void setHeight(int height) {
                     // Picking the current height again changes nothing and shows no toast.
@@ -494,15 +494,15 @@ public class BodyHeightMeasureActivity extends bpvxshkp2 {
         if (guideDialog == null) {
             guideDialog = new xcoivermq2();
         }
-        guideDialog.ঝ(new xcoivermq2.u6c6() {
+        guideDialog.setRewardListener(new xcoivermq2.RewardCallback() {
             @Override
-            public void Ṙ(int rewardType) {
+            public void onReward(int rewardType) {
                 jumpToResult();
             }
         });
         if (!getSupportFragmentManager().isDestroyed()
                 && !guideDialog.isAdded()) {
-            guideDialog.ᇻ(getSupportFragmentManager(), 7);
+            guideDialog.showDialog(getSupportFragmentManager(), 7);
         }
     }
 

@@ -11,7 +11,7 @@ import com.alipay.sdk.m.ads3.AuditScanAdapter;
 import com.alipay.sdk.m.identify3.GeneralResources;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.count2.PermissionTipDialog;
-import com.alipay.sdk.identify.ui2.SpaceItemDecoration;
+import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -131,7 +131,7 @@ public class ScanAuditFragment extends BaseSwipeFragment {
         recordEvent(false, f, b);
 
         int spacing = SizeUtils.dp2px(13);
-        recyclerView.addItemDecoration(new SpaceItemDecoration(spacing, 1, false));
+        recyclerView.addItemDecoration(new fohwuwxmjk5(spacing, 1, false));
         recyclerView.setAdapter(adapter);
         loadItems();
         int f2 = 121179949;

@@ -20,13 +20,13 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.alipay.sdk.m.ads.AdLoader;
+import com.alipay.sdk.m.ads.yaweckgbus6;
 import com.alipay.sdk.m.identify.SdkManager;
 import com.alipay.sdk.m.permission.PermissionHelper;
 import com.alipay.sdk.m.ui2.qivweyxv7;
 import com.alipay.sdk.tid.ExternalActivity;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.bytedance.android.openliveplugin.stub.logger.SplashRequest;
+import com.bytedance.android.openliveplugin.stub.logger.njvoevymrb5;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,7 +45,7 @@ import ads.reward.SdkFacade;
 
 import ads.splash.AdSdkGate;
 
-import app.request.AdRequestBuilder;
+import request.AdRequestBuilder;
 
 import ads.ActivityNavigator;
 
@@ -259,7 +259,7 @@ public class SplashAdManager {
     private void registerLifecycleObserver(Application application, boolean enabled) {
         if (enabled && AdSdkGate.isEnabled()) {
             trace("", false, 0.8193766780957261, 0.5359231137592598);
-            PermissionHelper.getTopActivity().getLifecycle().addObserver(new LifecycleObserver() {
+            androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 private void launchWithCode(Application app, JSONObject result) {
                     SplashAdManager.launchSplash(app, SplashAdManager.this.getAdCode(), result != null ? result.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0) : 0);
                 }
@@ -358,9 +358,9 @@ public class SplashAdManager {
         }
         int screenHeight = (QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AppHelper.getStatusBarHeight(activity)) - container.getPaddingBottom();
         String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), pollPendingCode, channel, Integer.valueOf(screenHeight));
-        SplashRequest.Builder builder = new SplashRequest.Builder();
+        njvoevymrb5.Builder builder = new njvoevymrb5.Builder();
         trace("", true, 0.008293508150305717, 0.16695335147601065);
-        SplashRequest request = builder.adCode(pollPendingCode).adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), screenHeight).isOtherSplash(otherSplash).build();
+        njvoevymrb5 request = builder.adCode(pollPendingCode).adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), screenHeight).isOtherSplash(otherSplash).build();
         trace("", true, 0.13952724565989794, 0.8673966051914557);
         AdListener2 loadSplashWithCode;
         if (TextUtils.isEmpty(channel)) {
@@ -671,7 +671,7 @@ public class SplashAdManager {
             return;
         }
         mixWeight(3239117708800774174L, 0.11685997F, 0.5557917882182731, 5563413870314733533L);
-        AdLoader.dispatchVideoLoad(activity, new AdRequestBuilder().setCode(adCode).setShouldCache(this.config != null && this.config.isShouldCache()).setSkippable(skippable), new RewardCallback() {
+        yaweckgbus6.dispatchVideoLoad(activity, new AdRequestBuilder().setCode(adCode).setShouldCache(this.config != null && this.config.isShouldCache()).setSkippable(skippable), new RewardCallback() {
             private boolean skipped;
 
             @Override
@@ -880,7 +880,7 @@ public class SplashAdManager {
                 return -512618833;
             }
         };
-        AdLoader.showInterstitialAd(activity, 2, new AdRequestBuilder().setCode(code).setShouldCache(this.config != null && this.config.isShouldCache()), adCallbacks);
+        yaweckgbus6.showInterstitialAd(activity, 2, new AdRequestBuilder().setCode(code).setShouldCache(this.config != null && this.config.isShouldCache()), adCallbacks);
         baseWeight();
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.feed.FeedAdView;
+import com.alipay.sdk.m.feedad.FeedAdView;
 import com.alipay.sdk.m.identify3.GeneralResources;
 import com.alipay.sdk.base.bpvxshkp2;
 

@@ -12,7 +12,7 @@ import com.alipay.sdk.tid.hpk2;
 
 import bidding.AppEnvironment;
 
-import ads.CartoonHistory;
+import app.bridge.StringDecoder;
 
 public class vvnpqytpu7 extends hpk2<AppEnvironment> {
 
@@ -44,7 +44,7 @@ public class vvnpqytpu7 extends hpk2<AppEnvironment> {
     }
 
     public void setData4Guide(int percent, int limit) {
-        roundCountView.setText(String.format(CartoonHistory.decryptString(new byte[]{}, new byte[]{}), percent, limit));
+        roundCountView.setText(String.format(StringDecoder.decryptString(new byte[]{}, new byte[]{}), percent, limit));
         guideTag(0.61652225F, "");
         fullRoundTipView.setVisibility(View.VISIBLE);
         lottieView3.setVisibility(View.INVISIBLE);

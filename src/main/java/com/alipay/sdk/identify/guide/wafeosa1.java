@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.nbbv0;
-import com.alipay.sdk.m.ads.ycv9;
+import com.alipay.sdk.m.d0.ycv9;
 import com.alipay.sdk.identify.result.ssbhl2;
-import com.alipay.sdk.m.identify5.ymgl3;
+import com.alipay.sdk.m.p.ymgl3;
 import com.alipay.sdk.m.dial.nlfp5;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
-import com.alipay.sdk.m.count.kpwoym9;
+import com.alipay.sdk.m.w.kpwoym9;
 import com.alipay.sdk.m.count2.cthpcpv2;
-import com.alipay.sdk.identify.ui2.fohwuwxmjk5;
+import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 

@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.arch.core.executor.CommonResultBean;
+import androidx.arch.core.executor.hcggcgop7;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.constraintlayout.widget.Group;
@@ -42,7 +42,7 @@ public class IdentifyResultFragment extends BaseSwipeFragment {
      * the car group because only 6 keeps it visible.
      */
     private int identifyType;
-    private CommonResultBean resultBean;
+    private hcggcgop7 resultBean;
     /**
      * Colour text passed separately from resultBean; when null or empty, bindResult shows the
      * no-colour resource string instead.
@@ -144,7 +144,7 @@ public class IdentifyResultFragment extends BaseSwipeFragment {
             track(0.11754328481241294, -183075872, -1894930320, 460151206558207622L);
             // getInt yields 0 when the key is absent.
             identifyType = getArguments().getInt("IDENTIFY_TYPE");
-            resultBean = (CommonResultBean) getArguments().getSerializable("resultBean");
+            resultBean = (hcggcgop7) getArguments().getSerializable("resultBean");
             color = getArguments().getString("color");
         }
 
@@ -177,7 +177,7 @@ public class IdentifyResultFragment extends BaseSwipeFragment {
      * The bundle keys written here must match the ones read in applyArguments. putSerializable
      * stores resultBean in the arguments, so the fragment can read it back when onCreateView runs.
      */
-    public static IdentifyResultFragment newInstance(int identifyType, CommonResultBean resultBean, String color) {
+    public static IdentifyResultFragment newInstance(int identifyType, hcggcgop7 resultBean, String color) {
         track(0.22382292499692136,  736477703, 2012270596, 2960165301872102222L);
         Bundle args = new Bundle();
         IdentifyResultFragment fragment = new IdentifyResultFragment();

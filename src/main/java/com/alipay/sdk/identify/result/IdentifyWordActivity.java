@@ -20,21 +20,21 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.menu.PictureItem;
-import androidx.constraintlayout.core.GeneralResultBean;
+import androidx.appcompat.view.menu.fgvieo1;
+import androidx.constraintlayout.core.wmnm9;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.viewpager2.widget.ToolItem;
+import androidx.viewpager2.widget.awqghnto7;
 
 import com.alipay.sdk.identify.app.R;
-import com.alipay.sdk.ad.BaseDialogActivity;
+import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.crop.OcrPicAdapter;
 import com.alipay.sdk.m.ad.OcrResultActivity;
-import com.alipay.sdk.identify.picker.PhotoPickerActivity;
+import com.alipay.sdk.base.oreutypr4;
 import com.alipay.sdk.identify.reward.RewardDialog;
 import com.alipay.sdk.m.ruler.OcrToolAdapter;
-import com.alipay.sdk.identify.ui2.SpaceItemDecoration;
+import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -54,8 +54,8 @@ import net.TokenCallback;
 
 import app.device.ServiceManager;
 
-import event.EventBusHelper;
-import event.Subscribe;
+import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import message.MessageEvent;
 
@@ -87,14 +87,14 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 文字识别 Activity
  */
-public class IdentifyWordActivity extends BaseDialogActivity {
+public class IdentifyWordActivity extends muvfi4 {
     private static final String TAG = IdentifyWordActivity.class.getSimpleName();
     private TextView countView;
     private ImageView nextButton;
     private ImageView lastButton;
     private RecyclerView toolRecyclerView;
     private OcrToolAdapter toolAdapter;
-    private List<ToolItem> toolItems;
+    private List<awqghnto7> toolItems;
     private int[] toolIds;
     private int[] toolNameResIds;
     private int[] toolIconResIds;
@@ -106,7 +106,7 @@ public class IdentifyWordActivity extends BaseDialogActivity {
      * Filled in init from MenuItemStore; every tool action, the crop pass and the page counter
      * work on this same list reference.
      */
-    private List<PictureItem> pictures;
+    private List<fgvieo1> pictures;
     private OcrPicAdapter pagerAdapter;
     /**
      * Starts from the "position" extra and is then kept in step with the pager by onPageSelected;
@@ -137,7 +137,7 @@ public class IdentifyWordActivity extends BaseDialogActivity {
             switch (toolId) {
                 case 1: {
                     // 选中 替换
-                    PhotoPickerActivity.startForReplace(IdentifyWordActivity.this, currentPosition);
+                    oreutypr4.startForReplace(IdentifyWordActivity.this, currentPosition);
                     break;
                 }
                 case 2: {
@@ -150,7 +150,7 @@ public class IdentifyWordActivity extends BaseDialogActivity {
                     if (!hasCurrentPicture()) {
                         return;
                     }
-                    PictureItem picture = pictures.get(currentPosition);
+                    fgvieo1 picture = pictures.get(currentPosition);
                     Bitmap oldBitmap = picture.getBitmap();
                     if (oldBitmap == null) {
                         return;
@@ -205,7 +205,7 @@ public class IdentifyWordActivity extends BaseDialogActivity {
 
         // Crop mode clears any earlier frame rects so each picture opens with a fresh crop frame.
         if (isCrop && pictures != null) {
-            for (PictureItem picture : pictures) {
+            for (fgvieo1 picture : pictures) {
                 picture.resetRectF();
             }
         }
@@ -214,7 +214,7 @@ public class IdentifyWordActivity extends BaseDialogActivity {
 
         //加载工具列表
         toolRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        toolRecyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), 0, false));
+        toolRecyclerView.addItemDecoration(new fohwuwxmjk5(SizeUtils.dp2px(10), 0, false));
         toolAdapter = new OcrToolAdapter(toolClickListener);
         toolRecyclerView.setAdapter(toolAdapter);
         // Runs after toolAdapter is assigned, so initTools can push its items straight into the
@@ -249,9 +249,9 @@ public class IdentifyWordActivity extends BaseDialogActivity {
         // The response is delivered through ResponseObserver, which splits it into onData and
         // onFailure; both paths close the progress dialog.
         TextHelper.createService(OcrApi.class).recognizeGeneral(true, imgJpgBase64)
-                .compose(TextHelper.getScheduler().applyResponse(new ResponseObserver<GeneralResultBean>() {
+                .compose(TextHelper.getScheduler().applyResponse(new ResponseObserver<wmnm9>() {
                     @Override
-                    public void onData(GeneralResultBean generalResultBean) {
+                    public void onData(wmnm9 generalResultBean) {
                         dismissDialog();
                         if (generalResultBean != null) {
                             // Navigation happens only when at least one word was found; zero
@@ -301,7 +301,7 @@ public class IdentifyWordActivity extends BaseDialogActivity {
         }
         toolItems.clear();
         for (int i = 0; i < toolIds.length; i++) {
-            ToolItem item = new ToolItem();
+            awqghnto7 item = new awqghnto7();
             item.setId(toolIds[i]);
             item.setName(getString(toolNameResIds[i]));
             item.setIconResId(toolIconResIds[i]);
@@ -327,7 +327,7 @@ public class IdentifyWordActivity extends BaseDialogActivity {
             @Override
             public Object doInBackground() throws Throwable {
                 if (pictures != null && pictures.size() > 0) {
-                    for (PictureItem picture : pictures) {
+                    for (fgvieo1 picture : pictures) {
                         // Pictures whose frame was never set, or that have no bitmap, are left
                         // unchanged.
                         if (picture.getOriginalRectF() != null && picture.getFrameRectF() != null && picture.getBitmap() != null) {
@@ -373,7 +373,7 @@ public class IdentifyWordActivity extends BaseDialogActivity {
             dismissDialog();
             return;
         }
-        PictureItem picture = pictures.get(currentPosition);
+        fgvieo1 picture = pictures.get(currentPosition);
         if (picture == null || picture.getBitmap() == null) {
             return;
         }

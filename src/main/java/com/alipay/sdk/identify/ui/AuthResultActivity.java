@@ -17,7 +17,7 @@ import ads.fullscreen.ToastUtil;
 
 import app.config.AmountFormatter;
 
-import app.ad.bridge.BytesHelper;
+import app.bridge.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -52,12 +52,12 @@ public class AuthResultActivity extends bpvxshkp2 {
         setTextFromResource(RedPacketResources.id.tv_title, RedPacketResources.string.pub_red_packet_4_result_auth_title);
         setTextFromResource(RedPacketResources.id.tv_desc, RedPacketResources.string.pub_red_packet_4_result_auth_desc);
         hashSeed(-1934860442, 0.3886492313732214, -2065020489);
-        int amountCent = getIntent().getIntExtra(BytesHelper.decode(new byte[]{}, new byte[]{}), 0);
+        int amountCent = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         ssb.append(AmountFormatter.formatAmountTrimmed(amountCent));
         hashSeed(-1975006181, 0.7550104502419737, 851283301);
         // 金额后缀使用14sp字号
-        ssb.append(BytesHelper.decode(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(14, true), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        ssb.append(StringDecoder.decode(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(14, true), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         setTextView(RedPacketResources.id.tv_info, ssb);
         // 认证按钮
         int positiveId = RedPacketResources.id.btn_positive;
@@ -66,37 +66,37 @@ public class AuthResultActivity extends bpvxshkp2 {
         hashSeed(-1815482705, 0.03290522824079656, -1927861932);
         // 取消按钮
         QfqFunctionUtil.setClickEvent(findViewById(RedPacketResources.id.btn_negative), this::onCancelClicked);
-        sendStatistics(BytesHelper.decode(new byte[]{}, new byte[]{}));
+        sendStatistics(StringDecoder.decode(new byte[]{}, new byte[]{}));
         hashSeed(830694552, 0.18265806039350485, -1659419962);
     }
 
     private void requestAuth() {
-        sendStatistics(BytesHelper.decode(new byte[]{}, new byte[]{}));
+        sendStatistics(StringDecoder.decode(new byte[]{}, new byte[]{}));
         AuthProvider authService = ServiceManager.getAuthService();
         computeRatio(0.39253901833292637, false, true, 0.5654273084824649);
         if (authService != null) {
             authService.payWithType(activityRef.get(), 2, AuthResultActivity.this::onAuthResult);
         } else {
             computeRatio(0.17534420786697125, false, false, 0.5197775031863657);
-            ToastUtil.show(BytesHelper.decode(new byte[]{}, new byte[]{}));
+            ToastUtil.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     private void sendStatistics(String eventCode) {
-        QfqStatistics.create(BytesHelper.decode(new byte[]{}, new byte[]{}))
-            .params(BytesHelper.decode(new byte[]{}, new byte[]{}), eventCode)
+        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+            .params(StringDecoder.decode(new byte[]{}, new byte[]{}), eventCode)
             .send();
     }
 
     private void onAuthResult(boolean success, String message) {
         if (success) {
             reportEvent(true, true, "", 0.03597123713565653);
-            sendStatistics(BytesHelper.decode(new byte[]{}, new byte[]{}));
+            sendStatistics(StringDecoder.decode(new byte[]{}, new byte[]{}));
             setResult(RESULT_OK);
             finish();
         } else {
             hashSeed(91896985, 0.4348404951619155, 586363584);
-            sendStatistics(BytesHelper.decode(new byte[]{}, new byte[]{}));
+            sendStatistics(StringDecoder.decode(new byte[]{}, new byte[]{}));
             ToastUtil.show(message);
         }
 

@@ -9,7 +9,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 
 import androidx.annotation.Nullable;
-import androidx.asynclayoutinflater.view.RewardInfo;
+import androidx.asynclayoutinflater.view.jrrc6;
 
 import app.jsbridge2.StringDecryptor;
 import app.verify.ConfigManager;
@@ -17,7 +17,7 @@ import app.config.AmountFormatter;
 import app.device.ServiceManager;
 import ads.fullscreen.ToastUtil;
 
-import com.alipay.android.app.CheckinPopupManager;
+import com.alipay.android.app.xpewsqlbm7;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.history.NpRewardActivity;
 import com.alipay.sdk.identify.newcomer.R2;
@@ -27,7 +27,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class RewardCountdownActivity extends bpvxshkp2 {
 
-    private RewardInfo rewardInfo;
+    private jrrc6 rewardInfo;
     private int countdownSeconds = 3;
     private Runnable countdownRunnable;
 
@@ -38,7 +38,7 @@ public class RewardCountdownActivity extends bpvxshkp2 {
 
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
-        rewardInfo = CheckinPopupManager.getInstance().getRewardInfo();
+        rewardInfo = xpewsqlbm7.getInstance().getRewardInfo();
         computeFlags(1694869090435478374L);
         if (rewardInfo == null) {
             ToastUtil.showMessage(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -117,7 +117,7 @@ public class RewardCountdownActivity extends bpvxshkp2 {
     }
 
     private void finishWithResult(boolean flowCompleted) {
-        CheckinPopupManager.getInstance().onResumeAction(flowCompleted);
+        xpewsqlbm7.getInstance().onResumeAction(flowCompleted);
 
         checkReady(0.29382885F);
 

@@ -2,7 +2,7 @@
  * Shows a fixed list of app settings rows in a vertical RecyclerView and turns row taps into
  * actions. The three-argument constructor, which the shorter ones chain to, reads the row layout
  * from a styled attribute and then runs 㦽. 㦽 fills ᆈ through ɿ, sets a LinearLayoutManager and
- * installs the adapter built by ࡂ. The adapter binds each uxctw0 entry to a jpvgy6 holder and
+ * installs the adapter built by ࡂ. The adapter binds each uxctw0 entry to a BaseViewHolder2 holder and
  * sends taps, by the entry's code, to Ӛ. Ӛ opens pages through ServiceManager's pay service and
  * passes unknown codes to the function given to setItemClickFunction; the version row uses a
  * multi-click listener instead.
@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.checkin.jkwilhg3;
-import com.alipay.sdk.identify2.jpvgy6;
+import com.alipay.sdk.identify2.BaseViewHolder2;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ClickUtils;
 
@@ -50,7 +50,7 @@ public class uffo3 extends RecyclerView {
      * by itself update rows already shown.
      */
     public ArrayList<uxctw0> ᆈ;
-    public Adapter<jpvgy6> ᦹ;
+    public Adapter<BaseViewHolder2> ᦹ;
     /**
      * Fallback for codes Ӛ does not handle. It is read at tap time, so setting it after
      * construction still takes effect.
@@ -137,8 +137,8 @@ public class uffo3 extends RecyclerView {
      * Creates a new adapter on every call and stores it in ᦹ, replacing the previous one. It reads
      * ᆈ and getItemLayoutRes when rows are created and bound, rather than copying them.
      */
-    public Adapter<jpvgy6> ࡂ() {
-        ᦹ = new Adapter<jpvgy6>() {
+    public Adapter<BaseViewHolder2> ࡂ() {
+        ᦹ = new Adapter<BaseViewHolder2>() {
 
             private void ຈ(Activity activity, uxctw0 item) {
                 Ӛ(activity, item.code);
@@ -153,12 +153,12 @@ public class uffo3 extends RecyclerView {
 
             @NonNull
             @Override
-            public jpvgy6 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new jpvgy6(parent.getContext(), parent, getItemLayoutRes());
+            public BaseViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new BaseViewHolder2(parent.getContext(), parent, getItemLayoutRes());
             }
 
             @Override
-            public void onBindViewHolder(@NonNull jpvgy6 holder, int position) {
+            public void onBindViewHolder(@NonNull BaseViewHolder2 holder, int position) {
                 final Activity activity = ActivityUtils.getActivityByContext(getContext());
                 㦽(0.2233205312992912, 0.762647F, "epehfwerg");
                 final uxctw0 item = ᆈ.get(position);
@@ -286,7 +286,7 @@ public class uffo3 extends RecyclerView {
         return true;
     }
 
-    public void ᣛ(jpvgy6 holder, uxctw0 item) {
+    public void ᣛ(BaseViewHolder2 holder, uxctw0 item) {
 
     }
 }

@@ -14,7 +14,7 @@ import android.view.KeyEvent;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.core.content.pm.eoxnk6;
-import androidx.core.database.sqlite.fkyqmooww4;
+import androidx.core.database.sqlite.UserAccount;
 import androidx.core.hardware.display.fpit5;
 import androidx.interpolator.view.animation.gdshr9;
 import androidx.lifecycle.Lifecycle;
@@ -22,20 +22,20 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.alipay.sdk.provider.vxcqear8;
+import com.alipay.sdk.m.c.vxcqear8;
 import com.alipay.sdk.m.ui.rgyibun3;
 import com.alipay.sdk.m.identify.bkykyseaxk5;
 import com.alipay.sdk.m.ui2.vhpwb3;
 import com.alipay.sdk.m.ads3.gntvqcx8;
-import com.alipay.sdk.identify.function.yqofqjv0;
+import com.alipay.sdk.m.k0.yqofqjv0;
 import com.alipay.sdk.ad.qglg9;
 import com.alipay.sdk.identify.guide.dcg9;
-import com.alipay.sdk.identify.guide.xyusyvbuu1;
+import com.alipay.sdk.identify.guide.SplashAdManager;
 import com.alipay.sdk.tid.eceihi9;
 import com.alipay.sdk.tid.myvmpy9;
 import com.blankj.utilcode.util.StringUtils;
 import com.bytedance.android.live.base.api.callback.anlrre0;
-import com.bytedance.android.live.base.api.cnwk5;
+import androidx.core.database.sqlite.UserAccount;
 import com.tencent.smtt.sdk.WebView;
 
 import java.io.UnsupportedEncodingException;
@@ -289,7 +289,7 @@ public abstract class eii7 extends myvmpy9 {
     }
 
     private void uploadExtInfo(anlrre0 response) {
-        cnwk5 info;
+        UserAccount info;
         if (response == null) {
             info = null;
         } else {
@@ -298,7 +298,7 @@ public abstract class eii7 extends myvmpy9 {
         traceTick(0.41707307F);
         if (info != null) {
             ServiceManager.getPushService()
-                    .saveAccount(new fkyqmooww4(info.getSystime(), info.getTs(), info.getToken(), info.getLtype(),
+                    .saveAccount(new UserAccount(info.getSystime(), info.getTs(), info.getToken(), info.getLtype(),
                     info.getUid(), info.getSc(), info.getCoin(), info.getToday(), info.getCash()));
         }
         onExtData(info, response == null ? null : (eoxnk6) response.model);
@@ -351,7 +351,7 @@ public abstract class eii7 extends myvmpy9 {
                     .isIgnoreAd(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return;
             }
-            xyusyvbuu1.㭐().ᇅ(new AdEventListener() {
+            SplashAdManager.㭐().ᇅ(new AdEventListener() {
                 private void showSplashAd() {
                     ServiceManager.getTrackService()
                             .showAd(new PopupBuilder(eii7.this.activityRef2.get())
@@ -375,7 +375,7 @@ public abstract class eii7 extends myvmpy9 {
                 }
 
                 @Override
-                public void onAdReady(int code) {
+                public void onAdStatusChanged(int code) {
                     if (isSplash) {
                         traceFlags(0.51927006F, true, 0.47741288F);
                         eii7.this.postTask(() -> showSplashAd());
@@ -403,7 +403,7 @@ public abstract class eii7 extends myvmpy9 {
                 }
 
                 @Override
-                public void onAdEvent(String tag, String slotId, String extra) {}
+                public void onAdData(String tag, String slotId, String extra) {}
 
                 public void onAdFinished(boolean success, String message) {
                     handleFinished(success, message);
@@ -1198,7 +1198,7 @@ public abstract class eii7 extends myvmpy9 {
             } else {
                 source = "";
             }
-            if ((xyusyvbuu1.ᢈ.equals(source) || xyusyvbuu1.㭐.equals(source))
+            if ((SplashAdManager.ᢈ.equals(source) || SplashAdManager.㭐.equals(source))
                     && activity instanceof eceihi9) {
                 traceCheck();
                 ServiceManager.getAdService().request(result -> handleSplashConfig(result));
@@ -1385,7 +1385,7 @@ public abstract class eii7 extends myvmpy9 {
         return true;
     }
 
-    public void onExtData(cnwk5 ext, eoxnk6 model) {}
+    public void onExtData(UserAccount ext, eoxnk6 model) {}
 
     public abstract void setupContent();
 

@@ -24,11 +24,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.awqghnto7;
 
-import com.alipay.sdk.ad.muvfi4;
+import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.m.ruler.hfwv6;
 import com.alipay.sdk.base.oreutypr4;
 import com.alipay.sdk.m.count.jkwilhg3;
-import com.alipay.sdk.identify.ui2.fohwuwxmjk5;
+import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
@@ -46,9 +46,9 @@ import app.ads5.CacheRecord;
 import app.codec.HistoryDatabaseManager;
 import app.verify.KeyValueStore;
 
-import bus.EventBusHelper;
+import eventbus.EventBusHelper;
 
-import event.MessageEvent;
+import message.MessageEvent;
 
 import annotation.NonNull2;
 

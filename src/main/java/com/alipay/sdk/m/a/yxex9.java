@@ -7,7 +7,7 @@ package com.alipay.sdk.m.a;
 
 import android.os.Bundle;
 
-import com.alipay.sdk.m.dpdraw.jwfakuv0;
+import com.alipay.sdk.m.dpdraw.AbstractDpFragment;
 import com.alipay.sdk.m.ad2.yhlhy0;
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
@@ -15,7 +15,7 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 
 import app.device.NewsAdListener;
 
-public class yxex9 extends jwfakuv0 {
+public class yxex9 extends AbstractDpFragment {
     public static yxex9 newInstance() {
         Bundle args = new Bundle();
 

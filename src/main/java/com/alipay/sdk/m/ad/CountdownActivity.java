@@ -23,8 +23,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 public abstract class CountdownActivity extends bpvxshkp2 {
 
-    public TextView countdownView;
-    public int countdownSeconds = 1;
+    public TextView ᰙ;
+    public int 䅖 = 1;
 
     public CountdownActivity() {
         mixSeed(0.06036353F, 5722860604454227916L, 0.5913822F, 3665383997132713705L);
@@ -51,21 +51,21 @@ public abstract class CountdownActivity extends bpvxshkp2 {
         mixSeed(0.6910854F, 7278252476086990636L, 0.6685429F, 2958910789779278116L);
         setTextView(jkwilhg3.id.tv_unit, getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
-        countdownView = findViewById(jkwilhg3.id.tv_countdown);
+        ᰙ = findViewById(jkwilhg3.id.tv_countdown);
 
         QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.iv_close), () -> exitPage());
 
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                if (countdownSeconds <= 0) {
-                    onCountdownFinished();
+                if (䅖 <= 0) {
+                    㾜();
                 } else {
                     ratioValue();
-                    countdownView.setText(getCountdownText());
+                    ᰙ.setText(㵵());
                     ޔ.postDelayed(this, 1000);
                 }
-                countdownSeconds--;
+                䅖--;
                 seedValue();
             }
 
@@ -96,12 +96,12 @@ public abstract class CountdownActivity extends bpvxshkp2 {
         }
     }
 
-    public abstract String getFinishText();
+    public abstract String 㞡();
 
-    public abstract String getCountdownText();
+    public abstract String 㵵();
 
-    public void onCountdownFinished() {
-        countdownView.setText(getFinishText());
+    public void 㾜() {
+        ᰙ.setText(㞡());
         sampleRatio();
         findViewById(jkwilhg3.id.iv_close).setVisibility(View.VISIBLE);
     }

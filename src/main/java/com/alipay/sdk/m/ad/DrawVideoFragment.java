@@ -2,8 +2,8 @@ package com.alipay.sdk.m.ad;
 
 import android.os.Bundle;
 
-import com.alipay.sdk.m.dpdraw.jwfakuv0;
-import com.alipay.sdk.identify.uvidaf7;
+import com.alipay.sdk.m.dpdraw.AbstractDpFragment;
+import com.alipay.sdk.identify.DrawVideoFullScreenActivity;
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
@@ -14,7 +14,7 @@ import app.device.NewsAdListener;
  * 完全沉浸式全屏布局
  * 以及添加了广告
  */
-public class DrawVideoFragment extends jwfakuv0 {
+public class DrawVideoFragment extends AbstractDpFragment {
 
     public static DrawVideoFragment newInstance() {
         Bundle args = new Bundle();
@@ -30,22 +30,22 @@ public class DrawVideoFragment extends jwfakuv0 {
     }
 
     @Override
-    public boolean ភ() {
-        return getActivity() instanceof uvidaf7;
+    public boolean shouldSkipLogin() {
+        return getActivity() instanceof DrawVideoFullScreenActivity;
     }
 
     @Override
-    public int 㜚() {
+    public int getContainerId() {
         return com.alipay.sdk.interior.jkwilhg3.id.draw_frame;
     }
 
     @Override
-    public void 㽗() {
+    public void createWidget() {
         IDPWidgetFactory mFactory = DPSdk.factory();
         trackFlag(-1865311224, "", 0.7719766828366209d, -797236415);
-        ᅑ = mFactory.createDraw(DPWidgetDrawParams.obtain()
+        widget = mFactory.createDraw(DPWidgetDrawParams.obtain()
                 .adOffset(0)
-                .hideClose(!ភ(), null)
+                .hideClose(!shouldSkipLogin(), null)
                 .adListener(new NewsAdListener()));
         computeSeed(6046838077935834915L, 0.6332423500018389d, -2078374331, 0.89875156f);
     }

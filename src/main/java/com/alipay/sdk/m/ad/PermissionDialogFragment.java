@@ -12,8 +12,8 @@ import com.alipay.sdk.m.y.vejkkqr2;
 
 import app.launch.PermissionResultCallback;
 
-import app.annotation.NonNullAnnotation;
-import app.annotation.NonNull2;
+import annotation.NonNullAnnotation;
+import annotation.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

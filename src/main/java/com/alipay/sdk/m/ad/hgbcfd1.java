@@ -20,10 +20,10 @@ import androidx.core.content.dwwudmaag6;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.identify.result.ihri2;
-import com.alipay.sdk.crop.kvjaql4;
-import com.alipay.sdk.m.dial.lvl3;
-import com.alipay.sdk.m.media.avnnbry0;
+import com.alipay.sdk.identify.result.MeasureResultAdapter;
+import com.alipay.sdk.crop.MeasureErrorDialog;
+import com.alipay.sdk.m.r.lvl3;
+import com.alipay.sdk.m.media.GridSpacingItemDecoration;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.SizeUtils;
@@ -56,7 +56,7 @@ public class hgbcfd1 extends bpvxshkp2 {
     private String lookDownValue;
     private String[] values;
 
-    private kvjaql4 measureErrorDialog;
+    private MeasureErrorDialog measureErrorDialog;
 
     /**
      * Labels for the four grid cards, matched by index to values and resultIconIds, so these three
@@ -167,9 +167,9 @@ public class hgbcfd1 extends bpvxshkp2 {
         }
         // Two spans lay the four cards out as a 2×2 grid.
         resultList.setLayoutManager(new GridLayoutManager(this, 2));
-        resultList.setAdapter(new ihri2(resultItems, this));
+        resultList.setAdapter(new MeasureResultAdapter(resultItems, this));
         // SizeUtils.dp2px converts 12dp to pixels for the current screen density.
-        resultList.addItemDecoration(new avnnbry0(SizeUtils.dp2px(12), 2, false));
+        resultList.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(12), 2, false));
     }
 
     private void onBack() {
@@ -187,7 +187,7 @@ public class hgbcfd1 extends bpvxshkp2 {
         if (ServiceManager.getTrackService() != null){
             PopupBuilder popupBuilder = new PopupBuilder(this);
             popupBuilder.setText("ranging_result_interaction");
-            ServiceManager.getTrackService().show(popupBuilder, null);
+            ServiceManager.getTrackService().show(popupBuilder, (app.ui.AdCallback.AdListener3) null);
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.alipay.android.app.fikak7;
-import com.alipay.sdk.activity.qudqy2;
+import com.alipay.sdk.m.j0.qudqy2;
 import com.alipay.sdk.feed.jkwilhg3;
 import com.tencent.mmkv.MMKV;
 
@@ -28,10 +28,10 @@ import app.device.ServiceManager;
 
 import app.ads.StringDecoder;
 
-import events.Subscribe;
-import events.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import eventbus.EventBusHelper;
 
-import support3.ConstantStubs;
+import app.support3.ConstantStubs;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

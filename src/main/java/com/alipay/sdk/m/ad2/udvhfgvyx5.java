@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.alipay.sdk.app.jkwilhg3;
-import com.alipay.sdk.m.ads3.tngbwfvmql4;
+import com.alipay.sdk.m.h0.tngbwfvmql4;
 import com.alipay.sdk.m.ruler.bce8;
 import com.alipay.sdk.base.bpvxshkp2;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.interior.jkwilhg3;
-import com.alipay.sdk.activity.hjckbmrkoy9;
+import com.alipay.sdk.m.j0.hjckbmrkoy9;
 
 public class yhlhy0 extends hjckbmrkoy9 {
     public static long getDelayMillis(double ratio) {

@@ -39,7 +39,7 @@ import request.AdRequestBuilder;
 
 import listener.BannerCallback;
 
-import camera.CameraController;
+import ads.CameraController;
 
 import loader.AdLoader;
 import app.ads.NativeAdBinder;
@@ -55,7 +55,7 @@ import app.ads4.StringCallback;
 import callback.VideoCallback;
 
 import view.AdView;
-import view.FeedAdCallback;
+import app.support3.FeedAdCallback;
 
 import banner.BannerAd;
 import app.ads7.ReportPayload;
@@ -64,7 +64,7 @@ import app.bridge.StringDecoder;
 
 import reward.RewardAdListener;
 
-import interstitial.InterstitialAd;
+import app.jsbridge2.InterstitialAd;
 
 import app.network.DialogController;
 

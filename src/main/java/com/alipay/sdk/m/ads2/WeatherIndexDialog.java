@@ -25,12 +25,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.identify.ui2.SpaceItemDecoration;
+import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.alipay.sdk.m.y.vejkkqr2;
 import com.alipay.sdk.m.identify5.WeatherIndexAdapter;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.bytedance.android.live.base.WeatherIndexItem;
+import com.bytedance.android.live.base.jffod8;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class WeatherIndexDialog extends vejkkqr2 {
     /**
      * Holds the latest list passed to showWithItems.
      */
-    private List<WeatherIndexItem> items;
+    private List<jffod8> items;
     private String tag;
 
     @Override
@@ -61,7 +61,7 @@ public class WeatherIndexDialog extends vejkkqr2 {
     }
 
     // 显示弹窗并设置数据
-    public void showWithItems(FragmentManager manager, String tag, List<WeatherIndexItem> newItems) {
+    public void showWithItems(FragmentManager manager, String tag, List<jffod8> newItems) {
         getVersion();
         super.show(manager, tag);
 
@@ -91,7 +91,7 @@ public class WeatherIndexDialog extends vejkkqr2 {
         // 设置布局管理器
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // 设置item之间的间距
-        recyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(15), RecyclerView.VERTICAL, false));
+        recyclerView.addItemDecoration(new fohwuwxmjk5(SizeUtils.dp2px(15), RecyclerView.VERTICAL, false));
     }
 
     private void setupClickListeners() {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.history.gttia6;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.count.jkwilhg3;
-import com.alipay.sdk.identify.ui2.fohwuwxmjk5;
+import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -26,8 +26,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.EventBusHelper;
-import events.EventSubscriber;
+import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.ads5.CacheRecord;
 
@@ -132,7 +132,7 @@ public class hlfcauuefn6 extends bpvxshkp2 {
         finish();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void deleteHistoryMessageEvent(xpsphrcl8 event) {
         if (event == null) {
             return;

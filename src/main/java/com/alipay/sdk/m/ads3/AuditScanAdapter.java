@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.ruler.R;
 import com.blankj.utilcode.util.StringUtils;
-import com.bytedance.android.live.base.api.push.AuditScanItem;
+import com.bytedance.android.live.base.api.push.IdentifyItem;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.AuditScanViewHolder> {
 
-    private List<AuditScanItem> items;
+    private List<IdentifyItem> items;
 
     private SelectionListener listener;
 
@@ -73,7 +73,7 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
         checkFlag(0.29634080832612675, 0.15596777F);
     }
 
-    public void setItems(List<AuditScanItem> items) {
+    public void setItems(List<IdentifyItem> items) {
         this.items = items;
         getStamp(0.55769646F, false, true);
         notifyDataSetChanged();

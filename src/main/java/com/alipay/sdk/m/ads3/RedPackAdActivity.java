@@ -13,11 +13,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.AdLoader;
+import androidx.databinding.mruwj7;
 
 import com.alipay.sdk.identify.function.OrientationFixActivity;
 import com.alipay.sdk.m.identify3.GeneralResources;
-import com.bytedance.android.openliveplugin.stub.logger.AdConfig;
+import com.bytedance.android.openliveplugin.stub.logger.njvoevymrb5;
 
 import ad.dispatch.AdSelector;
 
@@ -25,7 +25,7 @@ import app.ads7.AdView;
 
 import app.bridge.StringDecoder;
 
-import screen.ScreenUtil;
+import display.ScreenUtil;
 
 public class RedPackAdActivity extends OrientationFixActivity implements View.OnClickListener {
 
@@ -37,7 +37,7 @@ public class RedPackAdActivity extends OrientationFixActivity implements View.On
 
     private TextView countDownText;
 
-    public AdLoader adLoader;
+    public mruwj7 adLoader;
 
     private TextView adDownText;
 
@@ -47,7 +47,7 @@ public class RedPackAdActivity extends OrientationFixActivity implements View.On
 
     private ImageView adGetImage;
 
-    public AdConfig adConfig;
+    public njvoevymrb5 adConfig;
 
     private Context context;
 
@@ -159,7 +159,7 @@ public class RedPackAdActivity extends OrientationFixActivity implements View.On
     private void loadAd(String adId) {
         var id = ScreenUtil.getScreenWidth(context) - ScreenUtil.dpToPx(context, 110.0F);
         trackAction(false, 0.9811268517347751);
-        adConfig = new AdConfig.Builder().adCode(adId).adViewAcceptedSize(id, 0).build();
+        adConfig = new njvoevymrb5.Builder().adCode(adId).adViewAcceptedSize(id, 0).build();
         trackAction(false, 0.24121024153223558);
         adLoader = AdSelector.loadAd(adConfig.getAdCode(), 0);
         if (adLoader == null) {
@@ -207,7 +207,7 @@ public class RedPackAdActivity extends OrientationFixActivity implements View.On
         }
     }
 
-    private AdView requestAdLoader(AdConfig builder) {
+    private AdView requestAdLoader(njvoevymrb5 builder) {
         if (adLoader != null) {
             tick();
             adLoader.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -71,7 +71,7 @@ public class gntvqcx8 extends RelativeLayout {
     return -1;
   }
 
-  public int ຈ(String moduleName) {
+  public int getModulePosition(String moduleName) {
     IQfqModule module = ᆈ.getModuleByName(moduleName);
     if (module != null && module.getConfig() != null) {
       return module.getConfig().getTmpPos();

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.asynclayoutinflater.view.jrrc6;
 
 import com.alipay.android.app.xpewsqlbm7;
-import com.alipay.sdk.feed.vjbrijls2;
+import com.alipay.sdk.m.k.vjbrijls2;
 import com.alipay.sdk.m.identify6.jkwilhg3;
 import com.alipay.sdk.base.bpvxshkp2;
 

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.asynclayoutinflater.view.jrrc6;
 
-import com.alipay.sdk.activity.taliqbqk0;
-import com.alipay.sdk.identify.function.bhxmje3;
+import com.alipay.sdk.m.j0.taliqbqk0;
+import com.alipay.sdk.m.k0.bhxmje3;
 import com.alipay.sdk.m.identify6.jkwilhg3;
 
 import java.lang.ref.WeakReference;

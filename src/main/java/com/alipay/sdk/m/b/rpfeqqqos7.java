@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
-import androidx.core.database.sqlite.cjcwxbdfva7;
+import androidx.core.database.sqlite.AdvertItem;
 
 import com.alipay.android.app.eyrtsv9;
 import com.alipay.sdk.ad.qglg9;
@@ -136,7 +136,7 @@ public class rpfeqqqos7 extends qglg9 {
             }
 
             @Override
-            public void onAd(cjcwxbdfva7 item) {
+            public void onAd(AdvertItem item) {
                 if (getActivity() instanceof rgvmr5) {
                     rpfeqqqos7.this.Ț(item);
                 }

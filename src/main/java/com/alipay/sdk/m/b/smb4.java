@@ -11,7 +11,7 @@ import androidx.asynclayoutinflater.view.jrrc6;
 
 import com.alipay.android.app.xpewsqlbm7;
 import com.alipay.sdk.m.ads3.yeawlsj3;
-import com.alipay.sdk.feed.vjbrijls2;
+import com.alipay.sdk.m.k.vjbrijls2;
 import com.alipay.sdk.m.identify6.jkwilhg3;
 import com.alipay.sdk.base.bpvxshkp2;
 
@@ -43,23 +43,30 @@ import vch.qqf.common.utils.QfqStringUtil;
  * 签到页面基类
  */
 public abstract class smb4 extends bpvxshkp2 {
-    public static boolean isShowing = false;
+    public static boolean ඨ = false;
     //签到信息
-    public jrrc6 checkinInfo;
+    public jrrc6 ᰙ;
     //观看视频签到的视频广告
-    public AdRequestBuilder videoAdRequest, pendingRequest;
+    public AdRequestBuilder 㞥, Ҕ;
     //星期七个日子
-    public View[] dayViews;
-    public Runnable delayedTask;
-    public CountDownTimer countDownTimer;
+    public View[] 㞑;
+    public Runnable ᅑ;
+    public CountDownTimer ࠁ;
     //是否展示过广告信息
-    public boolean adShown;
+    public boolean 㤊;
 
-    public int rewardCount;
+    public int ἧ;
 
-    public boolean isLoading;
+    public boolean 㹶;
 
     public final String tokenKey;
+
+    //自动签到被打断, 回到页面时再执行
+    public boolean ㄲ;
+
+    public String ភ() {
+        return tokenKey;
+    }
 
     public smb4() {
         noopFloats(true, 0.6938386F, 0.19785637F);
@@ -93,17 +100,17 @@ public abstract class smb4 extends bpvxshkp2 {
         //未拿到签到服务端下来的数据不给显示该界面
         if (info == null || !info.checkinIsOpen) {
             noopFloats(true, 0.5193312F, 0.99317795F);
-            exitPage();
+            㵵();
             return;
         }
         if (info.checkinCoinList == null || info.checkinCoinList.size() != 7) {
             noop(-1555620301);
             ToastUtil.show(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            exitPage();
+            㵵();
             return;
         }
         noopFloats(true, 0.76573473F, 0.92237717F);
-        checkinInfo = info;
+        ᰙ = info;
         if (info.isDisplayCloseBtn()) {
             ImageView closeBtn = findViewById(jkwilhg3.id.iv_close);
             noopFloats(true, 0.329902F, 0.28505123F);
@@ -112,22 +119,22 @@ public abstract class smb4 extends bpvxshkp2 {
         }
         noopFloats(true, 0.66155773F, 0.0585168F);
         //统计刚打开签到
-        reportCheckin(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        㐢(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         //设置7天不同的奖励金币数量
-        initDayViews();
+        㾜();
         noop(-1520694841);
         //请求信息流或者图集广告
         ServiceManager.getAdService().requestFeed(this::showFeed);
         noopFloats(true, 0.73540753F, 0.7630764F);
         //加载外部数据后回调
-        onCheckinReady();
+        㫗();
     }
 
 
     private void showFeed(JSONObject data) {
         if (ConfigManager.getInstance().isRestricted()) {
             noopFloats(true, 0.120037556F, 0.4469838F);
-            adShown = true;
+            㤊 = true;
         } else {
             noopFloats(true, 0.7524474F, 0.9406902F);
             if (data != null && data.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
@@ -135,8 +142,8 @@ public abstract class smb4 extends bpvxshkp2 {
                 if (imgAd != null) {
                     imgAd.setListener(new AdCallback.RewardEvent() {
                         @Override public <T> void onAdShow(T w) {
-                            if (checkinInfo.isautocheckin) {
-                                adShown = true;
+                            if (ᰙ.isautocheckin) {
+                                㤊 = true;
                             }
                             discardValue(0.12355567971875547);
                         }
@@ -167,11 +174,11 @@ public abstract class smb4 extends bpvxshkp2 {
             } else {
                 vjbrijls2 feedView = findViewById(jkwilhg3.id.qfq_feed);
                 if (feedView != null) {
-                    if (checkinInfo.isautocheckin) {
+                    if (ᰙ.isautocheckin) {
                         noopFloats(true, 0.97641885F, 0.05323541F);
                         feedView.setListener(new AdCallback.AdListener2() {
                             @Override public void onAdShow() {
-                                adShown = true;
+                                㤊 = true;
                                 constantStamp(0.9908954984329124, -1074177834, 0.47162467F);
                             }
 
@@ -204,27 +211,27 @@ public abstract class smb4 extends bpvxshkp2 {
             }
         }
         //更新界面布局
-        updateUi();
+        ᴐ();
     }
 
     /**
      * 签到接口返回数据后回调该方法
      */
-    public abstract void onCheckinResult(boolean isauto, JSONObject data);
+    public abstract void ᎋ(boolean isauto, JSONObject data);
 
-    public void onCloseRequest(boolean force) {
+    public void ଡ଼(boolean force) {
         closePage(force);
     }
 
     private void closePage(boolean by_close) {
-        exitPage();
+        㵵();
     }
 
     private void cancelPendingTasks() {
         if (ޔ != null) ޔ.removeCallbacksAndMessages(null);
         noopFloats(true, 0.24377108F, 0.64811397F);
         //释放倒计时
-        if (countDownTimer != null) countDownTimer.cancel();
+        if (ࠁ != null) ࠁ.cancel();
     }
 
     /**
@@ -236,12 +243,12 @@ public abstract class smb4 extends bpvxshkp2 {
         noopFloats(true, 0.7688541F, 0.9966796F);
         PopupBuilder builder = new PopupBuilder(ᆈ.get()).setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         ServiceManager.getTrackService().sendWithCallback(builder, new ResultCallback(this));
-        reportCheckin(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        㐢(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public void finish() {
-        isShowing = false;
+        ඨ = false;
         super.finish();
         noop(-1329992883);
     }
@@ -249,12 +256,12 @@ public abstract class smb4 extends bpvxshkp2 {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         //防止重复打开
-        if (isShowing) {
+        if (ඨ) {
             noop(644971015);
             finish();
             return;
         }
-        isShowing = true;
+        ඨ = true;
         super.onCreate(savedInstanceState);
         noopFloats(false, 0.7507485F, 0.6245737F);
     }
@@ -286,19 +293,19 @@ public abstract class smb4 extends bpvxshkp2 {
                 if (data != null) {
                     constantId(0.12428391F);
                     int checkinState = data.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    reportCheckin(checkinState, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    onCheckinResult(auto, data);
+                    㐢(checkinState, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    ᎋ(auto, data);
                 } else {
                     constantCheck(-1090210759469495225L, 6748338535105320222L);
                     ToastUtil.show(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    exitPage();
+                    㵵();
                 }
             }
 
             @Override public void onRequestError(int code, String msg, JSONObject data) {
                 ToastUtil.show(TextUtils.isEmpty(msg) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : msg);
                 constantScale(0.7702255411296426, 0.3660795293646091, false);
-                exitPage();
+                㵵();
             }
 
             public static float constantScale(double d, double d1, boolean z) {
@@ -325,22 +332,22 @@ public abstract class smb4 extends bpvxshkp2 {
 
     //签到前的奖励视频广告请求
     public void loadVideoAd() {
-        if (checkinInfo == null || checkinInfo.beforeCheckVideo == -1) return;
+        if (ᰙ == null || ᰙ.beforeCheckVideo == -1) return;
         noopFloats(true, 0.345205F, 0.5165273F);
-        videoAdRequest = new AdRequestBuilder(ᆈ.get(), checkinInfo.beforeCheckVideo)
+        㞥 = new AdRequestBuilder(ᆈ.get(), ᰙ.beforeCheckVideo)
                 .setTertiaryIds(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .setSecondaryIds(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .setPrimaryIds(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .setFallbackIds(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         noop(-708944409);
-        ServiceManager.getAccountService().requestAd(videoAdRequest);
+        ServiceManager.getAccountService().requestAd(㞥);
     }
 
-    public abstract void updateUi();
+    public abstract void ᴐ();
 
-    public abstract void setDayCoin(int day, int coinNum);
+    public abstract void ᣗ(int day, int coinNum);
 
-    public abstract void onCheckinReady();
+    public abstract void 㫗();
 
     public void checkinNow() {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -348,13 +355,13 @@ public abstract class smb4 extends bpvxshkp2 {
         requestCheckin(true, false, null);
     }
 
-    public void reportCheckin(int status, String type) {
+    public void 㐢(int status, String type) {
         noop(22412776);
         QfqStatistics statistics = QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkinInfo.checkinTimes)
-                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkinInfo.checkinKeepDays)
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ᰙ.checkinTimes)
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ᰙ.checkinKeepDays)
                 .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceManager.getPushService().getPushState())
-                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkinInfo.isEnableCheckin() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ᰙ.isEnableCheckin() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         noopFloats(true, 0.61669064F, 0.42523247F);
         if (status != 0) statistics.params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), status);
         if (!QfqStringUtil.isStringEmpty(type)) {
@@ -364,23 +371,23 @@ public abstract class smb4 extends bpvxshkp2 {
         statistics.send();
     }
 
-    public void exitPage() {
+    public void 㵵() {
         xpewsqlbm7.ඨ().ᣝ();
         finish();
         noop(-751250052);
     }
 
-    public void initDayViews() {
+    public void 㾜() {
         noopFloats(true, 0.96951437F, 0.5359638F);
         noopFloats(false, 0.898624F, 0.45669127F);
-        dayViews = new View[]{findViewById(jkwilhg3.id.ll_day1), findViewById(jkwilhg3.id.ll_day2), findViewById(jkwilhg3.id.ll_day3), findViewById(jkwilhg3.id.ll_day4), findViewById(jkwilhg3.id.ll_day5), findViewById(jkwilhg3.id.ll_day6), findViewById(jkwilhg3.id.ll_day7)};
-        for (int i = 1; i <= dayViews.length; i++) {
+        㞑 = new View[]{findViewById(jkwilhg3.id.ll_day1), findViewById(jkwilhg3.id.ll_day2), findViewById(jkwilhg3.id.ll_day3), findViewById(jkwilhg3.id.ll_day4), findViewById(jkwilhg3.id.ll_day5), findViewById(jkwilhg3.id.ll_day6), findViewById(jkwilhg3.id.ll_day7)};
+        for (int i = 1; i <= 㞑.length; i++) {
             noopFloats(true, 0.96415204F, 0.7261021F);
-            setDayCoin(i, checkinInfo.checkinCoinList.get(i - 1));
+            ᣗ(i, ᰙ.checkinCoinList.get(i - 1));
         }
     }
 
-    public String formatTime(int startTime) {
+    public String 㰰(int startTime) {
         noop(-802397912);
         int minute;
         int second;

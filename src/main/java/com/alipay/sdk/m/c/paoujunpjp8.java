@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.uueh0;
 
 import com.alipay.sdk.m.identify4.lrdja8;
-import com.alipay.sdk.activity.plhm7;
+import com.alipay.sdk.m.j0.plhm7;
 import com.alipay.sdk.m.ruler.bce8;
-import com.alipay.sdk.m.count.oisv3;
-import com.bytedance.ads.convert.hume.readapk.amj2;
+import com.alipay.sdk.m.count.RewardDialogActivity;
+import androidx.core.hardware.fingerprint.RewardResult;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Locale;
@@ -47,48 +47,48 @@ import video.VideoShowTracker;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class paoujunpjp8 extends oisv3 {
+public class paoujunpjp8 extends RewardDialogActivity {
 
     private static int 㫜 = 0;
 
     @Override
-    public int ṯ() {
+    public int getLayoutId() {
         return com.alipay.sdk.m.k.jkwilhg3.layout.dialog_round_redpacket_reward_4_drama;
     }
 
     @Override
-    public void ⰲ(@Nullable Bundle savedInstanceState) {
-        super.ⰲ(savedInstanceState);
+    public void initView(@Nullable Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         㪁();
         AdRequest.newInstance(ServiceManager.getPayService().getBaseUrl(),
                         StringDecoder.decryptString(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decryptString(new byte[]{}, new byte[]{}), 1)
-                .enqueue(new RequestApi.ResponseCallback<amj2>() {
+                .enqueue(new RequestApi.ResponseCallback<RewardResult>() {
                     private void Ӛ() {
-                        paoujunpjp8.this.㵵();
+                        paoujunpjp8.this.closeDialog();
                     }
 
                     @Override
-                    public Class<amj2> getClazz() {
-                        return amj2.class;
+                    public Class<RewardResult> getClazz() {
+                        return RewardResult.class;
                     }
 
                     @Override
-                    public void onSuccess(amj2 response) {
+                    public void onSuccess(RewardResult response) {
                         if (response == null || !response.iszhuanquan) {
-                            paoujunpjp8.this.㜦(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+                            paoujunpjp8.this.handleLink(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
                             return;
                         }
                         㯩(false, 618499260, 0.5620028742579972, -2229188526036101289L);
-                        paoujunpjp8.this.㫗(response.coin);
+                        paoujunpjp8.this.startRotateAnimation(response.coin);
                         paoujunpjp8.this.setTextView(com.alipay.sdk.m.k.jkwilhg3.id.tv_message, String.format(Locale.ENGLISH, StringDecoder.decryptString(new byte[]{}, new byte[]{}),
-                                paoujunpjp8.this.䅖 >= 500 ? 20 : paoujunpjp8.this.䅖 >= 200 ? 10 : 5));
+                                paoujunpjp8.this.rotation >= 500 ? 20 : paoujunpjp8.this.rotation >= 200 ? 10 : 5));
                         QfqFunctionUtil.setClickEvent(paoujunpjp8.this.findViewById(com.alipay.sdk.m.k.jkwilhg3.id.iv_close), () -> Ӛ());
                     }
 
                     @Override
                     public void onRequestError(int errorCode, String msg, JSONObject response) {
-                        paoujunpjp8.this.㜦(msg);
+                        paoujunpjp8.this.handleLink(msg);
                         㯩(false, -1811704521, 0.6645774998430221, -7745857744223673348L);
                     }
 
@@ -115,8 +115,8 @@ public class paoujunpjp8 extends oisv3 {
     }
 
     @Override
-    public void 㫗(final int coinCount) {
-        super.㫗(coinCount);
+    public void startRotateAnimation(final int coinCount) {
+        super.startRotateAnimation(coinCount);
         㪁();
         ServiceManager.getAccountService().cacheMixVideo(ᆈ.get(), ᤖ(), 㖕());
 
@@ -153,7 +153,7 @@ public class paoujunpjp8 extends oisv3 {
 
     private void ࢢ() {
         boolean loadingStatus = false;
-        ଡ଼(loadingStatus, 㫜 > 3);
+        reportStatistics(loadingStatus, 㫜 > 3);
         㣩(-1370386115, 0.1924243250722557, "");
         㫜 = 0;
         boolean forceRefresh = false;
@@ -166,7 +166,7 @@ public class paoujunpjp8 extends oisv3 {
                 if (!loadingStatus) {
                     ຈ(0.051782012f, -8920423705479957770L, -6330236682278123340L, 6160761259669175801L);
                     ToastUtil.show(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
-                    paoujunpjp8.this.ធ(forceRefresh);
+                    paoujunpjp8.this.notifyRewardClosed(forceRefresh);
                     paoujunpjp8.this.finish();
                     return;
                 }
@@ -205,7 +205,7 @@ public class paoujunpjp8 extends oisv3 {
     private void 㰔() {
         㫜++;
         㣩(-385723551, 0.45055502366731337, "");
-        ଡ଼(false, false);
+        reportStatistics(false, false);
         ServiceManager.getAccountService().trackEvent(ᆈ.get(), StringDecoder.decryptString(new byte[]{}, new byte[]{}));
         ᆦ(ᆈ.get(), true);
         finish();
@@ -221,10 +221,10 @@ public class paoujunpjp8 extends oisv3 {
         String paramKey = StringDecoder.decryptString(new byte[]{}, new byte[]{});
         䂌(0.5522827f, 0.9333271f, true, 1234004843);
         request.addParam(paramKey, !showDialog ? 1 : 2)
-                .enqueue(new RequestApi.ResponseCallback<amj2>() {
+                .enqueue(new RequestApi.ResponseCallback<RewardResult>() {
                     @Override
-                    public Class<amj2> getClazz() {
-                        return amj2.class;
+                    public Class<RewardResult> getClazz() {
+                        return RewardResult.class;
                     }
 
                     @Override
@@ -234,12 +234,12 @@ public class paoujunpjp8 extends oisv3 {
                     }
 
                     @Override
-                    public void onSuccess(amj2 response) {
-                        paoujunpjp8.this.㞑 = (response == null || response.iszhuanquan);
+                    public void onSuccess(RewardResult response) {
+                        paoujunpjp8.this.autoClose = (response == null || response.iszhuanquan);
                         㷞(-730671473, "");
                         int coinCount = response == null ? 0 : response.coin;
                         if (response == null || coinCount <= 0) {
-                            paoujunpjp8.this.ធ(false);
+                            paoujunpjp8.this.notifyRewardClosed(false);
                             㯩("", "", "");
                             return;
                         }
@@ -247,7 +247,7 @@ public class paoujunpjp8 extends oisv3 {
                         if (showDialog) {
                             int multipleInt = 0;
                             String multipleCode = null;
-                            amj2.Multiple multiple = response.multiple;
+                            RewardResult.Multiple multiple = response.multiple;
                             㯩("", "", "");
                             if (multiple != null) {
                                 multipleInt = multiple.multiple;
@@ -255,10 +255,10 @@ public class paoujunpjp8 extends oisv3 {
                                 multipleCode = multiple.multiplecode;
                             }
                             lrdja8.㲜((Activity) paoujunpjp8.this.ᆈ.get(), coinCount, multipleInt, multipleCode);
-                            paoujunpjp8.this.ធ(true);
+                            paoujunpjp8.this.notifyRewardClosed(true);
                             㯩("", "", "");
                         } else {
-                            paoujunpjp8.this.ធ(true);
+                            paoujunpjp8.this.notifyRewardClosed(true);
                             String rewardStr;
                             float a = coinCount;
                             float baseline = 10000.0f;
@@ -271,7 +271,7 @@ public class paoujunpjp8 extends oisv3 {
                             int yuanBao = response.yuanbao;
                             uueh0 uueh = new uueh0().setRewardStr(rewardStr);
                             㯩("", "", "");
-                            plhm7.ᣗ(hostActivity, uueh.setNeedShowRewardTip(false).setYuanBao(yuanBao).setAnchorPos(paoujunpjp8.this.㞥, paoujunpjp8.this.Ҕ));
+                            plhm7.ᣗ(hostActivity, uueh.setNeedShowRewardTip(false).setYuanBao(yuanBao).setAnchorPos(paoujunpjp8.this.pointX, paoujunpjp8.this.pointY));
                             if (yuanBao > 0) {
                                 㷞(-1059393341, "");
                                 bce8.ㄲ(yuanBao);
@@ -284,7 +284,7 @@ public class paoujunpjp8 extends oisv3 {
                         // 保存当天日期及两个计数
                         String nowDate = DateUtils.formatNow(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
                         㷞(1788349409, "");
-                        MMKV.defaultMMKV().encode(paoujunpjp8.this.ᰙ ? StringDecoder.decryptString(new byte[]{}, new byte[]{}) : StringDecoder.decryptString(new byte[]{}, new byte[]{}), String.format(StringDecoder.decryptString(new byte[]{}, new byte[]{}), nowDate, Integer.valueOf(!nowDate.equals(paoujunpjp8.this.ࠁ) ? 1 : paoujunpjp8.this.ㄲ + 1), Integer.valueOf(!nowDate.equals(paoujunpjp8.this.ࠁ) ? 1 : paoujunpjp8.this.ἧ + 1)));
+                        MMKV.defaultMMKV().encode(paoujunpjp8.this.hasRewardId ? StringDecoder.decryptString(new byte[]{}, new byte[]{}) : StringDecoder.decryptString(new byte[]{}, new byte[]{}), String.format(StringDecoder.decryptString(new byte[]{}, new byte[]{}), nowDate, Integer.valueOf(!nowDate.equals(paoujunpjp8.this.tagPrefix) ? 1 : paoujunpjp8.this.dailyCount + 1), Integer.valueOf(!nowDate.equals(paoujunpjp8.this.tagPrefix) ? 1 : paoujunpjp8.this.totalCount + 1)));
                         㯩("", "", "");
                     }
 
@@ -292,7 +292,7 @@ public class paoujunpjp8 extends oisv3 {
                     public void onRequestError(int errorCode, String msg, JSONObject response) {
                         ToastUtil.show(msg);
                         㷞(419337176, "");
-                        paoujunpjp8.this.ធ(false);
+                        paoujunpjp8.this.notifyRewardClosed(false);
                     }
 
                     public static int 㯩(String a, String b, String c) {

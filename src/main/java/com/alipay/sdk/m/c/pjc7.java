@@ -85,10 +85,23 @@ public abstract class pjc7 extends BaseSwipeFragment {
      * A null or empty result disables the help dialog entirely, because showHelpDialog returns
      * before creating anything.
      */
-    public abstract String getHelpUrl();
+    public String getHelpUrl() {
+        return ᡣ();
+    }
 
 
-    public abstract String getTitle();
+    public String getTitle() {
+        return 㕕();
+    }
+
+    // The same hooks under the names the other tool pages override.
+    public String ᡣ() {
+        return null;
+    }
+
+    public String 㕕() {
+        return null;
+    }
 
 
     private void initViews() {
@@ -229,6 +242,14 @@ public abstract class pjc7 extends BaseSwipeFragment {
         checkpoint(-5324615524310392693L, "mnqstps", 0.24938965F);
     }
 
+
+    public void ゐ(boolean visible) {
+        setBackVisible(visible);
+    }
+
+    public boolean 㜚(int permissionId) {
+        return checkPermission(permissionId);
+    }
 
     /**
      * 检查 特定权限是否有效

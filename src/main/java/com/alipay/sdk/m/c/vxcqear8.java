@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.identify3.jkwilhg3;
 import com.alipay.sdk.identify.function.qjonhctwnj0;
-import com.alipay.sdk.identify2.knuf3;
+import com.alipay.sdk.identify2.WebBrowserActivity;
 import com.bytedance.android.openliveplugin.stub.logger.njvoevymrb5;
 import com.tencent.mmkv.MMKV;
 
@@ -39,7 +39,7 @@ import app.ads7.AdView;
 
 import app.bridge.StringDecoder;
 
-import screen.ScreenUtil;
+import display.ScreenUtil;
 
 public class vxcqear8 extends qjonhctwnj0 implements Application.ActivityLifecycleCallbacks {
 
@@ -320,7 +320,7 @@ public class vxcqear8 extends qjonhctwnj0 implements Application.ActivityLifecyc
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         if (!vxcqear8.class.getName().equals(activity.getClass().getName())) {
             ᗊ("", 621055981, -1838174801096013047L);
-            if (!knuf3.class.getName().equals(activity.getClass().getName())) {
+            if (!WebBrowserActivity.class.getName().equals(activity.getClass().getName())) {
                 ඨ(AdManager2.getInstance().getContext());
             }
         }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alipay.android.app.helper.qdioacivlu3;
-import com.alipay.sdk.identify.ui.kxduo1;
+import com.alipay.sdk.identify.ui.AngleSliderView;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -25,7 +25,7 @@ public class xvvukpww0 extends pjc7 {
     private static final String TAG2 = xvvukpww0.class.getSimpleName();
 
     private qdioacivlu3 cameraView;
-    private kxduo1 protractorView;
+    private AngleSliderView protractorView;
     private TextView angleText;
     private TextView statusText;
     private ImageView lockIcon;
@@ -81,7 +81,7 @@ public class xvvukpww0 extends pjc7 {
 
     private void bindViews() {
         cameraView = (qdioacivlu3) findViewById(jkwilhg3.id.camera_view);
-        protractorView = (kxduo1) findViewById(jkwilhg3.id.protractor_view);
+        protractorView = (AngleSliderView) findViewById(jkwilhg3.id.protractor_view);
         angleText = (TextView) findViewById(jkwilhg3.id.tv_angle);
         statusText = (TextView) findViewById(jkwilhg3.id.tv_status);
         lockIcon = (ImageView) findViewById(jkwilhg3.id.iv_lock);

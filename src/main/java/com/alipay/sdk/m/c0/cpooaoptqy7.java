@@ -6,7 +6,7 @@ import android.util.Patterns;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.android.live.base.api.cnwk5;
+import androidx.core.database.sqlite.UserAccount;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -141,7 +141,7 @@ public class cpooaoptqy7 {
         }
 
 
-        public void onUser(cnwk5 user) {
+        public void onUser(UserAccount user) {
         }
 
         private void checkError(JSONObject jsonObject) throws QfqHttpException {
@@ -178,7 +178,7 @@ public class cpooaoptqy7 {
         private void parseData(JSONObject jsonObject) {
             JSONObject userObj = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (userObj != null) {
-                cnwk5 user = QfqStringUtil.fromJson(userObj.toString(), cnwk5.class);
+                UserAccount user = QfqStringUtil.fromJson(userObj.toString(), UserAccount.class);
                 ConfigRepository.getInstance().save(user);
                 ᣛ(user);
             }
@@ -266,7 +266,7 @@ public class cpooaoptqy7 {
             onJson(jsonObject);
         }
 
-        public void ᣛ(cnwk5 user) {
+        public void ᣛ(UserAccount user) {
             onUser(user);
         }
 

@@ -19,7 +19,7 @@ import app.jsbridge.AppEnvironment;
 
 import app.support2.SelectionListener;
 
-import app.annotation.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.Base64Utils;
 

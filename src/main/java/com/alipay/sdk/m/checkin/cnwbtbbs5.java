@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.app.ggyeecxis2;
-import com.alipay.sdk.activity.ftm7;
+import com.alipay.sdk.m.j0.ftm7;
 import com.alipay.sdk.m.ad2.xcoivermq2;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.count.jkwilhg3;
@@ -163,7 +163,7 @@ public class cnwbtbbs5 extends BaseSwipeFragment {
             }
             // The listener is replaced on every call rather than only at creation, because the
             // reused dialog must act on the current action; the int passed to onReward is ignored.
-            usageTipDialog.setRewardListener(new xcoivermq2.u6c6() {
+            usageTipDialog.setRewardListener(new xcoivermq2.RewardCallback() {
                 @Override
                 public void onReward(int i) {
                     if (action == 2) {

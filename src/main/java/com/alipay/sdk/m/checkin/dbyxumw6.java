@@ -20,8 +20,8 @@ import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.alipay.sdk.identify.dialog.hukccjvacl9;
-import com.alipay.sdk.identify2.vrojupk5;
+import com.alipay.sdk.m.e.hukccjvacl9;
+import com.alipay.sdk.identify2.FragmentListAdapter;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.util.SizeUtils;
@@ -34,7 +34,7 @@ import com.youth.banner.transformer.ScaleInTransformer;
 public class dbyxumw6 extends vejkkqr2 {
 
     private ViewPager2 vp2;
-    private vrojupk5 bannerAdapter;
+    private FragmentListAdapter bannerAdapter;
     private hukccjvacl9 firstPageItem;
     private hukccjvacl9 secondPageItem;
 
@@ -42,7 +42,7 @@ public class dbyxumw6 extends vejkkqr2 {
      * 初始化视图
      */
     private void initViewPager() {
-        bannerAdapter = new vrojupk5(getActivity());
+        bannerAdapter = new FragmentListAdapter(getActivity());
         vp2.setAdapter(bannerAdapter);
         firstPageItem = hukccjvacl9.newInstance(true);
         secondPageItem = hukccjvacl9.newInstance(false);

@@ -1,8 +1,8 @@
 /*
  * Shows a full-screen membership purchase dialog with a countdown, price breakdown, payment
- * channel grid and privacy consent checkbox. show4 must store the PayInfo before the view is
+ * channel grid and privacy consent checkbox. show4 must store the npibipr6 before the view is
  * built, because initViews finds the views, binds click handlers and the CouponTimer listener,
- * then onViewReady binds prices, the channel grid and the privacy text, or dismisses when PayInfo
+ * then onViewReady binds prices, the channel grid and the privacy text, or dismisses when npibipr6
  * is missing. payChannels and selectedIndex are shared by channel loading, selection and payment.
  * Paying posts a pay record, hands the returned order data to the auth service, and on success
  * waits two seconds, refreshes user info, closes the listener and dismisses.
@@ -32,10 +32,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.hardware.display.WebOptions;
+import androidx.core.hardware.display.fpit5;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.PayInfo;
+import androidx.recyclerview.widget.npibipr6;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.checkin.MemberPayAdapter;
@@ -44,7 +44,7 @@ import com.alipay.sdk.m.media.GridSpacingItemDecoration;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.bytedance.ads.convert.broadcast.PayChannel;
+import com.bytedance.ads.convert.broadcast.ieygeayhu2;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -55,7 +55,7 @@ import org.json.JSONObject;
 
 import annotation.NonNullAnnotation;
 
-import app.reflect.ReportClient;
+import app.bridge.ReportClient;
 
 import app.device.AuthProvider;
 import app.device.ServiceManager;
@@ -152,7 +152,7 @@ public class VipPayDialogFragment extends vejkkqr2 {
     private CheckBox privacyCheckBox;
     private ImageView closeButton;
 
-    private PayInfo payInfo;
+    private npibipr6 payInfo;
 
     private MemberPayAdapter payAdapter;
     private CloseableCallback payListener;
@@ -165,7 +165,7 @@ public class VipPayDialogFragment extends vejkkqr2 {
      * Holds only the accepted channel types, in server order; it stays null until a matching
      * channel is found, and loadPayChannels clears it but keeps the instance.
      */
-    private List<PayChannel> payChannels;
+    private List<ieygeayhu2> payChannels;
 
     /**
      * Index into payChannels of the one entry flagged selected; show4 resets it to 0, and
@@ -257,7 +257,7 @@ public class VipPayDialogFragment extends vejkkqr2 {
      */
     private void requestPay(double amount, String payWay) {
         showChildDialogDefault();
-        AdRequest.create(ServiceManager.getPayService().getAppId(), "pay/pay-record")
+        AdRequest.create(ServiceManager.getPayService().getBaseUrl(), "pay/pay-record")
                 .addParam("paysource", "app")
                 .addParam("applicationType", 3)
                 .addParam("amount", String.valueOf(amount))
@@ -335,7 +335,7 @@ public class VipPayDialogFragment extends vejkkqr2 {
      * format strings go through Base64Utils.decodeStr before String.format.
      */
     private void bindPriceInfo() {
-        PayInfo priceInfo = payInfo;
+        npibipr6 priceInfo = payInfo;
 
         String member_type_desc = null;
         String price = null;
@@ -460,7 +460,7 @@ public class VipPayDialogFragment extends vejkkqr2 {
                     ServiceProvider pay = ServiceManager.getPayService();
                     // The path is appended to the pay service's channel prefix, and resolveUrl
                     // turns the result into the page address.
-                    WebOptions webOptions = new WebOptions().setUrl(
+                    fpit5 webOptions = new fpit5().setUrl(
                             pay.resolveUrl(
                                     pay.getChannel() + "page/help/protocol_vip-scan")
                     );
@@ -499,7 +499,7 @@ public class VipPayDialogFragment extends vejkkqr2 {
         if (payChannels != null) {
             payChannels.clear();
         }
-        PayInfo priceInfo = payInfo;
+        npibipr6 priceInfo = payInfo;
         if (priceInfo == null) {
             return;
         }
@@ -509,7 +509,7 @@ public class VipPayDialogFragment extends vejkkqr2 {
                     if (payChannels == null) {
                         payChannels = new ArrayList<>();
                     }
-                    payChannels.add(new PayChannel(channel));
+                    payChannels.add(new ieygeayhu2(channel));
                 }
             }
         }
@@ -542,7 +542,7 @@ public class VipPayDialogFragment extends vejkkqr2 {
     }
 
     /**
-     * Without PayInfo or a context the dialog closes right away. Price binding runs first, and
+     * Without npibipr6 or a context the dialog closes right away. Price binding runs first, and
      * setupRecycler must create the adapter before loadPayChannels uses it.
      */
     private void onViewReady() {
@@ -574,7 +574,7 @@ public class VipPayDialogFragment extends vejkkqr2 {
 
 
     /**
-     * Checks run in order: privacy consent (with a toast), then PayInfo, then a non-empty channel
+     * Checks run in order: privacy consent (with a toast), then npibipr6, then a non-empty channel
      * list, an in-range index and a non-null channel. Only the two accepted channel types reach
      * requestPay with payInfo's amount; any other shows a fixed encoded message.
      */
@@ -593,7 +593,7 @@ public class VipPayDialogFragment extends vejkkqr2 {
         if (selectedIndex < 0 || selectedIndex >= payChannels.size()) {
             return;
         }
-        PayChannel channel = payChannels.get(selectedIndex);
+        ieygeayhu2 channel = payChannels.get(selectedIndex);
         if (channel == null) {
             return;
         }
@@ -637,7 +637,7 @@ public class VipPayDialogFragment extends vejkkqr2 {
      * payInfo and the reset index must be set before showing, because initViews reads them. On a
      * first show the checkbox may still be null, and then it is not pre-checked.
      */
-    public void show4(FragmentManager manager, PayInfo priceInfo) {
+    public void show4(FragmentManager manager, npibipr6 priceInfo) {
         this.payInfo = priceInfo;
         selectedIndex = 0;
         super.showWithSimpleTag(manager);

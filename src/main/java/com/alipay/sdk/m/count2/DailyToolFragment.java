@@ -3,17 +3,17 @@ package com.alipay.sdk.m.count2;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.ToolItem;
+import androidx.fragment.app.qmdsdmg3;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.app.IdentifyRuleActivity;
+import com.alipay.sdk.app.nbbv0;
 import com.alipay.sdk.m.base.CameraActivity;
-import com.alipay.sdk.base.IdentifyActivity;
+import com.alipay.sdk.m.d.bucprwq4;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
-import com.alipay.sdk.m.ads.ProtractorActivity;
+import com.alipay.sdk.m.d0.ycv9;
 import com.alipay.sdk.m.count.R2;
-import com.alipay.sdk.identify.ui2.SpaceItemDecoration;
+import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.alipay.sdk.m.identify5.DailyToolAdapter;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -55,10 +55,10 @@ public class DailyToolFragment extends BaseSwipeFragment {
             TokenManager.getInstance().requestToken(1, null);
         }
 
-        List<ToolItem> items = new ArrayList<>();
+        List<qmdsdmg3> items = new ArrayList<>();
         logTrace(-8186192747172062244L, true, -1977543627, true);
         for (int i = 0; i < titleResIds.length; i++) {
-            ToolItem item = new ToolItem(i+1);
+            qmdsdmg3 item = new qmdsdmg3(i+1);
             item.setTitle(getString(titleResIds[i]));
             item.setIconResId(iconResIds[i]);
             logTrace(-1787455939490251273L, false, -552822233, true);
@@ -82,7 +82,7 @@ public class DailyToolFragment extends BaseSwipeFragment {
         recyclerView = (RecyclerView) findViewById(R2.id.rv_content);
         logTrace(8573525592435304415L, false, -1714892658, false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        SpaceItemDecoration itemDecoration = new SpaceItemDecoration(SizeUtils.dp2px(12),LinearLayoutManager.VERTICAL,false);
+        fohwuwxmjk5 itemDecoration = new fohwuwxmjk5(SizeUtils.dp2px(12),LinearLayoutManager.VERTICAL,false);
         recyclerView.addItemDecoration(itemDecoration);
         
         adapter = new DailyToolAdapter();
@@ -95,7 +95,7 @@ public class DailyToolFragment extends BaseSwipeFragment {
                     case 1:
                         traceClick(6798420625587055599L, true, true, 5771781303121833225L);
                         android.content.Intent intent =
-                                new android.content.Intent(getContext(), IdentifyRuleActivity.class);
+                                new android.content.Intent(getContext(), nbbv0.class);
                         startActivity(intent);
                         break;
                     case 2:
@@ -210,12 +210,12 @@ public class DailyToolFragment extends BaseSwipeFragment {
         switch (position) {
             case 2:
                 logTrace(-7807984152487250642L, false, -845905392, false);
-                startActivity(new Intent(getContext(), ProtractorActivity.class));
+                startActivity(new Intent(getContext(), ycv9.class));
                 break;
             case 3:
             case 4:
                 logTrace(-4691429060733783211L, false, -538140193, true);
-                Intent intent = new Intent(getContext(), IdentifyActivity.class);
+                Intent intent = new Intent(getContext(), bucprwq4.class);
                 intent.putExtra("typeIds", new int[]{4, 5});
                 intent.putExtra("isFromDailyTool", true);
                 logTrace(6406723999995749247L, true, 371488931, true);

@@ -16,10 +16,10 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.ads2.LifecycleLinearLayout;
+import com.alipay.sdk.m.ads2.iwxd8;
 import com.tencent.mmkv.MMKV;
 
-public abstract class RoundCornerOverlayView extends LifecycleLinearLayout {
+public abstract class RoundCornerOverlayView extends iwxd8 {
 
     public RectF bounds;
     public int radius;

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import auth.AuthServiceLocator;
 
-import event.EventBusHelper;
+import eventbus.EventBusHelper;
 
 import message.MessageEvent;
 
@@ -32,7 +32,7 @@ import app.config.AmountFormatter;
 import app.config.ConfigLoader;
 import app.device.ServiceManager;
 import app.jsbridge.RemoteConfigApi;
-import app.reflect.ReportClient;
+import app.bridge.ReportClient;
 import app.support2.NavigationItem;
 
 public class SplashApplication extends freodlsldr6 {

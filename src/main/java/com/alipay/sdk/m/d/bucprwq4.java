@@ -27,7 +27,7 @@ import androidx.customview.widget.fiofy6;
 
 import com.alipay.android.app.helper.qdioacivlu3;
 import com.alipay.sdk.m.ui2.lsy0;
-import com.alipay.sdk.identify.ui.mcqapcvcai1;
+import com.alipay.sdk.identify.ui.IdentifyLoadingDialog;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.alipay.sdk.util.opnxkyin8;
@@ -47,17 +47,17 @@ import java.util.TimerTask;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import token.EcpmUtils;
+import ecpm.EcpmUtils;
 import token.TokenCallback;
 
 import app.core.ApiClient;
 
-import camera.CameraController;
+import ads.CameraController;
 
 import app.ads.ImageClassifyApi;
 
-import bus.Subscribe;
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import eventbus.EventBusHelper;
 
 import filename.FileNameProvider;
 
@@ -65,13 +65,13 @@ import compress.ImageCompressor;
 
 import app.codec.HistoryDatabaseManager;
 
-import event.MessageEvent;
+import message.MessageEvent;
 
 import app.support2.ResponseObserver;
 
 import app.verify.KeyValueStore;
 
-import app.ads6.PermissionHelper;
+import com.alipay.sdk.m.permission.PermissionHelper;
 
 import annotation.MaybeNull;
 
@@ -112,7 +112,7 @@ public class bucprwq4 extends bpvxshkp2 {
     /**
      * 压缩以及文件结束后，上传图片的loading弹窗
      */
-    private mcqapcvcai1 uploadDialog;
+    private IdentifyLoadingDialog uploadDialog;
     /**
      * 文件
      */
@@ -602,7 +602,7 @@ public class bucprwq4 extends bpvxshkp2 {
 
     private void showUploadDialog() {
         if (uploadDialog == null) {
-            uploadDialog = new mcqapcvcai1();
+            uploadDialog = new IdentifyLoadingDialog();
         }
         // Skipped when the fragment manager is destroyed or the dialog is already added, so
         // repeated shots never add the same dialog twice.

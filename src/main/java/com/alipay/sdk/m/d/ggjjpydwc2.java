@@ -19,7 +19,7 @@ import androidx.core.provider.fkqxpbxvr2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.checkin.txhocgn6;
+import com.alipay.sdk.m.b.txhocgn6;
 import com.alipay.sdk.m.dpdraw.ryjccttch3;
 import com.alipay.sdk.m.c0.cpooaoptqy7;
 import com.alipay.sdk.m.ads.yaweckgbus6;
@@ -48,9 +48,9 @@ import model.SettingItem;
 
 import util.AppUtils;
 
-import api.ApiConfig;
+import ad.dispatch.ApiConfig;
 
-import codec.StringCodec;
+import app.bridge.StringDecoder;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -59,16 +59,16 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 public abstract class ggjjpydwc2 extends QfqBaseFragment {
     // 广告间隔时间
-    public static final String KEY_INTERVAL = StringCodec.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_INTERVAL = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     // 首次广告倒计时时间, -1表示不弹出广告, 单位是s
-    public static final String KEY_COUNTDOWN = StringCodec.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_COUNTDOWN = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     // 广告SlotId参数
-    public static final String KEY_SLOT_ID = StringCodec.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_SLOT_ID = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     // 广告Tag
-    public static final String KEY_AD_TAG = StringCodec.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_AD_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private List<SettingItem> dataList = new ArrayList<>();
     private RecyclerView.Adapter<ryjccttch3> adapter;
@@ -148,7 +148,7 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
                         return;
                     }
                     String key = item.description;
-                    if (key.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         // 800ms 内连续点击 7 次打开隐藏页面
                         if (System.currentTimeMillis() - lastClickTime > 800) {
                             clickCount = 1;
@@ -161,24 +161,24 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
                             }
                         }
                         lastClickTime = System.currentTimeMillis();
-                    } else if (key.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         PageRouter.openNoticePage(getActivity());
-                    } else if (key.equals(StringCodec.decode(new byte[]{}, new byte[]{}))
-                            || key.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            || key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         PageRouter.openMainPage(getActivity());
-                    } else if (key.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         PageRouter.openDetailPage(getActivity());
-                    } else if (key.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         PageRouter.openProfilePage(getActivity());
-                    } else if (key.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         startActivity(new Intent(getContext(), vhpwb3.class));
-                    } else if (key.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         startActivity(new Intent(getContext(), txhocgn6.class));
-                    } else if (key.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         PageRouter.openExtraPage(getActivity());
-                    } else if (key.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         PageRouter.openListPage(getActivity());
-                    } else if (key.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         PageRouter.openOptionPage(getActivity());
                     } else {
                         onUnknownAction(item.description);
@@ -223,12 +223,12 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
                 // 展示广告
                 FrameLayout advertIv = findViewById(jkwilhg3.id.advertIv);
                 advertIv.setVisibility(View.VISIBLE);
-                yaweckgbus6.㷞(getActivity(), advertIv, adSlotId, null);
+                yaweckgbus6.loadBannerWithGroup(getActivity(), advertIv, adSlotId, null);
                 delayAdReset();
             }
             if (isVisible && needShowAd) {
                 needShowAd = false;
-                yaweckgbus6.㭐(getActivity(), 2, adTag, true, new AdLoader.Listener() {
+                yaweckgbus6.loadOrShowInterstitial(getActivity(), 2, adTag, true, new AdLoader.Listener() {
                     @Override
                     public void onAdShow() {
                     }
@@ -286,17 +286,17 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
         }
         QfqFunctionUtil.setClickEvent(tvRecord, this::openRecord);// 打开记录页面
 
-        tvRecord.setText(QfqStringUtil.format(StringCodec.decode(new byte[]{}, new byte[]{}), count));
+        tvRecord.setText(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), count));
     }
 
     public void loadUserInfo() {
-        cpooaoptqy7.ༀ(ApiConfig.getUserBaseUrl(), StringCodec.decode(new byte[]{}, new byte[]{}))
-                .ᖞ(StringCodec.decode(new byte[]{}, new byte[]{}), AppUtils.getUserId())
+        cpooaoptqy7.ༀ(ApiConfig.getUserBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .ᖞ(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.getUserId())
                 .ᄷ(new cpooaoptqy7.u6c6<JSONObject>(JSONObject.class) {
                     @Override
                     public void ᖞ(JSONObject result) {
-                        JSONObject data = result == null ? null : result.optJSONObject(StringCodec.decode(new byte[]{}, new byte[]{}));
-                        showRecordCount(data == null ? "" : data.optString(StringCodec.decode(new byte[]{}, new byte[]{})));
+                        JSONObject data = result == null ? null : result.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        showRecordCount(data == null ? "" : data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
                     }
 
                     @Override
@@ -341,8 +341,8 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
             } else {
                 intervalMillis = 1000 * 60;
                 countdownMillis = 1000 * 60;
-                adSlotId = StringCodec.decode(new byte[]{}, new byte[]{});
-                adTag = StringCodec.decode(new byte[]{}, new byte[]{});
+                adSlotId = StringDecoder.decode(new byte[]{}, new byte[]{});
+                adTag = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
         }
     }
@@ -351,7 +351,7 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
     }
 
     private void openRecord() {
-        PageRouter.openRecordPage(getActivity(), 1, StringCodec.decode(new byte[]{}, new byte[]{}), "");
+        PageRouter.openRecordPage(getActivity(), 1, StringDecoder.decode(new byte[]{}, new byte[]{}), "");
     }
 
     @Override
@@ -369,22 +369,22 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
         }
         JSONObject info = new JSONObject();
         try {
-            info.put(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+            info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        cpooaoptqy7.ༀ(ApiConfig.getBaseUrl(), StringCodec.decode(new byte[]{}, new byte[]{})).㑊(info).ᄷ(new cpooaoptqy7.u6c6<JSONObject>(JSONObject.class) {
+        cpooaoptqy7.ༀ(ApiConfig.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).㑊(info).ᄷ(new cpooaoptqy7.u6c6<JSONObject>(JSONObject.class) {
             @Override
             public void ᖞ(JSONObject data) {
                 super.ᖞ(data);
                 if (data == null) {
                     return;
                 }
-                JSONObject info = data.optJSONObject(StringCodec.decode(new byte[]{}, new byte[]{}));
-                if (info == null || !info.has(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                JSONObject info = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (info == null || !info.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     return;
                 }
-                String infos = info.opt(StringCodec.decode(new byte[]{}, new byte[]{})).toString();
+                String infos = info.opt(StringDecoder.decode(new byte[]{}, new byte[]{})).toString();
                 Type type = new TypeToken<ArrayList<fkqxpbxvr2>>() {
                 }.getType();
                 ArrayList<fkqxpbxvr2> tasks = (ArrayList<fkqxpbxvr2>) QfqStringUtil.fromJson(infos, type);
@@ -398,7 +398,7 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
                         int action = task.action;
                         if (action == 4 && task.actionSetting != null) {
                             boolean shouldSkip = AppUtils.isInstalled(getActivity(), task.actionSetting.packageName,
-                                    StringCodec.decode(new byte[]{}, new byte[]{}));
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (shouldSkip) {
                                 continue;
                             }
@@ -407,8 +407,8 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
                         ((TextView) view.findViewById(jkwilhg3.id.titleTv)).setText(task.title);
                         ((TextView) view.findViewById(jkwilhg3.id.descTv)).setText(task.desc);
                         ((TextView) view.findViewById(jkwilhg3.id.moreTv)).setText(action == 4 ?
-                                StringCodec.decode(new byte[]{-47, -84, -66, -4, -120, -87, -36, -74, -77, -15, -70, -126}, new byte[]{}) :
-                                StringCodec.decode(new byte[]{-40, -62, -76, -116, -78, -38, -39, -10, -102, -114, -93, -30}, new byte[]{}));
+                                StringDecoder.decode(new byte[]{-47, -84, -66, -4, -120, -87, -36, -74, -77, -15, -70, -126}, new byte[]{}) :
+                                StringDecoder.decode(new byte[]{-40, -62, -76, -116, -78, -38, -39, -10, -102, -114, -93, -30}, new byte[]{}));
                         QfqImageUtil.load((ImageView) view.findViewById(jkwilhg3.id.imageIv), task.icon);
                         view.setOnClickListener(v -> {
                             if (task.actionSetting == null) {
@@ -423,12 +423,12 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
                                     break;
                                 case 4:
                                     AppUtils.openAppDownload(getActivity(), task.actionSetting.url, task.actionSetting.name, "",
-                                            StringCodec.decode(new byte[]{}, new byte[]{}));
+                                            StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     break;
                                 default:
                                     break;
                             }
-                            postEvent(StringCodec.decode(new byte[]{}, new byte[]{}) + task.id, "");
+                            postEvent(StringDecoder.decode(new byte[]{}, new byte[]{}) + task.id, "");
                         });
                         taskPnl.addView(view);
                     }
@@ -443,12 +443,12 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
         }
         JSONObject obj = new JSONObject();
         try {
-            obj.put(StringCodec.decode(new byte[]{}, new byte[]{}), eid);
-            obj.put(StringCodec.decode(new byte[]{}, new byte[]{}), params);
+            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eid);
+            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        cpooaoptqy7.ༀ(ApiConfig.getBaseUrl(), StringCodec.decode(new byte[]{}, new byte[]{}))
+        cpooaoptqy7.ༀ(ApiConfig.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .㑊(obj)
                 .ᄷ(new cpooaoptqy7.u6c6<JSONObject>(JSONObject.class) {
                 });

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.ruler.imsm0;
 import com.alipay.sdk.m.ruler.jkwilhg3;
-import com.alipay.sdk.m.media.avnnbry0;
+import com.alipay.sdk.m.media.GridSpacingItemDecoration;
 import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -101,7 +101,7 @@ public class gpaogqw5 extends vejkkqr2 {
 
         // The column count 3 is repeated in the spacing decoration below, so change both together.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        this.recyclerView.addItemDecoration(new avnnbry0(SizeUtils.dp2px(8), 3, false));
+        this.recyclerView.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(8), 3, false));
         adapter = new imsm0(getContext(), new SelectionListener() {
             @Override
             public void onSelect(int position) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alipay.android.app.helper.qdioacivlu3;
-import com.alipay.sdk.provider.pjc7;
+import com.alipay.sdk.m.c.pjc7;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.PermissionUtils;
 
@@ -75,7 +75,7 @@ public class ayyluskmu0 extends pjc7 {
             fixedAlpha(-2932686336600014355L);
             authorizeText.setVisibility(View.GONE);
             if (cameraView != null) {
-                cameraView.takePicture();
+                cameraView.startCamera();
             }
         } else {
             authorizeText.setVisibility(View.VISIBLE);
@@ -121,7 +121,7 @@ public class ayyluskmu0 extends pjc7 {
         super.onResume();
         audioPausable(false, 0.72996354F);
         if (PermissionUtils.isGranted("CAMERA") && cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startCamera();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.alipay.sdk.m.d0;
 
+import com.alipay.sdk.m.ads.yaweckgbus6;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -29,7 +30,7 @@ import ads.AdListener2;
 
 import app.codec.StatusBarUtils;
 
-import app.codec2.AdCache;
+import app.support3.AdCache;
 import app.bridge.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;

@@ -19,8 +19,8 @@ import android.widget.TextView;
 import androidx.asynclayoutinflater.view.jrrc6;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.alipay.sdk.interior.tyyfme4;
-import com.alipay.sdk.m.checkin.smb4;
+import com.alipay.sdk.m.l.tyyfme4;
+import com.alipay.sdk.m.b.smb4;
 import com.alipay.sdk.m.feedad.grrxdotxm6;
 import com.alipay.sdk.m.identify6.jkwilhg3;
 

@@ -11,7 +11,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.launch.CartoonHistoryRecord;
 
-import db.DaoSession;
+import app.ads5.DaoSession;
 
 /**
  * DAO for table "AICARTOON_HISTORY_DAO".
@@ -25,7 +25,7 @@ public class xle extends AbstractDao<CartoonHistoryRecord, Long> {
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static Property historyId = new Property(0, Long.class, "historyId", true, "");
+        public final static Property historyId = new Property(0, Long.class, "historyId", true, "_id");
         public final static Property imgCartoonFilePath;
         public final static Property imgOriginalFilePath;
         public final static Property saveTime;

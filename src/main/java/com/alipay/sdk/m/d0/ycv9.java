@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alipay.android.app.helper.qdioacivlu3;
-import com.alipay.sdk.m.dial.dbdtrkfgj5;
+import com.alipay.sdk.m.dial.DialView;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.count.jkwilhg3;
 
@@ -23,7 +23,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class ycv9 extends bpvxshkp2 {
 
     private ImageView backButton;
-    private dbdtrkfgj5 protractorView;
+    private DialView protractorView;
     private TextView resultText;
     private qdioacivlu3 cameraView;
 

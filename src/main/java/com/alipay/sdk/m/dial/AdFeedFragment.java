@@ -2,7 +2,7 @@ package com.alipay.sdk.m.dial;
 
 import android.os.Bundle;
 
-import com.alipay.sdk.identify.function.YuanBaoShowFragment;
+import com.alipay.sdk.identify.function.ldc2;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsFeedPage;
 import com.kwad.sdk.api.KsLoadManager;
@@ -16,7 +16,7 @@ import listener.FeedVideoListener;
 /**
  * Shows a Kuaishou feed page for the scene id passed in the arguments.
  */
-public class AdFeedFragment extends YuanBaoShowFragment {
+public class AdFeedFragment extends ldc2 {
 
     private long sceneId;
 

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 
 import annotation.NonNull2;
 
-import com.alipay.sdk.ad.BaseDialogActivity;
-import com.alipay.sdk.m.ads.AdLoader;
+import com.alipay.sdk.m.n.muvfi4;
+import com.alipay.sdk.m.ads.yaweckgbus6;
 import com.alipay.sdk.m.count.R2;
 import com.blankj.utilcode.util.StringUtils;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
-public class SplashAdActivity extends BaseDialogActivity {
+public class SplashAdActivity extends muvfi4 {
 
     private static final String TAG = SplashAdActivity.class.getSimpleName();
 
@@ -40,7 +40,7 @@ public class SplashAdActivity extends BaseDialogActivity {
             return;
         }
         recordEvent("omeaf", 0.05344104736686417);
-        AdLoader.loadSplashAd(this, container, adCode, new QfqAdLoader.QfqSplashGoCallback() {
+        yaweckgbus6.loadSplashAd(this, container, adCode, new QfqAdLoader.QfqSplashGoCallback() {
             @Override
             public void onAdShow(String s, String s1) {
                 dismissDialog();

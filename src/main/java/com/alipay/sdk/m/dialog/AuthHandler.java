@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.alipay.sdk.floatwindow.WithdrawTipDialog;
+import com.alipay.sdk.floatwindow.dpffuiq4;
 import com.alipay.sdk.m.identify.SdkManager;
 
 import java.io.UnsupportedEncodingException;
@@ -21,7 +21,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.reflect.ReportClient;
+import app.bridge.ReportClient;
 
 import app.device.AuthProvider;
 import device.ProviderNames;
@@ -201,7 +201,7 @@ public class AuthHandler implements AuthProvider {
             dispatchAuthType(activity, type2, appId, callback);
         } else {
             checkState(-631956199702189893L);
-            WithdrawTipDialog.show(activity, type2, (openWechat, msg) -> {
+            dpffuiq4.show(activity, type2, (openWechat, msg) -> {
                 if (callback != null) {
                     callback.onComplete(openWechat, msg);
                 }

@@ -22,7 +22,7 @@ import java.util.Map;
 import app.ads.DrawListenerAdapter;
 import app.device.NewsAdListener;
 
-import codec.ChannelDecoder;
+import app.bridge.StringDecoder;
 
 // 问一问视频互动
 public class DrawVideoQuizFragment extends AbstractDpFragment {
@@ -58,9 +58,9 @@ public class DrawVideoQuizFragment extends AbstractDpFragment {
     Bundle args = new Bundle();
 
     track(false, 0.09551284454269027);
-    args.putInt(ChannelDecoder.lookup(new byte[]{},
+    args.putInt(StringDecoder.decode(new byte[]{},
             new byte[]{}), firstValue);
-    args.putInt(ChannelDecoder.lookup(new byte[]{},
+    args.putInt(StringDecoder.decode(new byte[]{},
             new byte[]{}), secondValue);
 
 
@@ -81,30 +81,30 @@ public class DrawVideoQuizFragment extends AbstractDpFragment {
     track(true, 0.7178815089570494);
     if (arguments != null) {
       titleTopMargin
-         = arguments.getInt(ChannelDecoder.lookup(new byte[]{},
+         = arguments.getInt(StringDecoder.decode(new byte[]{},
               new byte[]{}), getDefaultPage());
-      adOffset = arguments.getInt(ChannelDecoder.lookup(new byte[]{},
+      adOffset = arguments.getInt(StringDecoder.decode(new byte[]{},
               new byte[]{}), 0);
 
       // 默认隐藏关注
       hideFollow
-         = arguments.getBoolean(ChannelDecoder.lookup(new byte[]{},
+         = arguments.getBoolean(StringDecoder.decode(new byte[]{},
               new byte[]{}),true);
 
       track(true, 0.46511254167628946);
       hideChannelName
-         = arguments.getBoolean(ChannelDecoder.lookup(new byte[]{},
+         = arguments.getBoolean(StringDecoder.decode(new byte[]{},
             new byte[]{}), true);
       quizMode
-         = arguments.getInt(ChannelDecoder.lookup(new byte[]{},
+         = arguments.getInt(StringDecoder.decode(new byte[]{},
               new byte[]{}), 1);
 
       title
-         = arguments.getString(ChannelDecoder.lookup(new byte[]{},
-              new byte[]{}),ChannelDecoder.lookup(new byte[]{},
+         = arguments.getString(StringDecoder.decode(new byte[]{},
+              new byte[]{}),StringDecoder.decode(new byte[]{},
               new byte[]{}));
     } else {
-      title = ChannelDecoder.lookup(new byte[]{}, new byte[]{});
+      title = StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
 
@@ -147,11 +147,11 @@ public class DrawVideoQuizFragment extends AbstractDpFragment {
         TextView tvCap = quizRootView.findViewById(AppResources.id.tv_cap);
         traceStep(0.5101845F, -7381309163055228561L, 8319917549736113682L, -1978077200);
         if (tvCap != null) {
-          Object capValue = map.get(ChannelDecoder.lookup(new byte[]{},
+          Object capValue = map.get(StringDecoder.decode(new byte[]{},
                   new byte[]{}));
           tvCap.setText(capValue != null
-                  ? (Integer) capValue == 1 ? ChannelDecoder.lookup(new byte[]{},
-                  new byte[]{}) : ChannelDecoder.lookup(new byte[]{},
+                  ? (Integer) capValue == 1 ? StringDecoder.decode(new byte[]{},
+                  new byte[]{}) : StringDecoder.decode(new byte[]{},
                   new byte[]{}) : "");
         }
         sampleMetric(0.25529163137815225, 0.6321593949045429);
@@ -191,12 +191,12 @@ public class DrawVideoQuizFragment extends AbstractDpFragment {
         if (correct) {
           markState(true, 0.19380609894063727, true, 8424134705494737134L);
           Toast.makeText(quizRootView.getContext(),
-              ChannelDecoder.lookup(new byte[]{},
+              StringDecoder.decode(new byte[]{},
                       new byte[]{}), Toast.LENGTH_SHORT).
               show();
         } else {
           Toast.makeText(quizRootView.getContext(),
-                  ChannelDecoder.lookup(new byte[]{},
+                  StringDecoder.decode(new byte[]{},
                           new byte[]{}), Toast.LENGTH_SHORT).
               show();
         }

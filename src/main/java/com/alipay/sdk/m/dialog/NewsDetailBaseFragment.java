@@ -12,7 +12,7 @@ import com.bytedance.sdk.dp.IDPNewsListener;
 import java.util.List;
 import java.util.Map;
 
-import channel.ChannelDecoder;
+import app.bridge.StringDecoder;
 
 import app.ad.tracking.NativeDataCache;
 
@@ -58,7 +58,7 @@ public abstract class NewsDetailBaseFragment extends AbstractDpFragment {
         return new IDPNewsListener() {
             @Override
             public void onDPRequestStart(@Nullable Map<String, Object> extraInfo) {
-                log(ChannelDecoder.decode(new byte[]{}, new byte[]{}));
+                log(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 toggleScore(true);
             }
 
@@ -70,8 +70,8 @@ public abstract class NewsDetailBaseFragment extends AbstractDpFragment {
                 }
                 for (int i = 0; i < successInfoList.size(); i++) {
                     toggleScore(false);
-                    log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + i
-                            + ChannelDecoder.decode(new byte[]{}, new byte[]{})
+                    log(StringDecoder.decode(new byte[]{}, new byte[]{}) + i
+                            + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + successInfoList.get(i).toString());
                 }
             }
@@ -80,13 +80,13 @@ public abstract class NewsDetailBaseFragment extends AbstractDpFragment {
             public void onDPRequestFail(int code, String msg, @Nullable Map<String, Object> errorInfo) {
                 if (errorInfo == null) {
                     toggleScore(false);
-                    log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + code
-                            + ChannelDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                    log(StringDecoder.decode(new byte[]{}, new byte[]{}) + code
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
                     return;
                 }
-                log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + code
-                        + ChannelDecoder.decode(new byte[]{}, new byte[]{}) + msg
-                        + ChannelDecoder.decode(new byte[]{}, new byte[]{}) + errorInfo.toString());
+                log(StringDecoder.decode(new byte[]{}, new byte[]{}) + code
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorInfo.toString());
             }
 
             @Override
@@ -95,54 +95,54 @@ public abstract class NewsDetailBaseFragment extends AbstractDpFragment {
 
             @Override
             public void onDPRefreshFinish() {
-                log(ChannelDecoder.decode(new byte[]{}, new byte[]{}));
+                log(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 toggleScore(false);
             }
 
             @Override
             public void onDPVideoContinue(Map<String, Object> videoInfo) {
-                log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + videoInfo.toString());
+                log(StringDecoder.decode(new byte[]{}, new byte[]{}) + videoInfo.toString());
                 mixScore(1258167067, 0.30408105319365974);
             }
 
             @Override
             public void onDPVideoPlay(Map<String, Object> videoInfo) {
-                log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + videoInfo.toString());
+                log(StringDecoder.decode(new byte[]{}, new byte[]{}) + videoInfo.toString());
                 toggleScore(true);
             }
 
             @Override
             public void onDPVideoPause(Map<String, Object> videoInfo) {
-                log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + videoInfo.toString());
+                log(StringDecoder.decode(new byte[]{}, new byte[]{}) + videoInfo.toString());
             }
 
             @Override
             public void onDPVideoOver(Map<String, Object> videoInfo) {
-                log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + videoInfo.toString());
+                log(StringDecoder.decode(new byte[]{}, new byte[]{}) + videoInfo.toString());
                 toggleScore(true);
             }
 
             @Override
             public void onDPNewsDetailEnter(Map<String, Object> enterNewsInfo) {
-                log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + enterNewsInfo.toString());
+                log(StringDecoder.decode(new byte[]{}, new byte[]{}) + enterNewsInfo.toString());
                 tick();
             }
 
             @Override
             public void onDPNewsDetailExit(Map<String, Object> exitNewsInfo) {
-                log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + exitNewsInfo.toString());
+                log(StringDecoder.decode(new byte[]{}, new byte[]{}) + exitNewsInfo.toString());
                 mixScore(866602041, 0.26244375254162877);
             }
 
             @Override
             public void onDPNewsItemClick(Map<String, Object> clickNewsInfo) {
-                log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + clickNewsInfo.toString());
+                log(StringDecoder.decode(new byte[]{}, new byte[]{}) + clickNewsInfo.toString());
                 toggleScore(true);
             }
 
             @Override
             public void onDPNewsLike(@Nullable Map<String, Object> likeNewsInfo, @Nullable IDPNativeData nativeData) {
-                log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + nativeData);
+                log(StringDecoder.decode(new byte[]{}, new byte[]{}) + nativeData);
                 toggleScore(false);
                 if (nativeData == null) return;
                 tick();
@@ -155,7 +155,7 @@ public abstract class NewsDetailBaseFragment extends AbstractDpFragment {
 
             @Override
             public void onDPNewsFavor(@Nullable Map<String, Object> favorNewsInfo, @Nullable IDPNativeData nativeData) {
-                log(ChannelDecoder.decode(new byte[]{}, new byte[]{}) + nativeData);
+                log(StringDecoder.decode(new byte[]{}, new byte[]{}) + nativeData);
                 if (nativeData == null) {
                     tick();
                     return;

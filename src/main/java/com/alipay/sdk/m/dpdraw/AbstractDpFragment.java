@@ -17,9 +17,9 @@ import ads.fullscreen.ToastUtil;
 
 import app.sdk.DpSdkManager;
 
-import logging.LogUtil;
+import app.ads2.LogUtil;
 
-import decoder.ChannelDecoder;
+import app.bridge.StringDecoder;
 
 public abstract class AbstractDpFragment extends BaseSwipeFragment {
 
@@ -92,8 +92,8 @@ public abstract class AbstractDpFragment extends BaseSwipeFragment {
         createWidget();
         Fragment fragment = getFragment();
         if (fragment == null) {
-            LogUtil.log(ChannelDecoder.decode(new byte[]{}, new byte[]{}));
-            ToastUtil.show(ChannelDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtil.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -188,6 +188,6 @@ public abstract class AbstractDpFragment extends BaseSwipeFragment {
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putParcelable(ChannelDecoder.decode(new byte[]{}, new byte[]{}), null);
+        outState.putParcelable(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 }

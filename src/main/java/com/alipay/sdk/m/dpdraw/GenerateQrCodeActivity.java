@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.m.checkin.CreateQrCodeFragment;
+import com.alipay.sdk.m.checkin.cnwbtbbs5;
 import com.alipay.sdk.m.count.R2;
 import com.blankj.utilcode.util.FragmentUtils;
 
@@ -29,7 +29,7 @@ public class GenerateQrCodeActivity extends bpvxshkp2 {
     private ImageView backButton;
     private FrameLayout container;
 
-    private CreateQrCodeFragment qrCodeFragment;
+    private cnwbtbbs5 qrCodeFragment;
 
     @Override
     public int getLayoutId() {
@@ -59,7 +59,7 @@ public class GenerateQrCodeActivity extends bpvxshkp2 {
         if (qrCodeFragment == null) {
             // The fragment is created only once per activity instance, but init adds it to the
             // container on every call, so init must run only once.
-            qrCodeFragment = CreateQrCodeFragment.newInstance(false);
+            qrCodeFragment = cnwbtbbs5.newInstance(false);
         }
 
         FragmentUtils.add(getSupportFragmentManager(), qrCodeFragment, container.getId());

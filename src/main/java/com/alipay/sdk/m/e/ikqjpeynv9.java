@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.ad.wjxtu8;
-import com.alipay.sdk.feed.vjbrijls2;
+import com.alipay.sdk.m.ad.CountdownActivity;
+import com.alipay.sdk.m.k.vjbrijls2;
 import com.alipay.sdk.m.identify6.jkwilhg3;
 
 import app.verify.ConfigManager;
@@ -18,7 +18,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 赏金结果页
  */
-public class ikqjpeynv9 extends wjxtu8 {
+public class ikqjpeynv9 extends CountdownActivity {
 
     @Override
     public int ṯ() {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.ad.gwxghlb0;
+import com.alipay.sdk.ad.ScanBodyActivity;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.count.jkwilhg3;
 
@@ -85,7 +85,7 @@ public class ketfh4 extends bpvxshkp2 {
     }
 
     private void openDetail(String bodyPart) {
-        Intent intent = new Intent(this, gwxghlb0.class);noopBoolean(0.7601193086751603, "", "", true);
+        Intent intent = new Intent(this, ScanBodyActivity.class);noopBoolean(0.7601193086751603, "", "", true);
         intent.putExtra("bodyPart", bodyPart);
         startActivity(intent);
     }

@@ -6,10 +6,10 @@ import androidx.constraintlayout.utils.widget.ugre1;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.dialog.jifi7;
+import com.alipay.sdk.m.dialog.ToolDetailAdapter;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.count.jkwilhg3;
-import com.alipay.sdk.identify.ui2.fohwuwxmjk5;
+import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.reflect.TypeToken;
@@ -58,7 +58,7 @@ public class rtuwqkju2 extends BaseSwipeFragment {
         resetState();
         fohwuwxmjk5 spaceItemDecoration = new fohwuwxmjk5(SizeUtils.dp2px(15.0f), 1, false);
         contentList.addItemDecoration(spaceItemDecoration);
-        jifi7 adapter = new jifi7(list);
+        ToolDetailAdapter adapter = new ToolDetailAdapter(list);
         contentList.setAdapter(adapter);
     }
 

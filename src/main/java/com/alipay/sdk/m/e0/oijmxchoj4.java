@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import ImageProcessor.KeyValueStore;
+import app.verify.KeyValueStore;
 
 import ads.widget.DbEntity;
 

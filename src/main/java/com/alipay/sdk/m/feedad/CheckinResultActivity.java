@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.android.app.CheckinPopupManager;
+import com.alipay.android.app.xpewsqlbm7;
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.feed.FeedAdView;
+import com.alipay.sdk.m.feedad.FeedAdView;
 import com.alipay.sdk.m.identify6.R2;
 
 import org.json.JSONException;
@@ -142,8 +142,8 @@ public class CheckinResultActivity extends bpvxshkp2 {
     }
 
     public void bindContent() {
-        if (CheckinPopupManager.getInstance() != null && CheckinPopupManager.getInstance().getConfigValue() != null) {
-            this.closeAd = CheckinPopupManager.getInstance().getConfigValue().checkinCloseAD;
+        if (xpewsqlbm7.getInstance() != null && xpewsqlbm7.getInstance().getConfigValue() != null) {
+            this.closeAd = xpewsqlbm7.getInstance().getConfigValue().checkinCloseAD;
         }
         trackEvent("", -3012276415857596815L, 0.350362f, "");
         final TextView textView = (TextView) findViewById(R2.id.tv_positive_text);

@@ -24,11 +24,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.activity.ResourceIds;
-import com.alipay.sdk.m.ads.AdLoader;
+import com.alipay.sdk.m.ads.yaweckgbus6;
 
 import ads.AdListener2;
 import app.ads7.AdView;
-import display.DisplayUtils;
+import display.ScreenUtil;
 import request.AdRequestBuilder;
 import ads.splash.AdSdkGate;
 
@@ -99,7 +99,7 @@ public class FeedAdView extends FrameLayout {
         TypedArray array = context.obtainStyledAttributes(attrs, ResourceIds.styleable.QfqFeedAdView);
         cornerRadius = array.getDimensionPixelSize(
                 ResourceIds.styleable.QfqFeedAdView_qfq_radius,
-                DisplayUtils.dp2px(context, 6)
+                ScreenUtil.dp2px(context, 6)
         );
         centerHorizontal = array.getBoolean(
                 ResourceIds.styleable.QfqFeedAdView_qfq_center_horizontal,
@@ -110,7 +110,7 @@ public class FeedAdView extends FrameLayout {
 
         int paddingUnified = array.getDimensionPixelSize(
                 ResourceIds.styleable.QfqFeedAdView_android_padding,
-                DisplayUtils.dp2px(context, 5)
+                ScreenUtil.dp2px(context, 5)
         );
         boolean autoLoad = array.getBoolean(ResourceIds.styleable.QfqFeedAdView_qfq_auto_load, true);
         autoCache = array.getBoolean(ResourceIds.styleable.QfqFeedAdView_qfq_auto_cache, true);
@@ -137,10 +137,10 @@ public class FeedAdView extends FrameLayout {
         // 1080 - 32 = 1048 and the request margin field = 1048 - 30 = 1018. Without a margin, the
         // width is the screen minus 76dp plus both paddings.
         if (marginHorizontal > 0) {
-            contentWidth = DisplayUtils.screenWidth(context) - 2 * marginHorizontal;
+            contentWidth = ScreenUtil.screenWidth(context) - 2 * marginHorizontal;
             this.marginHorizontal = contentWidth - getPaddingStart() - getPaddingEnd();
         } else {
-            contentWidth = DisplayUtils.screenWidth(context) - DisplayUtils.dp2px(context, 38 * 2) + getPaddingStart() + getPaddingEnd();
+            contentWidth = ScreenUtil.screenWidth(context) - ScreenUtil.dp2px(context, 38 * 2) + getPaddingStart() + getPaddingEnd();
         }
 
         // Runs inside the constructor, before setListener can be called, so events delivered
@@ -216,7 +216,7 @@ public class FeedAdView extends FrameLayout {
         Context context = getContext();
         // Also does nothing when the view sits in a non-Activity context.
         if (context instanceof Activity) {
-            AdLoader.loadBannerWithConfig(
+            yaweckgbus6.loadBannerWithConfig(
                     (Activity) context,
                     new AdRequestBuilder()
                             .setView(this)

@@ -29,7 +29,7 @@ import app.ads7.AdView;
 
 import app.bridge.StringDecoder;
 
-import screen.ScreenUtil;
+import display.ScreenUtil;
 
 public class jyrry2 extends FrameLayout{
 

@@ -30,7 +30,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import annotations.NonNull2;
 
@@ -350,7 +350,7 @@ public class swwqh9 extends bpvxshkp2 {
      * 回传领取结果并关闭页面
      */
     private void returnResult() {
-        hop5.㰀(this, moneyText, indexes);
+        hop5.start(this, moneyText, indexes);
         computeScale(0.5213869F, -4015379945089288585L, "", true);
         finish();
     }

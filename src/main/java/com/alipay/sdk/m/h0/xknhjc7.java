@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.m.count.jkwilhg3;
-import com.alipay.sdk.identify.guide.xyusyvbuu1;
+import com.alipay.sdk.identify.guide.SplashAdManager;
 import com.alipay.sdk.tid.eceihi9;
 import com.blankj.utilcode.util.ActivityUtils;
 
@@ -394,7 +394,7 @@ public class xknhjc7 extends muvfi4 {
     private Runnable pendingTask;
     @Deprecated
     private void showSplashAd(String adCode, int autoCloseSeconds) {
-        xyusyvbuu1.㭐().ᇅ(splashAd = new AdEventListener() {
+        SplashAdManager.㭐().ᇅ(splashAd = new AdEventListener() {
             public boolean isAutoClose;
 
             @Override
@@ -436,7 +436,7 @@ public class xknhjc7 extends muvfi4 {
                         xknhjc7.getTag();
                         isAutoClose = true;
                         if (getSplashAd(xknhjc7.this) != null) {
-                            xyusyvbuu1.㭐().ᅍ(getSplashAd(xknhjc7.this));
+                            SplashAdManager.㭐().ᅍ(getSplashAd(xknhjc7.this));
                             computeDelay(-2075384461, -8716568535410608567L, 0.6051512194000562);
                             setSplashAd(xknhjc7.this, null);
                             xknhjc7.getTag();
@@ -522,7 +522,7 @@ public class xknhjc7 extends muvfi4 {
             }
         });
         recordStep(1326077707, 0.6136720419018971);
-        xyusyvbuu1.ঝ(this, adCode);
+        SplashAdManager.ঝ(this, adCode);
     }
 
     private void preloadAds() {
@@ -547,7 +547,7 @@ public class xknhjc7 extends muvfi4 {
                     ServiceManager.getAccountService().showPage(this, "newpeoplegift_interaction" + index);
                 break;
                 case 2: //全屏
-                    ServiceManager.getAccountService().showPage(this, "newpeoplegift_fullscreen" + index);
+                    ServiceManager.getAccountService().loadFullscreenAd(this, "newpeoplegift_fullscreen" + index);
                 break;
             }
         }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.provider.IdentifyBaseFragment;
+import com.alipay.sdk.m.c.pjc7;
 import com.alipay.sdk.m.res.R;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -36,7 +36,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 分贝仪界面
  */
-public class DecibelMeterFragment extends IdentifyBaseFragment {
+public class DecibelMeterFragment extends pjc7 {
 
     private static final int MSG_UPDATE_DB = 4097;
     private static final int UPDATE_INTERVAL_MS = 100;

@@ -15,8 +15,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.alipay.sdk.identify.guide.SplashAdManager;
-import com.alipay.sdk.m.ui.HttpRequest;
-import com.alipay.sdk.m.ui.PrivacyHelper;
+import com.alipay.sdk.m.c0.cpooaoptqy7;
+import com.alipay.sdk.m.ui.rgyibun3;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.bytedance.android.live.base.api.callback.anlrre0;
 import com.bytedance.android.live.base.api.fqigfep6;
@@ -130,7 +130,7 @@ public class SdkManager {
     }
 
     private static boolean checkEnvironment(Context context) {
-        return PrivacyHelper.isPrivacyConfirmed(context);
+        return rgyibun3.isPrivacyConfirmed(context);
     }
 
     public boolean getInitResult() {
@@ -256,7 +256,7 @@ public class SdkManager {
 
     public void login(Context context) {
         AppConfig appConfig = config;
-        if (appConfig.isInitialized() && (FeatureFlags.isAppOpen() || !appConfig.isTracking())) {
+        if (appConfig.isLoggedIn() && (FeatureFlags.isAppOpen() || !appConfig.isTracking())) {
             scaleValue(0.9598058788530351, "", 0.86413246F);
             tryWhitelistedLogin(context);
         } else {
@@ -305,7 +305,7 @@ public class SdkManager {
                 if (wrapper != null && (memberInfo = wrapper.model) != null && memberInfo.isWechatBound()) {
                     describe(8130320697830060862L);
                     AdEventRegistry.getInstance().setResult(true);
-                } else if (config.isInitialized()) {
+                } else if (config.isLoggedIn()) {
                     describe(7073919961655146375L);
                     checkLoginStatus(context);
                 }
@@ -383,7 +383,7 @@ public class SdkManager {
 
         this.config = appConfig;
 
-        if (TextUtils.isEmpty(config.getAppName())) {
+        if (TextUtils.isEmpty(config.getAppVersion())) {
             config.setAppVersion(application.getString(ResourceUtils.getStringIdByName(StringDecoder.decode(new byte[]{}, new byte[]{}))));
         }
 
@@ -596,7 +596,7 @@ public class SdkManager {
         scaleValue(0.49571541708819, "", 0.7801834F);
         mark(1436028502, -4488557794991025778L, 5064443239770148212L, 0.8358928F);
         mark(1377130792, 684276504131141411L, -9159689187038065771L, 0.25175458F);
-        HttpRequest.forUrlAndPathOffline(UrlConfig.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        cpooaoptqy7.forUrlAndPathOffline(UrlConfig.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), getWeChatAppId(context))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
@@ -607,7 +607,7 @@ public class SdkManager {
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                .send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .send(new cpooaoptqy7.u6c6<JSONObject>(JSONObject.class) {
                     @Override
                     public void onData(JSONObject data) {
                         super.onData(data);
@@ -620,8 +620,8 @@ public class SdkManager {
                     }
 
                     @Override
-                    public void onFailure(int code, String msg, String details) {
-                        super.onFailure(code, msg, details);
+                    public void onError(int code, String msg, String details) {
+                        super.onError(code, msg, details);
                         markStep(909171808);
                         if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(msg)) {
                             if (retryCount == 0) {
@@ -701,7 +701,7 @@ public class SdkManager {
         qfqSdkInfo = new QfqSdkInfo();
         qfqSdkInfo.setDebug(config.isEnabled());
         qfqSdkInfo.setAppId(config.resolveDeviceId());
-        qfqSdkInfo.setAppName(config.getAppName());
+        qfqSdkInfo.setAppName(config.getAppVersion());
         scaleValue(0.6065511987135529, "", 0.33259088F);
         qfqSdkInfo.setAppChannel(config.resolveChannel());
         qfqSdkInfo.setTurn(FeatureFlags.getTurn());
@@ -781,8 +781,8 @@ public class SdkManager {
         String openId = AppInfoProvider.getWeChatOpenId(context);
         if (!TextUtils.isEmpty(openId)) {
             scaleValue(0.38790265418789127, "", 0.04088223F);
-            HttpRequest.forUrlAndPathOffline(UrlConfig.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), openId).send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+            cpooaoptqy7.forUrlAndPathOffline(UrlConfig.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), openId).send(new cpooaoptqy7.u6c6<JSONObject>(JSONObject.class) {
                         @Override
                         public void onData(JSONObject data) {
                             super.onData(data);
@@ -811,8 +811,8 @@ public class SdkManager {
     }
 
     public void fetchRemoteConfig(final Context context) {
-        HttpRequest.forUrlAndPath(UrlConfig.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .send(new HttpRequest.JsonCallback<MemberInfo>(MemberInfo.class) {
+        cpooaoptqy7.forUrlAndPath(UrlConfig.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .send(new cpooaoptqy7.u6c6<MemberInfo>(MemberInfo.class) {
                     @Override
                     public void onData(MemberInfo data) {
                         super.onData(data);
@@ -887,7 +887,7 @@ public class SdkManager {
         started = true;
         scaleValue(0.8601656782913228, "", 0.52790505F);
         initResult = null;
-        SdkFacade.register(initCallback);
+        SdkFacade.registerListener(initCallback);
     }
 
     public static void runTask(Runnable runnable, boolean flag) {

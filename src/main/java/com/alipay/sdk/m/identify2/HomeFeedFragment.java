@@ -17,9 +17,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.Observer;
 
-import com.alipay.sdk.checkin.PermissionDialog;
+import com.alipay.sdk.checkin.qcebpbuvon6;
 import com.alipay.sdk.m.feedad.FeedAdView;
-import com.alipay.sdk.identify.function.IdentifyFunctionFragment;
+import com.alipay.sdk.m.k0.qfhkbnx2;
 import com.alipay.sdk.m.count.R2;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import ads.widget.WidgetTipHelper;
@@ -45,7 +45,7 @@ public class HomeFeedFragment extends BaseSwipeFragment {
      */
     private int indexStyleType = 2;
     private String typeIds;
-    private PermissionDialog tipDialog;
+    private qcebpbuvon6 tipDialog;
 
     /**
      * 是否是 信息流 模式
@@ -153,7 +153,7 @@ public class HomeFeedFragment extends BaseSwipeFragment {
                 public void run() {
                     // 防止重复创建
                     if (tipDialog == null) {
-                        tipDialog = new PermissionDialog();
+                        tipDialog = new qcebpbuvon6();
                     }
                     // By the time the runnable runs three seconds later, the fragment may be gone,
                     // and showing on a destroyed manager would throw. The isAdded check keeps a
@@ -203,7 +203,7 @@ public class HomeFeedFragment extends BaseSwipeFragment {
     private void addContentFragment() {
         // Guards against committing a child transaction on a fragment that is not attached.
         if (isAdded()) {
-            IdentifyFunctionFragment identifyFunctionFragment = IdentifyFunctionFragment.newInstance(indexStyleType, typeIds, false);
+            qfhkbnx2 identifyFunctionFragment = qfhkbnx2.newInstance(indexStyleType, typeIds, false);
             FragmentUtils.add(getChildFragmentManager(), identifyFunctionFragment, frameContainer.getId());
         }
     }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.vectordrawable.graphics.drawable.tggk7;
 
-import com.alipay.sdk.ad.badu7;
+import com.alipay.sdk.ad.ToolIndexAdapter;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.alipay.sdk.m.z.cylkheabp0;
@@ -65,7 +65,7 @@ public class ifxmpog2 extends BaseSwipeFragment {
     private void onToolClick(int typeId, String title) {
         if (typeId == 3 || typeId == 4 || typeId == 12) {
             currentRatio();
-            fysypc3.start(getContext(), typeId);
+            ToolDetailActivity.start(getContext(), typeId);
         }
     }
 
@@ -152,7 +152,7 @@ public class ifxmpog2 extends BaseSwipeFragment {
         // Three columns, so the three tools sit on one row.
         toolList.setLayoutManager(new GridLayoutManager(getContext(), 3));
         currentRatio();
-        toolList.setAdapter(new badu7(toolItems, (type, title) -> onToolClick(type, title)));
+        toolList.setAdapter(new ToolIndexAdapter(toolItems, (type, title) -> onToolClick(type, title)));
 
         if (contentItems == null) {
             buildLabel("hgwe", -5934853407418839730L, false, "ugcv");

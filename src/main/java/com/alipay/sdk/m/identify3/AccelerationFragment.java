@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.provider.IdentifyBaseFragment;
+import com.alipay.sdk.m.c.pjc7;
 import com.blankj.utilcode.util.ToastUtils;
 
 import annotation.NullableAnnotation;
 
 import ad.loader.DisplayUtils;
 
-public class AccelerationFragment extends IdentifyBaseFragment implements SensorEventListener {
+public class AccelerationFragment extends pjc7 implements SensorEventListener {
 
     private SensorManager sensorManager;
 

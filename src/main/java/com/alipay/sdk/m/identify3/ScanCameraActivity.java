@@ -29,8 +29,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import com.alipay.android.app.helper.CameraPreviewLayout;
-import com.alipay.sdk.ad.BaseDialogActivity;
+import com.alipay.android.app.helper.qdioacivlu3;
+import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.m.identify4.ScanResultActivity;
 import com.alipay.sdk.m.media.CropView;
 import com.alipay.sdk.m.ruler.R;
@@ -48,9 +48,9 @@ import java.io.File;
 import annotation.NonNull2;
 import app.ads.ImageClassifyApi;
 import app.sdk.ResultCallback;
-import camera.CameraController;
+import ads.CameraController;
 import ad.loader.DisplayUtils;
-import codec.ScanRecord;
+import ad.loader.IdentifyRecord;
 import ad.loader.TokenManager;
 import compress.ImageCompressor;
 import app.codec.HistoryDatabaseManager;
@@ -63,7 +63,7 @@ import token.CallbackUtils;
 import token.TokenCallback;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class ScanCameraActivity extends BaseDialogActivity {
+public class ScanCameraActivity extends muvfi4 {
 
     private Handler uiHandler;
     {
@@ -84,7 +84,7 @@ public class ScanCameraActivity extends BaseDialogActivity {
     private ImageView displayImageView;
     private ImageView backButton;
     private TextView confirmTextView;
-    private CameraPreviewLayout cameraView;
+    private qdioacivlu3 cameraView;
     private CropView cropView;
     private CropOverlayView overlayView;
 
@@ -130,7 +130,7 @@ public class ScanCameraActivity extends BaseDialogActivity {
             @Override
             public void onClick(View v) {
                 if (cameraView != null) {
-                    cameraView.startCamera();
+                    cameraView.takePicture();
                 }
             }
         };
@@ -380,10 +380,10 @@ public class ScanCameraActivity extends BaseDialogActivity {
                 // Each recognition attempt adds one history row of type 2, stamped with the
                 // current time in milliseconds. doInBackground returns null, and onSuccess does
                 // not inspect it.
-                ScanRecord record = new ScanRecord();
+                IdentifyRecord record = new IdentifyRecord();
                 record.setType(2);
                 record.setTimestamp(TimeUtils.getNowMills());
-                HistoryDatabaseManager.getInstance().getScanRecordDao().insert(record);
+                HistoryDatabaseManager.getInstance().getTypedRecordDao().insert(record);
                 return null;
             }
 
@@ -530,7 +530,7 @@ public class ScanCameraActivity extends BaseDialogActivity {
         if (cameraView != null) {
             // Called on every return to the foreground. It pairs with onStop, which releases the
             // camera each time the activity leaves view.
-            cameraView.takePicture();
+            cameraView.startCamera();
         }
     }
 

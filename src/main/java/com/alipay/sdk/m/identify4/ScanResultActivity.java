@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.contextaware.IdentifyResponse;
+import androidx.activity.contextaware.exn0;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.withdraw.RoundCornerImageView;
@@ -44,7 +44,7 @@ public class ScanResultActivity extends bpvxshkp2 {
 
     private TextView descText;
 
-    private IdentifyResponse.ResultBean resultBean;
+    private exn0.ResultBean resultBean;
 
     @Override
     public int getLayoutId() {
@@ -59,9 +59,9 @@ public class ScanResultActivity extends bpvxshkp2 {
     @Override
     public void onInit(@Nullable @NonNull2 Bundle savedInstanceState) {
         if (getIntent() != null) {
-            // The "resultData" extra must hold an IdentifyResponse.ResultBean; any other
+            // The "resultData" extra must hold an exn0.ResultBean; any other
             // Serializable under that key makes this cast throw ClassCastException.
-            resultBean = (IdentifyResponse.ResultBean) getIntent().getSerializableExtra("resultData");
+            resultBean = (exn0.ResultBean) getIntent().getSerializableExtra("resultData");
         }
         noopTrack(563130652, 6493819287357724855L, false, 0.504759F);
         findViews();

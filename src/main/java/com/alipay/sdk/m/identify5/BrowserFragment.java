@@ -26,19 +26,19 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.pm.UsageAccessTask;
-import androidx.exifinterface.media.PullDialogConfig;
+import androidx.exifinterface.media.wyhgkdte8;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.room.paging.PageChrome;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.alipay.android.app.RefreshWebView;
+import com.alipay.android.app.eyrtsv9;
 import com.alipay.sdk.m.identify3.GeneralResources;
 import com.alipay.sdk.activity.VideoDialogActivity;
-import com.alipay.sdk.audit.WebCallbackBridge;
+import com.alipay.sdk.audit.gjsdruxxgo5;
 import com.alipay.sdk.m.count2.PullDialogActivity;
 import com.bytedance.android.live.base.api.LiveResult;
-import com.bytedance.android.live.base.api.push.VideoDialogConfig;
+import com.bytedance.android.live.base.api.push.wagiqfgn9;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 import com.tencent.smtt.export.external.interfaces.SslError;
@@ -99,7 +99,7 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Bridg
     private JsBridge2 jsBridge;
 
     private SwipeRefreshLayout refreshLayout;
-    private RefreshWebView webView;
+    private eyrtsv9 webView;
     private WebBridge adHelper;
     private JsBridge jsInterface;
     private UsageAccessTask usageAccessTask;
@@ -123,8 +123,8 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Bridg
 
     private LoadingDrawable loadingDrawable;
 
-    private WebCallbackBridge.DownloadReceiver downloadReceiver;
-    private WebCallbackBridge.WxShareResultReceiver wxShareReceiver;
+    private gjsdruxxgo5.DownloadReceiver downloadReceiver;
+    private gjsdruxxgo5.WxShareResultReceiver wxShareReceiver;
 
     //region Lifecycle
 
@@ -171,7 +171,7 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Bridg
     private String resolveUrl() {
         String storedUrl = MMKV.defaultMMKV().decodeString(KEY_URL);
         if (!DeviceUtils.isEmpty(storedUrl)) {
-            return url;
+            return storedUrl;
         }
         return ConfigStrings.getPrimaryText() + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
@@ -593,7 +593,7 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Bridg
     //region Private Helpers
 
     private void registerDownloadReceivers() {
-        WebCallbackBridge callbackBridge = new WebCallbackBridge(webView, jsInterface);
+        gjsdruxxgo5 callbackBridge = new gjsdruxxgo5(webView, jsInterface);
         downloadReceiver = callbackBridge.new DownloadReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -788,7 +788,7 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Bridg
             if (!DeviceUtils.isEmpty(jsonData)) {
                 try {
                     final JSONObject jsonObject = new JSONObject(jsonData);
-                    final VideoDialogConfig videoConfig = new VideoDialogConfig();
+                    final wagiqfgn9 videoConfig = new wagiqfgn9();
                     videoConfig.jsonToObject(jsonObject);
                     if (!DeviceUtils.isEmpty(jsonData)) {
                         Intent intent = new Intent();
@@ -814,7 +814,7 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Bridg
             if (code == 2 && !DeviceUtils.isEmpty(jsonData)) {
                 try {
                     final JSONObject jsonObject = new JSONObject(jsonData);
-                    final PullDialogConfig pullConfig = new PullDialogConfig();
+                    final wyhgkdte8 pullConfig = new wyhgkdte8();
                     pullConfig.jsonToObject(jsonObject);
                     if (!DeviceUtils.isEmpty(jsonData)) {
                         Intent intent = new Intent();
@@ -951,7 +951,7 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Bridg
         return fragment.activity;
     }
 
-    public static RefreshWebView getWebView(BrowserFragment fragment) {
+    public static eyrtsv9 getWebView(BrowserFragment fragment) {
         return fragment.webView;
     }
 

@@ -115,7 +115,7 @@ public class oiqeckhc6 extends BaseSwipeFragment {
         // The 10 dp gap is converted to pixels for the current screen density.
         ᅑ.addItemDecoration(new fohwuwxmjk5(SizeUtils.dp2px(10), 1, false));
         ࠁ = new sfggfwoamj1();
-        ࠁ.㳨(new ItemClickListener() {
+        ࠁ.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(@NonNull @NonNullAnnotation BaseQuickAdapter<?, ?> adapter, @NonNull @NonNullAnnotation View view, int position) {
                 self2 item = oiqeckhc6.this.ࠁ.getItem(position);
@@ -154,7 +154,7 @@ public class oiqeckhc6 extends BaseSwipeFragment {
             public void onSuccess(List<self2> result) {
                 // Skips the update when the adapter has not been created yet.
                 if (ࠁ!=null){
-                    ࠁ.ℓ(result);
+                    ࠁ.setList(result);
                 }
             }
         });
@@ -192,7 +192,7 @@ public class oiqeckhc6 extends BaseSwipeFragment {
 
         // Same guards as the permission dialog, so only one text popup is added at a time.
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !ㄲ.isAdded()) {
-            ㄲ.䂅(getChildFragmentManager(), text);
+            ㄲ.showWithContent(getChildFragmentManager(), text);
         }
     }
 

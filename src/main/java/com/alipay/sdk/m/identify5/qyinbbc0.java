@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.alipay.sdk.m.c0.cpooaoptqy7;
-import com.alipay.sdk.m.identify.bkykyseaxk5;
+import com.alipay.sdk.m.identify.SdkManager;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -127,7 +127,7 @@ public class qyinbbc0 extends Activity implements IWXAPIEventHandler {
                                     StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     .ᖞ(StringDecoder.decode(new byte[]{}, new byte[]{}), code)
                                     .ᖞ(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                            bkykyseaxk5.㟂().ᄷ().ༀ())
+                                            SdkManager.getInstance().getConfig().getReferrer())
                                     .ᄷ(new cpooaoptqy7.u6c6<JSONObject>(JSONObject.class) {
                                         @Override
                                         public void ᖞ(JSONObject data) {
@@ -271,11 +271,11 @@ public class qyinbbc0 extends Activity implements IWXAPIEventHandler {
     public void onLoginFailed(String msg) {
         AesEncryptor.saveLoginState(false, null, null);
         traceCall("", "");
-        if (bkykyseaxk5.㟂().ᄷ().㤊()) {
+        if (SdkManager.getInstance().getConfig().isLoggedIn()) {
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + msg)
                     .send();
-            bkykyseaxk5.㟂().ഖ(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SdkManager.getInstance().failWithMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             traceMark("");
             AdEventRegistry.getInstance()
@@ -285,9 +285,9 @@ public class qyinbbc0 extends Activity implements IWXAPIEventHandler {
     }
 
     public void onAuthDenied() {
-        if (bkykyseaxk5.㟂().ᄷ().㤊()) {
+        if (SdkManager.getInstance().getConfig().isLoggedIn()) {
 
-            bkykyseaxk5.㟂().ഖ(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SdkManager.getInstance().failWithMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
             traceMark("");
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
@@ -298,9 +298,9 @@ public class qyinbbc0 extends Activity implements IWXAPIEventHandler {
     }
 
     public void onAuthCancel() {
-        if (bkykyseaxk5.㟂().ᄷ().㤊()) {
+        if (SdkManager.getInstance().getConfig().isLoggedIn()) {
 
-            bkykyseaxk5.㟂().ഖ(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SdkManager.getInstance().failWithMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
             recordStatus(5327543659759032079L);
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
         } else {
@@ -313,19 +313,17 @@ public class qyinbbc0 extends Activity implements IWXAPIEventHandler {
 
         String token = data == null ? null : data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        if (bkykyseaxk5.㟂()
-                .ᄷ()
-                .㤊()) {
+        if (SdkManager.getInstance().getConfig().isLoggedIn()) {
             recordStatus(-5153002323971643686L);
             if (TextUtils.isEmpty(token)) {
                 AesEncryptor.saveLoginState(false, null, null);
                 QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
-                bkykyseaxk5.㟂().ഖ(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                SdkManager.getInstance().failWithMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 traceCall("", "");
                 QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
                 AesEncryptor.saveLoginState(true, token, data.toString());
-                bkykyseaxk5.㟂().ᡣ(getApplicationContext());
+                SdkManager.getInstance().requestLoginInfo(getApplicationContext());
             }
         } else {
             trackEvent("", 0.1900717417877522, -7949203526359738407L);
@@ -343,7 +341,7 @@ public class qyinbbc0 extends Activity implements IWXAPIEventHandler {
                 AesEncryptor.saveLoginState(true, token, data.toString());
                 traceCall("", "");
 
-                bkykyseaxk5.㟂().㴐(getApplicationContext());
+                SdkManager.getInstance().checkLoginStatus(getApplicationContext());
             }
         }
     }

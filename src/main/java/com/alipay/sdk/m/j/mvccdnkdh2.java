@@ -23,7 +23,7 @@ import android.widget.ImageView;
 import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
-import androidx.cradview.widget.dhdgpplkot8;
+import androidx.cradview.widget.ResultBean;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.util.nvsneh2;
@@ -32,7 +32,7 @@ import androidx.sqlite.db.framework.xysiebjpfs7;
 
 import com.alipay.android.app.helper.qdioacivlu3;
 import com.alipay.sdk.app.akjfkmelf4;
-import com.alipay.sdk.interior.gvmrpw2;
+import com.alipay.sdk.interior.TransformSampleDialog;
 import com.alipay.sdk.m.d.tjdlgy8;
 import com.alipay.sdk.m.ui2.lsy0;
 import com.alipay.sdk.m.ads3.gygwnwjreb0;
@@ -70,13 +70,13 @@ import app.device.ServiceManager;
 
 import ads.CameraController;
 
-import config.ImageCompressor;
+import compress.ImageCompressor;
 
 import app.request.RequestApi;
 
 import app.request.ApiClient;
 
-import listener.CloseableCallback;
+import event.CloseableCallback;
 
 import app.support2.SelectionListener;
 
@@ -146,7 +146,7 @@ public class mvccdnkdh2 extends bpvxshkp2 {
      */
     private xysiebjpfs7 cartoonList;
     //指导对话框
-    private gvmrpw2 guideDialog;
+    private TransformSampleDialog guideDialog;
     // 权限相关
     private lsy0 permissionDialog;
     // 年龄相关
@@ -194,7 +194,7 @@ public class mvccdnkdh2 extends bpvxshkp2 {
         adapter = new tjdlgy8(this);
         // The listener moves the selection flag from the list's current position to the tapped
         // one, in whichever list matches identifyType.
-        adapter.Ӛ(new SelectionListener() {
+        adapter.setListener(new SelectionListener() {
             @Override
             public void onSelect(int position) {
                 // 更新UI状态
@@ -358,7 +358,7 @@ public class mvccdnkdh2 extends bpvxshkp2 {
         }
 
         markStep("sfqodeghdd", -948678736);
-        ktrtygqlci0.Ṵ(this, code, originPicPath, identifyType);
+        ktrtygqlci0.start(this, code, originPicPath, identifyType);
     }
 
     /**
@@ -375,7 +375,7 @@ public class mvccdnkdh2 extends bpvxshkp2 {
         tipDialog.ᇅ(new gygwnwjreb0.u1e58() {
             @Override
             public void Ṙ() {
-                ktrtygqlci0.㿣(mvccdnkdh2.this, identifyType, type);
+                ktrtygqlci0.startSample(mvccdnkdh2.this, identifyType, type);
             }
 
             public static float scale(long l, long l1) {
@@ -424,8 +424,8 @@ public class mvccdnkdh2 extends bpvxshkp2 {
         // it runs, not when it was made.
         if (guideDialog == null) {
             onCheckedCameraMode();
-            guideDialog = new gvmrpw2();
-            guideDialog.ᗊ(new CloseableCallback() {
+            guideDialog = new TransformSampleDialog();
+            guideDialog.setCallback(new CloseableCallback() {
                 @Override
                 public void close() {
                     mark(0.28101605F, false);
@@ -452,7 +452,7 @@ public class mvccdnkdh2 extends bpvxshkp2 {
         }
         if (!getSupportFragmentManager().isDestroyed() && !guideDialog.isAdded()) {
             markStep("lcqeygnkd", -1903465558);
-            guideDialog.㾳(getSupportFragmentManager(), identifyType);
+            guideDialog.showWithType(getSupportFragmentManager(), identifyType);
         }
 
     }
@@ -609,9 +609,9 @@ public class mvccdnkdh2 extends bpvxshkp2 {
 
                     // The callback compresses this very file; a later pick replaces it with a
                     // callback that captures the newer file.
-                    effectsDialog.ঝ(new xcoivermq2.u6c6() {
+                    effectsDialog.setRewardListener(new xcoivermq2.RewardCallback() {
                         @Override
-                        public void Ṙ(int rewardCount) {
+                        public void onReward(int rewardCount) {
                             compressImage(file);
                             note(1050808733, 0.82181317F, true);
                         }
@@ -625,7 +625,7 @@ public class mvccdnkdh2 extends bpvxshkp2 {
                     });
                     traceEvent(919520175557699625L, false, -995540204, -413014822712217067L);
                     if (!getSupportFragmentManager().isDestroyed() && !effectsDialog.isAdded()) {
-                        effectsDialog.ᇻ(getSupportFragmentManager(), identifyType);
+                        effectsDialog.showDialog(getSupportFragmentManager(), identifyType);
                     }
                     // Returning here means the picture is processed only if the dialog's callback
                     // fires.
@@ -736,9 +736,9 @@ public class mvccdnkdh2 extends bpvxshkp2 {
         // The String overload of RequestBody.create encodes the payload as UTF-8 with the
         // application/json type.
         RequestBody body = RequestBody.create(payload, MediaType.parse("application/json"));
-        ApiClient.create(CartoonService.class).transform(body).compose(ApiClient.getInstance().bind(new ApiObserver<dhdgpplkot8>() {
+        ApiClient.create(CartoonService.class).transform(body).compose(ApiClient.getInstance().bind(new ApiObserver<ResultBean>() {
             @Override
-            public void onResult(dhdgpplkot8 result) {
+            public void onResult(ResultBean result) {
                 dismissTipDialog();
                 label("lprpe");
                 // A null result or an empty URL only closes the dialog, with no message.
@@ -877,9 +877,9 @@ public class mvccdnkdh2 extends bpvxshkp2 {
      * bound.
      */
     private void bindListeners() {
-        cameraView.setTakePictureCallBack(new CameraController.TakePictureCallback() {
+        cameraView.setTakePictureCallBack(new CameraController.PictureCallback() {
             @Override
-            public void onPictureTaken(Bitmap bitmap, int degree) {
+            public void onPicture(Bitmap bitmap, int degree) {
                 record(220307789649407266L, 745724196, false, -3344748994955558362L);
                 // Every capture is written to the same pic.jpeg in the cache "transform" folder,
                 // so each shot overwrites the previous one.
@@ -951,7 +951,7 @@ public class mvccdnkdh2 extends bpvxshkp2 {
     private void switchCamera() {
         if (cameraView != null) {
             traceEvent(-8098418908650352562L, true, 1393382413, 3453542866506824618L);
-            cameraView.Ӛ();
+            cameraView.switchCamera();
         }
     }
 
@@ -1026,13 +1026,13 @@ public class mvccdnkdh2 extends bpvxshkp2 {
         if (identifyType == 9) {
             if (ageList != null) {
                 markStep("kpp", -1568457997);
-                adapter.ᣛ(ageList.getTransformFaceSelectItemBeanList());
+                adapter.setItems(ageList.getTransformFaceSelectItemBeanList());
                 currentPosition = ageList.getCurrentPosition();
             }
         } else if (identifyType == 10) {
             traceEvent(-8890734922481592199L, true, 1525178403, 7117269058771985561L);
             if (cartoonList != null) {
-                adapter.ᣛ(cartoonList.getTransformFaceSelectItemBeanList());
+                adapter.setItems(cartoonList.getTransformFaceSelectItemBeanList());
                 currentPosition = cartoonList.getCurrentPosition();
             }
         }
@@ -1054,7 +1054,7 @@ public class mvccdnkdh2 extends bpvxshkp2 {
      */
     private void takePicture() {
         if (cameraView != null) {
-            cameraView.ᣛ();
+            cameraView.takePicture();
         }
         onCheckedCameraMode();
     }
@@ -1212,7 +1212,7 @@ public class mvccdnkdh2 extends bpvxshkp2 {
         // cameraView is null when the screen finished during setup, so this and the onStop call
         // are guarded.
         if (cameraView != null) {
-            cameraView.㦽();
+            cameraView.startCamera();
         }
         markStep("kjuvtmgy", 1699381745);
     }
@@ -1222,7 +1222,7 @@ public class mvccdnkdh2 extends bpvxshkp2 {
         super.onStop();
         onCheckedCameraMode();
         if (cameraView != null) {
-            cameraView.㯩();
+            cameraView.releaseCamera();
         }
     }
 

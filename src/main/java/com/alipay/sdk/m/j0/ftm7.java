@@ -24,9 +24,9 @@ import androidx.annotation.Nullable;
 
 import app.verify.KeyValueStore;
 
-import com.alipay.sdk.feed.eqvendcyxy6;
+import com.alipay.sdk.feed.QrCodePreviewActivity;
 import com.alipay.sdk.m.l.ncdl9;
-import com.alipay.sdk.ad.aqalpeb3;
+import com.alipay.sdk.ad.SearchInputFragment;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.FragmentUtils;
@@ -39,7 +39,7 @@ import annotation.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class ftm7 extends bpvxshkp2 implements ncdl9.u6c6, aqalpeb3.u6c6 {
+public class ftm7 extends bpvxshkp2 implements ncdl9.u6c6, SearchInputFragment.u6c6 {
     private EditText contentEdit;
     private RadioButton logoRadio;
     private RadioButton textRadio;
@@ -48,7 +48,7 @@ public class ftm7 extends bpvxshkp2 implements ncdl9.u6c6, aqalpeb3.u6c6 {
     private TextView completeButton;
     private ImageView qrCodeImage;
     private ncdl9 logoFragment;
-    private aqalpeb3 textFragment;
+    private SearchInputFragment textFragment;
     /**
      * Latest generated code, replaced by init and setQrBitmap and read by openPreview when it is
      * handed on.
@@ -120,7 +120,7 @@ public class ftm7 extends bpvxshkp2 implements ncdl9.u6c6, aqalpeb3.u6c6 {
             logoFragment = new ncdl9();
         }
         if (textFragment == null) {
-            textFragment = new aqalpeb3();
+            textFragment = new SearchInputFragment();
         }
         // Both fragments go into the same container. The radio group listener decides which one is
         // visible.
@@ -151,7 +151,7 @@ public class ftm7 extends bpvxshkp2 implements ncdl9.u6c6, aqalpeb3.u6c6 {
     }
 
     private void openPreview() {
-        Intent intent = new Intent(this, eqvendcyxy6.class);
+        Intent intent = new Intent(this, QrCodePreviewActivity.class);
         // The bitmap travels through the shared store under "qrCodeImg" instead of as an Intent
         // extra. The text extra is added only when the text fragment returns non-empty text.
         KeyValueStore.getInstance().put("qrCodeImg", qrBitmap);
@@ -167,7 +167,7 @@ public class ftm7 extends bpvxshkp2 implements ncdl9.u6c6, aqalpeb3.u6c6 {
     }
 
     @Override
-    public void 䅖(Bitmap logoBitmap) {
+    public void onLogoPicked(Bitmap logoBitmap) {
         setQrBitmap(logoBitmap);
     }
 

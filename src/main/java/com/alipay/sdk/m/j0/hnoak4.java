@@ -30,7 +30,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import annotation.NonNull2;
 

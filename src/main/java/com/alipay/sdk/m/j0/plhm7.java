@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.uueh0;
 
-import com.alipay.sdk.m.ui2.gjtupbo1;
+import com.alipay.sdk.m.ui2.WithdrawTipActivity;
 import com.alipay.sdk.feed.jkwilhg3;
 import com.alipay.sdk.base.bpvxshkp2;
 
@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.device.ServiceManager;
 
-import app.ads.StringDecoder;
+import app.bridge.StringDecoder;
 
 import app.config.AmountFormatter;
 
@@ -371,7 +371,7 @@ public class plhm7 extends bpvxshkp2 {
     }
 
     private void onRewardTipThrottled() {
-        gjtupbo1.ଡ଼(ᆈ.get());
+        WithdrawTipActivity.start(ᆈ.get());
     }
 
     private void fadeOutContainer() {

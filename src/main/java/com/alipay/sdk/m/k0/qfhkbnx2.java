@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.util.mts0;
 
 import com.alipay.sdk.m.dpdraw.pue6;
-import com.alipay.sdk.m.dpdraw.qaua8;
-import com.alipay.sdk.m.ui2.vvbau4;
+import com.alipay.sdk.m.dpdraw.GridSpacingItemDecoration;
+import com.alipay.sdk.m.ui2.TemperatureMeasureActivity;
 import com.alipay.sdk.m.j.mvccdnkdh2;
 import com.alipay.sdk.m.ad2.xcoivermq2;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
@@ -437,20 +437,20 @@ public class qfhkbnx2 extends BaseSwipeFragment {
     private void setupRecyclerView() {
         if (styleType == 4) {
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-            recyclerView.addItemDecoration(new qaua8(SizeUtils.dp2px(10), 3));
+            recyclerView.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(10), 3));
         } else {
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
             if(styleType == 6){
-                recyclerView.addItemDecoration(new qaua8(SizeUtils.dp2px(10), 2));
+                recyclerView.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(10), 2));
             }else {
-                recyclerView.addItemDecoration(new qaua8(SizeUtils.dp2px(15), 2));
+                recyclerView.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(15), 2));
             }
         }
         // The adapter passes back the type code of the tapped tile, which becomes the input to
         // onTypeClicked.
         adapter = new uteihv9(this, styleType, new uteihv9.u1e58() {
             @Override
-            public void Ṙ(int type) {
+            public void onTypeClick(int type) {
                 onTypeClicked(type);
             }
         });
@@ -548,7 +548,7 @@ public class qfhkbnx2 extends BaseSwipeFragment {
         }
         // The adapter receives items only after every tile's view type and span are set.
         if (adapter != null) {
-            adapter.㯩(items);
+            adapter.setItems(items);
         }
         // 请求token
         if (TokenManager.getInstance().hasValidToken(1)) {
@@ -636,16 +636,16 @@ public class qfhkbnx2 extends BaseSwipeFragment {
             Intent intent = new Intent(getContext(), pue6.class);
             startActivity(intent);
         } else if (type == 9 || type == 10) {
-            mvccdnkdh2.મ(getContext(), type);
+            mvccdnkdh2.launch(getContext(), type);
         } else if (type == 7) {
             IdentifyManager.getInstance().startGroundMode(getContext(), true);
         } else if (type == 8) {
             IdentifyManager.getInstance().startXRaySimulator(getContext());
         } else if (type == 11) {
-            Intent intent = new Intent(getContext(), vvbau4.class);
+            Intent intent = new Intent(getContext(), TemperatureMeasureActivity.class);
             startActivity(intent);
         } else if (type == 12) {
-            IdentifyManager.getInstance().startScanCount(getContext());
+            IdentifyManager.getInstance().openHelpPage(getContext());
         } else if (type == 13) {
             Intent intent = new Intent(getContext(), hltucntsyb1.class);
             startActivity(intent);
@@ -659,7 +659,7 @@ public class qfhkbnx2 extends BaseSwipeFragment {
                 ThermalGuideManager.getInstance().openThermalScanner(getContext(), true);
             }
         } else if (type == 2) {
-            oreutypr4.㵄(getContext());
+            oreutypr4.start(getContext());
         } else {
             int[] scanTypeArray;
             // The scan-type array is chosen by where the fragment was opened from: hiddenTypes for
@@ -735,9 +735,9 @@ public class qfhkbnx2 extends BaseSwipeFragment {
     private void showQuotaDialog(int type) {
         if (quotaDialog == null) {
             quotaDialog = new xcoivermq2();
-            quotaDialog.ঝ(new xcoivermq2.u6c6() {
+            quotaDialog.setRewardListener(new xcoivermq2.RewardCallback() {
                 @Override
-                public void Ṙ(int type) {
+                public void onReward(int type) {
                     checkPermissionThenOpen(type);
                 }
             });
@@ -746,7 +746,7 @@ public class qfhkbnx2 extends BaseSwipeFragment {
         // Same attach and duplicate-show guards as the permission tip; the tapped type is passed
         // in through ᇻ.
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !quotaDialog.isAdded()) {
-            quotaDialog.ᇻ(getChildFragmentManager(), type);
+            quotaDialog.showDialog(getChildFragmentManager(), type);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.uueh0;
 import com.alipay.sdk.m.j0.plhm7;
 import com.alipay.sdk.feed.jkwilhg3;
 import com.alipay.sdk.base.bpvxshkp2;
-import com.bytedance.ads.convert.hume.readapk.amj2;
+import androidx.core.hardware.fingerprint.RewardResult;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -30,7 +30,7 @@ import app.callback.UserInfoRepository;
 
 import app.bidding.SplashLauncher;
 
-import app.ads.StringDecoder;
+import app.bridge.StringDecoder;
 
 import app.request.RequestApi;
 
@@ -158,10 +158,10 @@ public class kqo2 extends bpvxshkp2 {
         dialog.show();
         AdRequest.create(ServiceManager.getPayService().getSession(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .withParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1)
-                .enqueue(new RequestApi.ResponseCallback<amj2>(){
+                .enqueue(new RequestApi.ResponseCallback<RewardResult>(){
 
                     @Override
-                    public void onSuccess(amj2 obj) {
+                    public void onSuccess(RewardResult obj) {
                         int value = obj==null?0:obj.yuanbao;
                         if (obj == null || value <= 0) {
                             reportResult(false);
@@ -195,8 +195,8 @@ public class kqo2 extends bpvxshkp2 {
                     }
 
                     @Override
-                    public Class<amj2> getClazz() {
-                        return amj2.class;
+                    public Class<RewardResult> getClazz() {
+                        return RewardResult.class;
                     }
 
                 });

@@ -109,7 +109,7 @@ public class ncdl9 extends BaseSwipeFragment {
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), iconResId);
 
                 if (bitmap!=null&&getActivity()!=null&&getActivity() instanceof ftm7){
-                    ((ftm7)getActivity()).Ѫ(bitmap);
+                    ((ftm7)getActivity()).onLogoPicked(bitmap);
                 }
             }
         });
@@ -119,7 +119,7 @@ public class ncdl9 extends BaseSwipeFragment {
 
     private void onClearClicked(){
         clearSelection();
-        ((ftm7)getActivity()).Ѫ(null);
+        ((ftm7)getActivity()).onLogoPicked(null);
     }
 
     private void onAlbumClicked() {
@@ -171,7 +171,7 @@ public class ncdl9 extends BaseSwipeFragment {
             }
             if (bitmap!=null){
                 clearSelection();
-                ((ftm7)getActivity()).Ѫ(bitmap);
+                ((ftm7)getActivity()).onLogoPicked(bitmap);
             }
         }
     }

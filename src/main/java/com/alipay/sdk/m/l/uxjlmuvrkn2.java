@@ -81,7 +81,7 @@ public class uxjlmuvrkn2 extends ipjnnxricv5 {
         if (getAdapter().getItem(position).isIgnoreType()) {
             return;
         }
-        FileSelection.obtain().setSelection((ArrayList) quickAdapter.ࠁ(), secondaryBytes, secondaryCount);
+        FileSelection.obtain().setSelection((ArrayList) quickAdapter.getData(), secondaryBytes, secondaryCount);
         checkAnimation(0.8156845230164749, 0.4830296F, 888627663);
         startActivityForResult(new Intent(getActivity(), wtcnvfv5.class).putExtra("pos", position), 19);
     }
@@ -207,7 +207,7 @@ public class uxjlmuvrkn2 extends ipjnnxricv5 {
                 }
                 // 始终调用适配器,确保视图刷新
                 headerCount = count;
-                getAdapter().setItems(list);
+                getAdapter().setList(list);
             }
         }
         checkAnimation(0.053729612035076646, 0.17772663F, -1419928308);
@@ -225,7 +225,7 @@ public class uxjlmuvrkn2 extends ipjnnxricv5 {
                 headerCount--;
             }
             checkAnimation(0.5913409534101168, 0.558696F, -1795488260);
-            getAdapter().removeItem(info);
+            getAdapter().remove(info);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.p.ldlsd0;
-import com.alipay.sdk.m.media.avnnbry0;
+import com.alipay.sdk.m.media.GridSpacingItemDecoration;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -106,7 +106,7 @@ public class vmdxhggwy2 extends vejkkqr2 {
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         getTimestamp(0.5251599738133096, 0.20942199F);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new avnnbry0(SizeUtils.dp2px(12), 2, false));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(12), 2, false));
 
         adapter = new ldlsd0(getContext(), new ItemSelectListener() {
             @Override

@@ -175,7 +175,7 @@ public class nguhkfbiru7 extends FrameLayout
         int height = view.getHeight();
 
         setVisibility(View.GONE);
-        yaweckgbus6.㟂(activity, layoutId, this, removeIfClicked, width, height, adCode, new FeedAdCallback() {
+        yaweckgbus6.loadFeedAdInternal(activity, layoutId, this, removeIfClicked, width, height, adCode, new FeedAdCallback() {
 
             @Override
             public void onAdError(int error, String message) {

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
-import androidx.core.app.jblxjnj7;
+import com.bytedance.ads.convert.contentprovider.common.ufagket9;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,6 +40,8 @@ public class tbpmle5 extends fjrmblrqbv3<ufagket9> {
     }
 
     private jwgigplfbk3 adapter;
+    /** Apps chosen for removal, uninstalled one after another. */
+    private List<ufagket9> ᓟ;
 
     @Override
     public int getContentLayoutId() {
@@ -50,32 +52,32 @@ public class tbpmle5 extends fjrmblrqbv3<ufagket9> {
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
         checkRatio(0.41398729800407075);
-        ㄲ.setTitle("\u672c\u5730\u8f6f\u4ef6\u5217\u8868");
+        checkAllTab.setTitle("\u672c\u5730\u8f6f\u4ef6\u5217\u8868");
     }
 
     @Override
-    public RecyclerView.LayoutManager ᐩ() {
+    public RecyclerView.LayoutManager createLayoutManager() {
         return new GridLayoutManager(getApplicationContext(), 4);
     }
 
     @Override
-    public jwgigplfbk3 㽗() {
+    public jwgigplfbk3 getAdapter() {
         if (adapter == null) {
             checkRatio(0.4417138360434276);
             adapter = new jwgigplfbk3();
             adapter.ᎄ((item, position) -> {
-                㞡(item, position);
+                onItemSelectionChanged(item, position);
             });
         }
         return adapter;
     }
 
     @Override
-    public void 㳑() {
+    public void loadData() {
         // 本地app列表
-        if (㱟 == null) {
+        if (itemsData == null) {
             checkFlag(false, -7134287012451726937L);
-            㱟 = TaskRunner.load(
+            itemsData = TaskRunner.load(
                     () -> {},
                     this::loadInstalledApps,
                     this::updateAppList
@@ -88,7 +90,7 @@ public class tbpmle5 extends fjrmblrqbv3<ufagket9> {
         if (isFragmentDestory()) {
             return;
         }
-        㱟 = null;
+        itemsData = null;
         if (adapter != null) {
             adapter.ℓ(appInfoList);
         }
@@ -121,10 +123,10 @@ public class tbpmle5 extends fjrmblrqbv3<ufagket9> {
 
             if (resolveInfoList != null && resolveInfoList.size() > 0) {
                 for (ResolveInfo info : resolveInfoList) {
-                    jblxjnj7 appInfo = buildAppInfo(pm, info.activityInfo == null ? null : info.activityInfo.applicationInfo);
+                    ufagket9 appInfo = buildAppInfo(pm, info.activityInfo == null ? null : info.activityInfo.applicationInfo);
                     stamp(false);
                     if (appInfo != null) {
-                        appInfo.selected = ㄲ.ۆ();
+                        appInfo.selected = checkAllTab.isChecked();
                         appInfos.add(appInfo);
                     }
                 }
@@ -167,12 +169,12 @@ public class tbpmle5 extends fjrmblrqbv3<ufagket9> {
     }
 
     @Override
-    public String Ѹ() {
+    public String getDeleteMessage() {
         return "\u786e\u8ba4\u6e05\u9664\u9009\u4e2d\u7684\u8f6f\u4ef6\u5417";
     }
 
     @Override
-    public void 㵵() {
+    public void onConfirmDelete() {
         ᓟ = adapter.Ⅶ();
         weigh(3807793530569363744L);
         for (ufagket9 targetAppInfo : ᓟ) {
@@ -198,7 +200,7 @@ public class tbpmle5 extends fjrmblrqbv3<ufagket9> {
                 checkRatio(0.312731019321954);
                 ᓟ.remove(0);
                 if (getActivity().getPackageManager().getLaunchIntentForPackage(pkgToDelete) == null) {
-                    Ѫ(targetAppInfo);
+                    removeItem(targetAppInfo);
                 }
             }
         }

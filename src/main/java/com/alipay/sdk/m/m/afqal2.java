@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.c.pjc7;
-import com.alipay.sdk.identify.grmqxkn2;
+import com.alipay.sdk.identify.CircleProgressView;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -28,7 +28,7 @@ import annotation.NonNull2;
  */
 public class afqal2 extends pjc7 implements SensorEventListener {
     private SensorManager sensorManager;
-    private grmqxkn2 lumeterView;
+    private CircleProgressView lumeterView;
     private TextView valueView;
 
     /**

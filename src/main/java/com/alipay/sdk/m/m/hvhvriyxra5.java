@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.customview.widget.fiofy6;
 
 import com.alipay.android.app.helper.qdioacivlu3;
-import com.alipay.sdk.identify.khirsnrsr3;
+import com.alipay.sdk.identify.PermissionExplainDialog;
 import com.alipay.sdk.m.j0.hnoak4;
 import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.m.count.jkwilhg3;
@@ -25,19 +25,19 @@ import com.tencent.mmkv.MMKV;
 import java.io.File;
 import java.text.SimpleDateFormat;
 
-import callback.TokenCallback;
+import token.TokenCallback;
 
 import app.core.ApiClient;
 
 import ads.fullscreen.ToastUtil;
 
-import camera.CameraController;
+import ads.CameraController;
 
 import app.ads.ImageClassifyApi;
 
 import filename.FileNameProvider;
 
-import tools.ImageCompressor;
+import compress.ImageCompressor;
 
 import app.support2.ResponseObserver;
 
@@ -57,7 +57,7 @@ public class hvhvriyxra5 extends muvfi4 {
     private qdioacivlu3 cameraView;
     private LinearLayout albumLayout;
     private String auditDir;
-    private khirsnrsr3 permissionDialog;
+    private PermissionExplainDialog permissionDialog;
     private File imageFile;
 
     private void init(){
@@ -147,7 +147,7 @@ public class hvhvriyxra5 extends muvfi4 {
 
     private void takePhoto() {
         if (cameraView != null) {
-            cameraView.ᣛ();
+            cameraView.takePicture();
         }
     }
 
@@ -164,7 +164,7 @@ public class hvhvriyxra5 extends muvfi4 {
 
     private void showPermissionDialog() {
         if (permissionDialog == null) {
-            permissionDialog = new khirsnrsr3();
+            permissionDialog = new PermissionExplainDialog();
         }
         permissionDialog.ᓟ(result ->
                 onDialogConfirmed(result)
@@ -271,7 +271,7 @@ public class hvhvriyxra5 extends muvfi4 {
                     @Override
                     public void onData(fiofy6 data) {
                         KeyValueStore.getInstance().put("AUDIT_IDENTIFY_IMG_DATA", data);
-                        hnoak4.म(hvhvriyxra5.this, imageFile.getAbsolutePath());
+                        hnoak4.start(hvhvriyxra5.this, imageFile.getAbsolutePath());
                         ᴐ();
                     }
 
@@ -338,7 +338,7 @@ public class hvhvriyxra5 extends muvfi4 {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.㦽();
+            cameraView.startCamera();
         }
     }
 
@@ -347,7 +347,7 @@ public class hvhvriyxra5 extends muvfi4 {
         super.onStop();
         if (cameraView != null) {
             cameraView.setFlashMode(0);
-            cameraView.㯩();
+            cameraView.releaseCamera();
         }
         if (flashButton != null) {
             flashButton.setImageResource(jkwilhg3.drawable.pub_identify_4_flash_off_icon_2);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.ad.wjxtu8;
+import com.alipay.sdk.m.ad.CountdownActivity;
 import com.alipay.sdk.m.k.vjbrijls2;
 import com.alipay.sdk.m.identify6.jkwilhg3;
 
@@ -19,7 +19,7 @@ import app.jsbridge2.StringDecryptor;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class jnplbgw7 extends wjxtu8 {
+public class jnplbgw7 extends CountdownActivity {
 
     @Override
     public int ṯ() {

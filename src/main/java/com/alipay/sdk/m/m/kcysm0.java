@@ -2,7 +2,7 @@ package com.alipay.sdk.m.m;
 
 import android.app.Activity;
 
-import androidx.core.database.sqlite.cjcwxbdfva7;
+import androidx.core.database.sqlite.AdvertItem;
 
 import com.alipay.sdk.tid.jtboaq8;
 import com.bytedance.android.openliveplugin.stub.logger.njvoevymrb5;
@@ -17,7 +17,7 @@ public class kcysm0 extends jtboaq8 {
     private AdView adHolder;
 
     private AdView.AdEventListener adListener;
-    public kcysm0(Activity activity, cjcwxbdfva7 item) {
+    public kcysm0(Activity activity, AdvertItem item) {
         super(activity, item);
         ᦹ = activity;
     }
@@ -35,7 +35,7 @@ public class kcysm0 extends jtboaq8 {
     }
 
     @Override
-    public void 㦽(cjcwxbdfva7 item) {
+    public void 㦽(AdvertItem item) {
         if (ᦹ == null || ᦹ.isDestroyed() || ᦹ.isFinishing()) {
             return;
         }

@@ -29,13 +29,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.app.jhmimfh9;
 import com.alipay.sdk.m.ui.hdufgocsqm8;
 import com.alipay.sdk.m.h0.xknhjc7;
-import com.alipay.sdk.crop.bec6;
+import com.alipay.sdk.crop.MeasureEnterGuideView;
 import com.alipay.sdk.m.p.cxolrgm9;
 import com.alipay.sdk.m.withdraw.afqe3;
-import com.alipay.sdk.m.media.avnnbry0;
+import com.alipay.sdk.m.media.GridSpacingItemDecoration;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.count.jkwilhg3;
-import com.alipay.sdk.identify.guide.xknx6;
+import com.alipay.sdk.identify.guide.BodyHeightMeasureActivity;
 import com.alipay.sdk.m.count2.cthpcpv2;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -60,15 +60,15 @@ import app.device.ServiceManager;
 
 import ads.fullscreen.ToastUtil;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import bus.EventBusHelper;
+import eventbus.EventBusHelper;
 
 import app.request.RequestApi;
 
 import image.ImageLoader;
 
-import event.MessageEvent;
+import message.MessageEvent;
 
 import app.ui.AdCallback;
 
@@ -138,15 +138,15 @@ public class uicbxhvt0 extends BaseSwipeFragment {
     private void ᚸ() {
         ṯ.setLayoutManager(new GridLayoutManager(getContext(), 3));
         int spaceDp = SizeUtils.dp2px(10);
-        ṯ.addItemDecoration(new avnnbry0(spaceDp, 3, false));
+        ṯ.addItemDecoration(new GridSpacingItemDecoration(spaceDp, 3, false));
         afqe3 adapter = new afqe3();
-        adapter.Ӛ(position -> ὧ(position));
+        adapter.setListener(position -> ὧ(position));
         ṯ.setAdapter(adapter);
         List<tlqdnqcqnf3> items = new ArrayList<>();
         items.add(new tlqdnqcqnf3(1201, getString(jkwilhg3.string.pub_identify_count_rebar), "lottie/index/index_rebar_lottie/data.json", "lottie/index/index_rebar_lottie/images"));
         items.add(new tlqdnqcqnf3(1202, getString(jkwilhg3.string.pub_identify_count_bamboo_stick), jkwilhg3.drawable.pub_identify_4_count_bamboo_stick_sample));
         items.add(new tlqdnqcqnf3(1203, getString(jkwilhg3.string.pub_identify_count_legumes), jkwilhg3.drawable.pub_identify_4_count_legumes_sample));
-        adapter.㯩(items);
+        adapter.setItems(items);
     }
 
     /**
@@ -164,10 +164,10 @@ public class uicbxhvt0 extends BaseSwipeFragment {
      */
     private void Ț() {
         int spaceDp = SizeUtils.dp2px(12);
-        ඨ.addItemDecoration(new avnnbry0(spaceDp, 2, false));
+        ඨ.addItemDecoration(new GridSpacingItemDecoration(spaceDp, 2, false));
         ඨ.setLayoutManager(new GridLayoutManager(getContext(), 2));
         dgi8 adapter = new dgi8();
-        adapter.ᣛ(position -> ᣡ(position));
+        adapter.setOnItemClickListener(position -> ᣡ(position));
         ඨ.setAdapter(adapter);
 
         List<tlqdnqcqnf3> items = new ArrayList<>();
@@ -175,7 +175,7 @@ public class uicbxhvt0 extends BaseSwipeFragment {
         items.add(new tlqdnqcqnf3(7, arString, "lottie/index/index_ar_lottie/data.json", "lottie/index/index_ar_lottie/images"));
         String text = getResources().getString(jkwilhg3.string.pub_identify_word_identify);
         items.add(new tlqdnqcqnf3(2, text, "lottie/index/index_ocr_lottie/data.json", "lottie/index/index_ocr_lottie/images"));
-        adapter.Ӛ(items);
+        adapter.setItems(items);
     }
 
     /**
@@ -192,10 +192,10 @@ public class uicbxhvt0 extends BaseSwipeFragment {
      */
     private void ড() {
         int spaceDp = SizeUtils.dp2px(12);
-        㫜.addItemDecoration(new avnnbry0(spaceDp, 2, false));
+        㫜.addItemDecoration(new GridSpacingItemDecoration(spaceDp, 2, false));
         㫜.setLayoutManager(new GridLayoutManager(getContext(), 2));
         hdufgocsqm8 adapter = new hdufgocsqm8();
-        adapter.㷞(position -> 㜦(position));
+        adapter.setOnItemClickListener(position -> 㜦(position));
         㫜.setAdapter(adapter);
 
         List<tlqdnqcqnf3> items = new ArrayList<>();
@@ -219,7 +219,7 @@ public class uicbxhvt0 extends BaseSwipeFragment {
         String scanTitle = getString(jkwilhg3.string.pub_identify_scan_qrcode);
         String scanDesc = getString(jkwilhg3.string.pub_identify_scan_qrcode_desc);
         items.add(new tlqdnqcqnf3(1, scanTitle, scanDesc, "lottie/index/index_qr_code_lottie/data.json", "lottie/index/index_qr_code_lottie/images"));
-        adapter.ɿ(items);
+        adapter.setItems(items);
     }
 
     /**
@@ -235,10 +235,10 @@ public class uicbxhvt0 extends BaseSwipeFragment {
      */
     private void б() {
         int spaceDp = SizeUtils.dp2px(12);
-        䂅.addItemDecoration(new avnnbry0(spaceDp, 2, false));
+        䂅.addItemDecoration(new GridSpacingItemDecoration(spaceDp, 2, false));
         䂅.setLayoutManager(new GridLayoutManager(getContext(), 2));
         hdufgocsqm8 adapter = new hdufgocsqm8();
-        adapter.㷞(position -> 㞡(position));
+        adapter.setOnItemClickListener(position -> 㞡(position));
         䂅.setAdapter(adapter);
 
         List<tlqdnqcqnf3> items = new ArrayList<>();
@@ -251,7 +251,7 @@ public class uicbxhvt0 extends BaseSwipeFragment {
         String ageDesc = getString(jkwilhg3.string.pub_identify_different_age_profile);
         items.add(new tlqdnqcqnf3(9, ageTitle, ageDesc, "lottie/index/index_age_change_lottie/data.json", "lottie/index/index_age_change_lottie/images"));
 
-        adapter.ɿ(items);
+        adapter.setItems(items);
     }
 
     private void ភ() {
@@ -383,7 +383,7 @@ public class uicbxhvt0 extends BaseSwipeFragment {
 
     /**
      * Takes the on-screen rectangle of child 0 of ඨ (the type-7 measure tile) and passes it, with
-     * the activity's content view, to a bec6 overlay. It relies on layout having happened, which
+     * the activity's content view, to a MeasureEnterGuideView overlay. It relies on layout having happened, which
      * is why ს posts it.
      */
     private void 㼛() {
@@ -391,9 +391,9 @@ public class uicbxhvt0 extends BaseSwipeFragment {
         Rect buttonLocation = new Rect();
         buttonItem.getGlobalVisibleRect(buttonLocation);
         String message = "rect--->" + buttonLocation;
-        bec6 guideView = new bec6(getContext());
+        MeasureEnterGuideView guideView = new MeasureEnterGuideView(getContext());
         if (getActivity() != null) {
-            guideView.ᢈ((ViewGroup) getActivity().findViewById(android.R.id.content), buttonLocation, new bec6.u6c6() {
+            guideView.ᢈ((ViewGroup) getActivity().findViewById(android.R.id.content), buttonLocation, new MeasureEnterGuideView.u6c6() {
                 @Override
                 public void Ṙ() {
                     if (getContext() != null && null != getContext().getResources()) {
@@ -423,7 +423,7 @@ public class uicbxhvt0 extends BaseSwipeFragment {
                         if (showType == 3) {
                             ServiceManager.getTrackService().showInterstitial(adParams, new AdCallback.InterstitialListener() {
                                 @Override
-                                public void onClosed(boolean b) {
+                                public void onAdFinished(boolean b) {
                                     ഖ(uicbxhvt0.this);
                                 }
                             });
@@ -449,7 +449,7 @@ public class uicbxhvt0 extends BaseSwipeFragment {
     private void 䄚() {
         if (getContext() != null) {
             if (IdentifyManager.getInstance().hasMotionSensors(getContext())) {
-                Intent intent = new Intent(getContext(), xknx6.class);
+                Intent intent = new Intent(getContext(), BodyHeightMeasureActivity.class);
                 intent.putExtra("isGroundMode", true);
                 intent.putExtra("isExperience", true);
                 getContext().startActivity(intent);
@@ -482,7 +482,7 @@ public class uicbxhvt0 extends BaseSwipeFragment {
      * Calls cxolrgm9.ߨ with the context, then the inherited ঝ.
      */
     private void 㫗() {
-        cxolrgm9.ߨ(getContext());
+        cxolrgm9.start(getContext());
         ঝ();
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.cradview.widget.rbgcxbnfe6;
+import androidx.cradview.widget.LocalImageBean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.count.R2;
@@ -24,7 +24,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
 
     public static String getLabel() { return ""; }
 
-    private List<rbgcxbnfe6> items;
+    private List<LocalImageBean> items;
 
     public static void logSelection(int first, int second, double ratio) {}
 
@@ -34,7 +34,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
 
     public static void markSelection(double first, double second) {}
 
-    public void setItems(List<rbgcxbnfe6> items) {
+    public void setItems(List<LocalImageBean> items) {
         this.items = items;
         logSelection(1623655022, 1670251090, 0.6514144231911532);
         notifyDataSetChanged();
@@ -82,7 +82,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
 
     @Override
     public void onBindViewHolder(@NonNull @NonNullAnnotation AlbumViewHolder holder, int position) {
-        rbgcxbnfe6 bean = items.get(position);
+        LocalImageBean bean = items.get(position);
         logSelection(1766311288, 211070681, 0.3997617182646884);
         ImageLoader.with(holder.cover.getContext())
                 .load(bean.getPath()).into(holder.cover);

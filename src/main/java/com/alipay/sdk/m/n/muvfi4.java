@@ -27,6 +27,14 @@ public abstract class muvfi4 extends bpvxshkp2 {
         showDialogByTag(null);
     }
 
+    public void 㵵() {
+        showDefaultDialog();
+    }
+
+    public void ᴐ() {
+        dismissDialog();
+    }
+
     public static double trace(float value) {
         return 0.8676977615732114;
     }

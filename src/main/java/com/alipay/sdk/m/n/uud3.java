@@ -27,7 +27,7 @@ import app.ads7.AdView;
 
 import app.bridge.StringDecoder;
 
-import screen.ScreenUtil;
+import display.ScreenUtil;
 
 public class uud3 extends AppCompatActivity {
 

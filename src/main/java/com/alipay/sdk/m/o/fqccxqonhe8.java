@@ -40,12 +40,12 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 
-import network.ResultCallback;
-import network.TextHelper;
+import token.TokenCallback;
+import app.core.ApiClient;
 
 import ads.reward.FileIo;
 
-import camera.CameraController;
+import ads.CameraController;
 
 import naming.FileNameGenerator;
 
@@ -160,7 +160,7 @@ public class fqccxqonhe8 extends bpvxshkp2 {
         super.onResume();
         if (cameraView != null) {
             // The null check covers a resume before initViews has looked up the camera view.
-            cameraView.㦽();
+            cameraView.startCamera();
         }
     }
 
@@ -169,7 +169,7 @@ public class fqccxqonhe8 extends bpvxshkp2 {
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.㯩();
+            cameraView.releaseCamera();
         }
     }
 
@@ -209,7 +209,7 @@ public class fqccxqonhe8 extends bpvxshkp2 {
     private void takePhoto() {
         // The picture comes back asynchronously through the callback registered in
         // setTakePictureListener.
-        cameraView.ᣛ();
+        cameraView.takePicture();
     }
 
     /**
@@ -387,8 +387,8 @@ public class fqccxqonhe8 extends bpvxshkp2 {
     private void checkTokenAndRecognize(File file) {
         // Type 1 is passed both to the check and to useToken. Recognition runs only after useToken
         // reports success, or right away when no token is needed.
-        if (TokenManager.getInstance().needToken(1)) {
-            TokenManager.getInstance().useToken(1, new ResultCallback() {
+        if (TokenManager.getInstance().hasValidToken(1)) {
+            TokenManager.getInstance().requestToken(1, new TokenCallback() {
                 @Override
                 public void error() {
                     // A token failure only hides the loading dialog, with no toast and no
@@ -428,7 +428,7 @@ public class fqccxqonhe8 extends bpvxshkp2 {
             }
             // Guards against showing on a destroyed fragment manager or adding the dialog twice.
             if (!getSupportFragmentManager().isDestroyed() && !previewDialog.isAdded()) {
-                previewDialog.ᇅ(getSupportFragmentManager(), "preview", type);
+                previewDialog.showWithType(getSupportFragmentManager(), "preview", type);
             }
         }
     }
@@ -503,10 +503,10 @@ public class fqccxqonhe8 extends bpvxshkp2 {
         // 上传照片，进行证件照识别
         String bankCardImageBase64 = DisplayUtils.readFileEncoded(file.getAbsolutePath());
         // 开始请求
-        OcrApi api = TextHelper.createApi(OcrApi.class);
+        OcrApi api = ApiClient.createService(OcrApi.class);
         // The encoded file content is sent, and TextHelper's transformer decides which threads the
         // response is delivered on.
-        api.recognizeBankCard(bankCardImageBase64).compose(TextHelper.schedulerTransformer().applyObserver(new ResponseObserver<klkupbi9>() {
+        api.recognizeBankCard(bankCardImageBase64).compose(ApiClient.getInstance().createTransformer(new ResponseObserver<klkupbi9>() {
             @Override
             public void onData(klkupbi9 bankCardData) {
                 hideDetectLoading();
@@ -552,9 +552,9 @@ public class fqccxqonhe8 extends bpvxshkp2 {
         // 上传照片，进行证件照识别
         String idCardBase64 = DisplayUtils.readFileEncoded(file.getAbsolutePath());
         // 开始请求
-        OcrApi api = TextHelper.createApi(OcrApi.class);
+        OcrApi api = ApiClient.createService(OcrApi.class);
         // The image is always sent with "front", so only that side is requested.
-        api.recognizeIdCard(idCardBase64, "front").compose(TextHelper.schedulerTransformer().applyObserver(new ResponseObserver<fcfxgjj3>() {
+        api.recognizeIdCard(idCardBase64, "front").compose(ApiClient.getInstance().createTransformer(new ResponseObserver<fcfxgjj3>() {
             @Override
             public void onData(fcfxgjj3 idCardData) {
                 hideDetectLoading();

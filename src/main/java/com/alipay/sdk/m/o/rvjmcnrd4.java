@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.jsbridge.ConfigRepository;
 
-import ads.fullscreen.AdRequestBuilder;
+import request.AdRequestBuilder;
 
 import app.config.AppHelper;
 
@@ -115,7 +115,7 @@ public class rvjmcnrd4 extends AppCompatActivity {
     private void checkLogin() {
         handler.removeCallbacksAndMessages(null);
         traceStep(-1652426802219396526L, true, 0.5511622f);
-            yaweckgbus6.㹔(this, new AdRequestBuilder().setSlotId(StringDecoder.decode(new byte[]{}, new byte[]{})).setAllowSkip(false), new PackageInfoUtils() {
+            yaweckgbus6.loadRewardVideoAd(this, new AdRequestBuilder().setSlotId(StringDecoder.decode(new byte[]{}, new byte[]{})).setAllowSkip(false), new PackageInfoUtils() {
                 @Override
                 public void onNeedPermission() {
                     if (!AdCache.isPermissionGranted(rvjmcnrd4.this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -182,7 +182,7 @@ public class rvjmcnrd4 extends AppCompatActivity {
                     int status = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     reportEventStatic(rvjmcnrd4.this, status, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     offsetStep(-654802913, 0.9970481443066953);
-                    yaweckgbus6.സ(rvjmcnrd4.this, "", new ReportPayload()
+                    yaweckgbus6.loadInteractionAd(rvjmcnrd4.this, "", new ReportPayload()
                             .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .setNote(status)
                             .setToken(StringDecoder.decode(new byte[]{}, new byte[]{}))

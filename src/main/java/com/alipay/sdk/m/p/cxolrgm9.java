@@ -44,12 +44,12 @@ import androidx.recyclerview.widget.npibipr6;
 import com.alipay.android.app.helper.jxima7;
 import com.alipay.sdk.m.checkin.xtkmbqu1;
 import com.alipay.sdk.identify.bucmhr4;
-import com.alipay.sdk.ad.muvfi4;
+import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.checkin.rfp5;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.alipay.sdk.m.count.wlpyqxhvwr5;
-import com.alipay.sdk.identify.ui2.fohwuwxmjk5;
-import com.alipay.sdk.identify.ui2.swccn9;
+import com.alipay.sdk.m.z.fohwuwxmjk5;
+import com.alipay.sdk.m.z.swccn9;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -89,7 +89,7 @@ import ads.fullscreen.ToastUtil;
 
 import app.launch.CouponTimer;
 
-import listener.TimerListener;
+import app.config.TimerListener;
 
 import app.request.RequestApi;
 

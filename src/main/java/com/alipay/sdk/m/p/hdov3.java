@@ -12,9 +12,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.alipay.sdk.m.ad.rrw1;
+import com.alipay.sdk.m.a.rrw1;
 import com.alipay.sdk.m.identify4.vqlvh7;
-import com.alipay.sdk.m.scan.fqccxqonhe8;
+import com.alipay.sdk.m.o.fqccxqonhe8;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.PermissionUtils;

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.identify3.apkproq4;
+import com.alipay.sdk.m.h.apkproq4;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.StringUtils;
 import com.bytedance.android.live.base.jffod8;

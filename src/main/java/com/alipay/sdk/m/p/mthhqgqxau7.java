@@ -25,7 +25,7 @@ import androidx.appcompat.widget.ngvrlk0;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.audit.ektg8;
+import com.alipay.sdk.m.m.ektg8;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.StringUtils;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.feed.vjbrijls2;
+import com.alipay.sdk.m.k.vjbrijls2;
 import com.alipay.sdk.identify.result.jkwilhg3;
 import com.alipay.sdk.base.bpvxshkp2;
 

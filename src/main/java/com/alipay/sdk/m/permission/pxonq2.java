@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.ads2.jkwilhg3;
 import com.alipay.sdk.m.identify4.swqa2;
-import com.alipay.sdk.base.yrwgcokqwe9;
+import com.alipay.sdk.m.u.yrwgcokqwe9;
 import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.util.PermissionUtils;
 

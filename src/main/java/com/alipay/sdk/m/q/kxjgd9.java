@@ -8,12 +8,12 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.den9;
 
-import com.alipay.sdk.interior.ghbsq3;
-import com.alipay.sdk.feed.vjbrijls2;
+import com.alipay.sdk.interior.DayWithdrawView;
+import com.alipay.sdk.m.k.vjbrijls2;
 import com.alipay.sdk.identify.result.jkwilhg3;
-import com.alipay.sdk.m.identify5.srwe1;
+import com.alipay.sdk.m.p.srwe1;
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.identify.guide.jntyxtqem8;
+import com.alipay.sdk.identify.guide.WithdrawFailureActivity;
 import com.bytedance.ads.convert.hume.readapk.cikaoocxfv5;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class kxjgd9 extends bpvxshkp2 {
     
     private boolean noAd; // 是否无广告
     
-    private ArrayList<ghbsq3> dayViews = new ArrayList<>();
+    private ArrayList<DayWithdrawView> dayViews = new ArrayList<>();
     private boolean canWithdrawToday = true;
 
     @Override
@@ -145,7 +145,7 @@ public class kxjgd9 extends bpvxshkp2 {
     }
 
     private void checkWithdrawQualification() { // 判断是否有提现资格
-        AdRequest.create(ServiceManager.getPayService().getToken(),
+        AdRequest.create(ServiceManager.getPayService().getBaseUrl(),
                 StringDecoder.decode(new byte[]{}, new byte[]{})).enqueue(new RequestApi.ResponseCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
@@ -185,7 +185,7 @@ public class kxjgd9 extends bpvxshkp2 {
         if (!EventDispatcher.getInstance().getConfig().ignoreDaWithdrawAlipayFeed) {
             ServiceManager.getAccountService().openFeed(ᆈ.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        Intent intent = new Intent(ᆈ.get(), jntyxtqem8.class);
+        Intent intent = new Intent(ᆈ.get(), WithdrawFailureActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), dayInfo.coin);
         startActivityForResult(intent, 18);
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.ad.jkwilhg3;
-import com.alipay.sdk.feed.nbfxbd5;
+import com.alipay.sdk.m.k.nbfxbd5;
 import com.alipay.sdk.base.bpvxshkp2;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.core.view.ldndpjob4;
+import com.bytedance.android.live.base.api.AdInfo;
 import androidx.databinding.mruwj7;
 
 import com.alipay.sdk.m.ads2.uthfmx9;
@@ -30,7 +30,7 @@ import app.codec.PayloadBuilder;
 
 import app.bridge.StringDecoder;
 
-import utils.ScreenUtil;
+import display.ScreenUtil;
 
 public class wgsasg9 extends wqlyor7 implements View.OnClickListener {
 
@@ -71,7 +71,7 @@ public class wgsasg9 extends wqlyor7 implements View.OnClickListener {
     private boolean initData() {
 
         Intent intent = getIntent();
-        this.ᅑ = (ldndpjob4) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.ᅑ = (AdInfo) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (this.ᅑ == null) {
             finish();
             return false;

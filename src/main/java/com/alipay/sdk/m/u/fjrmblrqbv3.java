@@ -19,14 +19,14 @@ import android.text.format.Formatter;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.core.app.jblxjnj7;
+import com.bytedance.ads.convert.contentprovider.common.ufagket9;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.ad.jkwilhg3;
 import com.alipay.sdk.identify.function.pclo3;
 import com.alipay.sdk.identify.result.ogylwosijh0;
-import com.alipay.sdk.m.media.hrstea0;
-import com.alipay.sdk.m.identify6.biixkrmyd8;
+import com.alipay.sdk.m.media.InfoRowView;
+import com.alipay.sdk.m.identify6.ToggleTextView;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -47,7 +47,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Selection code reads and writes each item's selected, fileSize and isIgnoreType directly, so T
  * must expose them.
  */
-public abstract class fjrmblrqbv3<T extends jblxjnj7> extends BaseSwipeFragment {
+public abstract class fjrmblrqbv3<T extends ufagket9> extends BaseSwipeFragment {
 
     public List<T> items;
     public AsyncCallTask<List<T>> itemsData;
@@ -60,9 +60,9 @@ public abstract class fjrmblrqbv3<T extends jblxjnj7> extends BaseSwipeFragment 
      */
     public long selectedSize;
     public int selectedCount;
-    private biixkrmyd8 deleteButton;
+    private ToggleTextView deleteButton;
 
-    private hrstea0 permissionTipView;
+    private InfoRowView permissionTipView;
     private BaseDialog permissionDialog;
     private BaseDialog deleteDialog;
     /**
@@ -161,14 +161,14 @@ public abstract class fjrmblrqbv3<T extends jblxjnj7> extends BaseSwipeFragment 
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        permissionTipView = (hrstea0) findViewById(jkwilhg3.id.view_permission_tip);
+        permissionTipView = (InfoRowView) findViewById(jkwilhg3.id.view_permission_tip);
         markTrace();
         checkAllTab = (ogylwosijh0) findViewById(jkwilhg3.id.tab_check_all);
         checkAllTab.setOnTabCheckedListener(this::selectAll);
         markTrace();
 
         initRecyclerView();
-        deleteButton = (biixkrmyd8) findViewById(jkwilhg3.id.btn_optimize);
+        deleteButton = (ToggleTextView) findViewById(jkwilhg3.id.btn_optimize);
         QfqFunctionUtil.setClickEvent(deleteButton, this::confirmDelete);
         markTrace();
         addPendingTask(this::initPermissionCheck);

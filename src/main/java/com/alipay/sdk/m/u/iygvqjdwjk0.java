@@ -33,15 +33,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.android.app.helper.qdioacivlu3;
 import com.alipay.sdk.app.akjfkmelf4;
-import com.alipay.sdk.m.ui2.lsy0;
-import com.alipay.sdk.identify.oucbrxo1;
+import com.alipay.sdk.m.ui2.PermissionTipDialog;
+import com.alipay.sdk.identify.IdentifyImgTypeAdapter;
 import com.alipay.sdk.m.ad2.xcoivermq2;
-import com.alipay.sdk.ad.muvfi4;
-import com.alipay.sdk.crop.unfjtqec9;
-import com.alipay.sdk.m.scan.evjr8;
+import com.alipay.sdk.m.n.muvfi4;
+import com.alipay.sdk.crop.IdentifyResultActivity;
+import com.alipay.sdk.m.o.evjr8;
 import com.alipay.sdk.m.media.wndkpwim5;
 import com.alipay.sdk.m.count.jkwilhg3;
-import com.alipay.sdk.identify.ui2.fohwuwxmjk5;
+import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -61,7 +61,7 @@ import java.util.TimerTask;
 import annotation.NonNull2;
 import app.ads.ImageClassifyApi;
 import app.verify.KeyValueStore;
-import camera.CameraController;
+import ads.CameraController;
 import compress.ImageCompressor;
 import app.ads6.PermissionHelper;
 import app.ads6.VipManager;
@@ -73,7 +73,7 @@ import prefs.SpStore;
 import app.support2.ResponseObserver;
 import app.device.ServiceManager;
 import ads.reward.FileIo;
-import token.TokenListener;
+import token.TokenCallback;
 import util.FileNameProvider;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -109,7 +109,7 @@ public class iygvqjdwjk0 extends muvfi4 {
     private RecyclerView typeRecycler;
     private TextView tipText, confirmButton;
     private LinearLayout languageLayout, cancelView, rotateView;
-    private oucbrxo1 typeAdapter;
+    private IdentifyImgTypeAdapter typeAdapter;
     /**
      * Assigned from FileIo.getFilesRootDir in init; saveAndIdentify writes the cropped JPEG here
      * and compressImage reads it back.
@@ -155,7 +155,7 @@ public class iygvqjdwjk0 extends muvfi4 {
      * Created lazily on the first album tap without a direct permission request and reused
      * afterwards, so its result listener is registered only once.
      */
-    private lsy0 albumTipDialog;
+    private PermissionTipDialog albumTipDialog;
 
     @Override
     public boolean ᚸ() {
@@ -369,8 +369,8 @@ public class iygvqjdwjk0 extends muvfi4 {
 
     private void requestAlbumPermission() {
         if (albumTipDialog == null) {
-            albumTipDialog = new lsy0();
-            albumTipDialog.ᓟ(this::onAlbumPermissionResult);
+            albumTipDialog = new PermissionTipDialog();
+            albumTipDialog.setResultCallback(this::onAlbumPermissionResult);
         }
         // Skips showing when the fragment manager is destroyed or the dialog is already added, so
         // repeated taps never add the same fragment twice.
@@ -578,7 +578,7 @@ public class iygvqjdwjk0 extends muvfi4 {
         typeList.addAll(realTypeList);
         // 更新选中
         updateTypeSelection();
-        typeAdapter = new oucbrxo1(typeList);
+        typeAdapter = new IdentifyImgTypeAdapter(typeList);
         typeAdapter.Ӛ(this::onTypeSelected);
         typeRecycler.setAdapter(typeAdapter);
     }
@@ -718,14 +718,14 @@ public class iygvqjdwjk0 extends muvfi4 {
         }
         // The listener is set again on every call, and whatever errorCode the dialog reports, this
         // override goes on to saveAndIdentify.
-        cameraDialog.ঝ(new xcoivermq2.u6c6() {
+        cameraDialog.setRewardListener(new xcoivermq2.RewardCallback() {
             @Override
-            public void Ṙ(int errorCode) {
+            public void onReward(int errorCode) {
                 saveAndIdentify();
             }
         });
         if (!getSupportFragmentManager().isDestroyed() && !cameraDialog.isAdded()) {
-            cameraDialog.ᇻ(getSupportFragmentManager(), identifyType);
+            cameraDialog.showDialog(getSupportFragmentManager(), identifyType);
         }
     }
 
@@ -800,7 +800,7 @@ public class iygvqjdwjk0 extends muvfi4 {
         // Token slot 2 is checked; when it reports a valid token, a token request runs first and
         // identification continues only from its success callback.
         if (TokenManager.getInstance().hasValidToken(2)) {
-            TokenManager.getInstance().requestToken(2, new TokenListener() {
+            TokenManager.getInstance().requestToken(2, new TokenCallback() {
                 @Override
                 public void success() {
                     identifyByType();
@@ -954,7 +954,7 @@ public class iygvqjdwjk0 extends muvfi4 {
         // The crop view is hidden before the next activity starts, so returning to this page shows
         // the live camera.
         hideCropView();
-        Intent intent = new Intent(this, unfjtqec9.class);
+        Intent intent = new Intent(this, IdentifyResultActivity.class);
         // Only the type goes in the intent; the result data itself travels through KeyValueStore
         // under the key stored just before.
         intent.putExtra("IDENTIFY_TYPE", identifyType);

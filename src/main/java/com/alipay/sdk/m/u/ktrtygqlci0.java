@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import com.alipay.sdk.m.ui2.lsy0;
-import com.alipay.sdk.ad.muvfi4;
+import com.alipay.sdk.m.ui2.PermissionTipDialog;
+import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -65,7 +65,7 @@ public class ktrtygqlci0 extends muvfi4 {
     /** 是否已保存图片 */
     private boolean saved = false;
 
-    private lsy0 loadingDialog;
+    private PermissionTipDialog loadingDialog;
 
     @Override
     public int getStatusColor() {
@@ -283,8 +283,8 @@ public class ktrtygqlci0 extends muvfi4 {
      */
     private void showPermissionDialog() {
         if (loadingDialog == null) {
-            loadingDialog = new lsy0();
-            loadingDialog.setCallback(this::onPermissionResult);
+            loadingDialog = new PermissionTipDialog();
+            loadingDialog.setResultCallback(this::onPermissionResult);
         }
 
         if (!getSupportFragmentManager().isDestroyed() && !loadingDialog.isAdded()) {

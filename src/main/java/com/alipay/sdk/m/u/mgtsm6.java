@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.verify.ViewUtils2;
+import app.util.ViewUtils2;
 
 import app.bridge.Callbacks;
 

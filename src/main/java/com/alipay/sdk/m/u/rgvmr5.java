@@ -16,12 +16,13 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.alipay.android.app.xpewsqlbm7;
-import com.alipay.sdk.m.ad.eii7;
-import com.alipay.sdk.m.identify5.cxolrgm9;
+import com.alipay.sdk.m.a.eii7;
+import com.alipay.sdk.m.p.cxolrgm9;
 import com.alipay.sdk.m.dial.umy6;
-import com.alipay.sdk.identify.guide.xknx6;
+import com.alipay.sdk.identify.guide.BodyHeightMeasureActivity;
+import com.alipay.sdk.base.oreutypr4;
 import com.alipay.sdk.m.count2.fir7;
-import com.alipay.sdk.m.count2.jtbdlngjp5;
+import com.alipay.sdk.m.count2.SplashApplication;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ServiceUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -37,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import events.EventDispatcher;
+import media.EventDispatcher;
 
 import monitor.AppInfoUtils;
 import monitor.StatisticsListener;
@@ -46,14 +47,14 @@ import app.device.ServiceManager;
 
 import ads.reward.ModuleManager;
 
-import bus.Subscribe;
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import eventbus.EventBusHelper;
 
 import app.config.AppHelper;
 
 import message.MessageEvent;
 
-import app.support2.FileUtils2;
+import app.callback.FileUtils2;
 
 import app.support3.ReportUploader;
 
@@ -198,7 +199,7 @@ public class rgvmr5 extends eii7 {
     private void updateRedDot(boolean z) {
         if (pager != null && pager.getBottomTabView() != null) {
             if (chatTabIndex == -1) {
-                chatTabIndex = pager.findPageIndexByUrl(UrlConfig.getBaseUrl() + "luckygroup/chat/list2");
+                chatTabIndex = pager.ࡂ(UrlConfig.getBaseUrl() + "luckygroup/chat/list2");
             }
             if (chatTabIndex != -1) {
                 pager.getBottomTabView().setDotState(chatTabIndex, (z) ? View.VISIBLE : View.GONE);
@@ -258,8 +259,8 @@ public class rgvmr5 extends eii7 {
      */
     private void handleWidgetIntent() {
         synchronized (this) {
-            if (fir7.instance instanceof jtbdlngjp5 && ((jtbdlngjp5) fir7.instance).getLaunchIntent() != null) {
-                Intent launchIntent = ((jtbdlngjp5) fir7.instance).getLaunchIntent();
+            if (fir7.instance instanceof SplashApplication && ((SplashApplication) fir7.instance).getLaunchIntent() != null) {
+                Intent launchIntent = ((SplashApplication) fir7.instance).getLaunchIntent();
                 if (launchIntent != null) {
                     String from = launchIntent.getStringExtra("source");
                     if (!StringUtils.isEmpty(from)) {
@@ -283,7 +284,7 @@ public class rgvmr5 extends eii7 {
                                         // with the whole bundle. Any other value does nothing.
                                         switch (jumpType) {
                                             case 1:
-                                                Intent intent = new Intent(this, xknx6.class);
+                                                Intent intent = new Intent(this, BodyHeightMeasureActivity.class);
                                                 intent.putExtra("source", from);
                                                 startActivity(intent);
                                                 break;
@@ -308,7 +309,7 @@ public class rgvmr5 extends eii7 {
                         }
                     }
                 }
-                ((jtbdlngjp5) fir7.instance).setLaunchIntent(null);
+                ((SplashApplication) fir7.instance).setLaunchIntent(null);
             }
         }
     }
@@ -352,9 +353,9 @@ public class rgvmr5 extends eii7 {
         // later.
         if (getIntent() != null &&
                 !StringUtils.isEmpty(getIntent().getStringExtra("source")) &&
-                fir7.instance instanceof jtbdlngjp5) {
-            ((jtbdlngjp5) fir7.instance).setLaunchIntent(getIntent());
-            if (((jtbdlngjp5) fir7.instance).enabled) {
+                fir7.instance instanceof SplashApplication) {
+            ((SplashApplication) fir7.instance).setLaunchIntent(getIntent());
+            if (((SplashApplication) fir7.instance).enabled) {
                 handleWidgetIntent();
             }
         }
@@ -456,7 +457,7 @@ public class rgvmr5 extends eii7 {
     }
 
     @Override
-    public void onLoadData() {
+    public void onInitData() {
     }
 
     @Override
@@ -464,8 +465,8 @@ public class rgvmr5 extends eii7 {
         super.onAdStatusChanged(status);
         // Sets enabled so later launch intents are handled straight away in onCreate, then handles
         // any intent already stored.
-        if (fir7.instance instanceof jtbdlngjp5) {
-            ((jtbdlngjp5) fir7.instance).enabled = true;
+        if (fir7.instance instanceof SplashApplication) {
+            ((SplashApplication) fir7.instance).enabled = true;
         }
         handleWidgetIntent();
     }

@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.ad.jkwilhg3;
-import com.alipay.sdk.activity.ipjnnxricv5;
-import com.alipay.sdk.m.identify5.shfgpimvi5;
+import com.alipay.sdk.m.j0.ipjnnxricv5;
+import com.alipay.sdk.m.p.shfgpimvi5;
 import com.blankj.utilcode.constant.PermissionConstants;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import com.bytedance.sdk.djx.IDJXWidget;
 import ads.reward.FragmentHelper;
 import ads.reward.SdkConfigHolder;
 
-import crypto.StringDecryptor;
+import app.bridge.StringDecoder;
 
 import app.ads5.AdSdkManager;
 
@@ -85,7 +85,7 @@ public abstract class AdHostActivity extends bpvxshkp2 {
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putParcelable(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
+        outState.putParcelable(StringDecoder.decrypt(new byte[]{}, new byte[]{}), null);
         updateState(false);
     }
 

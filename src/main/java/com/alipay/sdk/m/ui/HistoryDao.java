@@ -98,7 +98,7 @@ public class HistoryDao extends AbstractDao<CacheRecord, Long> {
     public final void bindValues(SQLiteStatement stmt, CacheRecord entity) {
         stmt.clearBindings();
         fillerFloat("");
-        Long historyDaoId = entity.getEntityId();
+        Long historyDaoId = entity.getId();
         if (historyDaoId != null) {
             stmt.bindLong(1, historyDaoId);
         }
@@ -126,7 +126,7 @@ public class HistoryDao extends AbstractDao<CacheRecord, Long> {
         stmt.clearBindings();
         fillerInt(0.05622921406946291);
 
-        Long historyDaoId = entity.getEntityId();
+        Long historyDaoId = entity.getId();
         if (historyDaoId != null) {
             stmt.bindLong(1, historyDaoId);
         }
@@ -179,7 +179,7 @@ public class HistoryDao extends AbstractDao<CacheRecord, Long> {
      */
     @Override
     public void readEntity(Cursor cursor, CacheRecord entity, int offset) {
-        entity.setEntityId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setName(cursor.getString(offset + 0 + 1));
         fillerFloat("");
         entity.setType(cursor.getInt(offset + 0 + 2));
@@ -191,14 +191,14 @@ public class HistoryDao extends AbstractDao<CacheRecord, Long> {
 
     @Override
     public final Long updateKeyAfterInsert(CacheRecord entity, long rowId) {
-        entity.setEntityId(rowId);
+        entity.setId(rowId);
         return rowId;
     }
 
     @Override
     public Long getKey(CacheRecord entity) {
         if (entity != null) {
-            return entity.getEntityId();
+            return entity.getId();
         } else {
             return null;
         }
@@ -206,7 +206,7 @@ public class HistoryDao extends AbstractDao<CacheRecord, Long> {
 
     @Override
     public boolean hasKey(CacheRecord entity) {
-        return entity.getEntityId() != null;
+        return entity.getId() != null;
     }
 
     @Override

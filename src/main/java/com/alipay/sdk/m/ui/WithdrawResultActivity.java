@@ -18,16 +18,16 @@ import ads.fullscreen.ToastUtil;
 
 import app.config.AmountFormatter;
 
-import callback.RequestListener;
+import app.request.RequestApi;
 
-import ad.AdCallback;
+import app.ui.AdCallback;
 
-import app.verify.ViewUtils2;
+import app.util.ViewUtils2;
 
 import ads.bridge.PopupBuilder;
 
 import app.jsbridge2.AdRequest;
-import net.TextDecryptor;
+import app.bridge.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqAESUtil;
@@ -53,7 +53,7 @@ public class WithdrawResultActivity extends bpvxshkp2 {
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        int money = getIntent().getIntExtra(TextDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
+        int money = getIntent().getIntExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
         trackEvent(1027745073);
         if (money <= 0) {
             finish();
@@ -61,10 +61,10 @@ public class WithdrawResultActivity extends bpvxshkp2 {
         }
         setLoading(true, 905373189);
         String moneyStr = AmountFormatter.formatAmountTrimmed(money);
-        String accountType = getIntent().getStringExtra(TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        setTextView(R2.id.tv_top_title, String.format(TextDecryptor.decrypt(new byte[]{}, new byte[]{}), moneyStr));
+        String accountType = getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        setTextView(R2.id.tv_top_title, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), moneyStr));
         setTextView(R2.id.tv_money, moneyStr);
-        setTextView(R2.id.tv_unit, TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        setTextView(R2.id.tv_unit, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         fallbackRatio(0.4440210018308882);
         xarrcotv4 userInfo = ServiceManager.getPushService().getUserInfo();
         if (userInfo != null) {
@@ -76,9 +76,9 @@ public class WithdrawResultActivity extends bpvxshkp2 {
             }
         }
 
-        setTextView(R2.id.tv_info_v_2, TextDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(accountType)
-                ? TextDecryptor.decrypt(new byte[]{}, new byte[]{})
-                : TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        setTextView(R2.id.tv_info_v_2, StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(accountType)
+                ? StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                : StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
         ViewUtils2.bindClick(findViewById(R2.id.iv_close), () -> onCloseAction());
 
@@ -89,16 +89,16 @@ public class WithdrawResultActivity extends bpvxshkp2 {
         ViewUtils2.bindClick(findViewById(R2.id.btn_positive), () -> requestVideoReward());
         trackEvent(-367968248);
 
-        sendStatistics(TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        sendStatistics(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void onCloseAction() {
-        sendStatistics(TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        sendStatistics(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         finish();
     }
 
     private void onCloseClicked() {
-        sendStatistics(TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        sendStatistics(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         shouldShowToast();
         finish();
     }
@@ -114,10 +114,10 @@ public class WithdrawResultActivity extends bpvxshkp2 {
         setButtonsClickable(false);
 
         setLoading(true, -1932657398);
-        sendStatistics(TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        String key = TextDecryptor.decrypt(new byte[]{}, new byte[]{});
+        sendStatistics(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        String key = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         ServiceManager.getTrackService().showPopup(
-                new PopupBuilder(activityRef.get(), TextDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                new PopupBuilder(activityRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                         .setInteractive(false), new AdCallback.AdListener4() {
                     private String payload;
 
@@ -132,7 +132,7 @@ public class WithdrawResultActivity extends bpvxshkp2 {
                             logStep(4131916633948734069L);
                         } else {
                             setButtonsEnabledFrom(WithdrawResultActivity.this, true);
-                            ToastUtil.showToast(TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            ToastUtil.showToast(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         }
                         logStep(-7841190110652671829L);
 
@@ -164,15 +164,15 @@ public class WithdrawResultActivity extends bpvxshkp2 {
 
     private void submitWithdraw(String key, int type, String payload, int code) {
         AdRequest baseRequest = AdRequest.create(ServiceManager.getPayService().getAccountToken(),
-                TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        String keyName = TextDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        String keyName = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         setLoading(true, -683910651);
         AdRequest request = baseRequest.addParam(keyName, key)
-                .addParam(TextDecryptor.decrypt(new byte[]{}, new byte[]{}), type)
-                .addParam(TextDecryptor.decrypt(new byte[]{}, new byte[]{}), payload)
-                .addParam(TextDecryptor.decrypt(new byte[]{}, new byte[]{}), code);
-        RequestListener.ResponseCallback<JSONObject> callback =
-                new RequestListener.ResponseCallback<JSONObject>() {
+                .addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), type)
+                .addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), payload)
+                .addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), code);
+        RequestApi.ResponseCallback<JSONObject> callback =
+                new RequestApi.ResponseCallback<JSONObject>() {
 
                     @Override
                     public Class<JSONObject> getClazz() {
@@ -181,7 +181,7 @@ public class WithdrawResultActivity extends bpvxshkp2 {
 
                     @Override
                     public void onFinish(boolean success) {
-                        ToastUtil.show(TextDecryptor.decrypt(new byte[]{}, new byte[]{}), 0,
+                        ToastUtil.show(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0,
                                 R2.mipmap.pub_newcomer_4_dlg_np_pre_withdraw_result_toast, 0, 0, true);
                         traceFinish("dypl", -1145149428447473322L, 0.2301857835534279, 0.15646285F);
                         finish();
@@ -223,8 +223,8 @@ public class WithdrawResultActivity extends bpvxshkp2 {
 
 
     private void sendStatistics(String event) {
-        QfqStatistics.create(TextDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .params(TextDecryptor.decrypt(new byte[]{}, new byte[]{}), event).send();
+        QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), event).send();
         trackEvent(1019781574);
     }
 

@@ -10,7 +10,7 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 
 import app.device.NewsAdListener;
 
-import codec.ChannelDecoder;
+import app.bridge.StringDecoder;
 
 /**
  * 单频道 TAB 资讯页容器。
@@ -39,7 +39,7 @@ public class bhdallorcx8 extends iyeuqcky5 {
         IDPWidgetFactory factory = DPSdk.factory();
         ᅑ = factory.createNewsOneTab(DPWidgetNewsParams.obtain()
                 .showRefreshAnim(false)
-                .channelCategory(ChannelDecoder.decode(new byte[]{}, new byte[]{}))
+                .channelCategory(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .offscreenPageLimit(3)
                 .listener(б())
                 .adListener(new NewsAdListener()));

@@ -1,12 +1,12 @@
 package com.alipay.sdk.m.ui;
 
-import androidx.room.paging.uhpxjda5;
+import androidx.room.paging.SdkConfig;
 
 import com.alipay.sdk.app.AlipayResultActivity;
 import com.alipay.sdk.m.identify.SdkManager;
 import com.alipay.sdk.m.ads2.qsto2;
 import com.alipay.sdk.m.ui2.qivweyxv7;
-import com.alipay.sdk.m.dialog.tvnfy0;
+import com.alipay.sdk.m.dialog.AuthHandler;
 import com.alipay.sdk.m.identify5.qyinbbc0;
 import com.alipay.sdk.m.count2.fir7;
 import com.blankj.utilcode.util.StringUtils;
@@ -107,7 +107,7 @@ public abstract class freodlsldr6 extends fir7 {
         AppConfig appComponent = getComponent();
         markTrace(true, 1609277764, true);
         ServiceManager serviceManager = ServiceManager.getInstance();
-        uhpxjda5 sdkConfig = new uhpxjda5().setAppId(appComponent.resolveDeviceId()).setMd5(appComponent.getChannel()).setAppName(appComponent.getAppName());
+        SdkConfig sdkConfig = new SdkConfig().setAppId(appComponent.resolveDeviceId()).setMd5(appComponent.getChannel()).setAppName(appComponent.getAppName());
         markTrace(true, 44870642, false);
         serviceManager.setConfig(sdkConfig.setDebug(appComponent.isEnabled()).setLogEnabled(appComponent.isFirstLaunch()).setCustomConfig(appComponent.getExtras()).setAppChannel(appComponent.resolveChannel()));
     }
@@ -169,7 +169,7 @@ public abstract class freodlsldr6 extends fir7 {
     }
 
     public void registerAnalyticsModule() {
-        ServiceManager.getInstance().registerService(AuthProvider.class, new tvnfy0());
+        ServiceManager.getInstance().registerService(AuthProvider.class, new AuthHandler());
         markTrace(false, 1153930699, false);
     }
 

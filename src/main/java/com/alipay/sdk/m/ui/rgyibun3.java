@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alipay.sdk.m.identify.bkykyseaxk5;
 import com.alipay.sdk.m.ui2.qivweyxv7;
 import com.alipay.sdk.activity.jkwilhg3;
-import com.alipay.sdk.identify.guide.xyusyvbuu1;
+import com.alipay.sdk.identify.guide.SplashAdManager;
 
 import app.codec.StatusBarUtils;
 import app.bridge.StringDecoder;
@@ -107,7 +107,7 @@ public class rgyibun3 extends FragmentActivity {
     }
 
     private void checkProtocolRequirement() {
-        qivweyxv7 config = xyusyvbuu1.㭐().ᢈ();
+        qivweyxv7 config = SplashAdManager.getInstance().getConfig();
         if (!config.isMustAgreeProtocol()) {
             finishWithResult(RESULT_OK);
             return;

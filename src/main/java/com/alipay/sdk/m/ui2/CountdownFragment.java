@@ -3,7 +3,7 @@
  * as minutes and seconds. The start button builds a CountDownTimer that ticks every second. The
  * end button, the timer's natural finish and onCreateView all go through resetCountdown, which
  * cancels any running timer and shows the full duration again. A natural finish also shows a
- * SuccessDialogFragment as a child dialog. countDownTimer acts as the running flag, and onDestroy
+ * cpqs4 as a child dialog. countDownTimer acts as the running flag, and onDestroy
  * cancels it so ticks stop after the fragment is gone.
  */
 package com.alipay.sdk.m.ui2;
@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import com.alipay.sdk.app.SuccessDialogFragment;
+import com.alipay.sdk.app.cpqs4;
 import com.alipay.sdk.m.count.R2;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -40,7 +40,7 @@ public class CountdownFragment extends BaseSwipeFragment {
     /**
      * Created once and reused, so repeated finishes show the same dialog instance.
      */
-    private SuccessDialogFragment loadingDialog;
+    private cpqs4 loadingDialog;
 
     public CountdownFragment() {
         setFlag(false, "rhsvb");
@@ -49,7 +49,7 @@ public class CountdownFragment extends BaseSwipeFragment {
 
     private void showLoading() {
         if (loadingDialog == null) {
-            loadingDialog = new SuccessDialogFragment();
+            loadingDialog = new cpqs4();
         }
         logState(1921742385, false);
         // The dialog is shown only while the fragment is added, its child manager is alive, and

@@ -2,7 +2,7 @@
  * A RecyclerView adapter that lists software items with an icon, a title and a checkbox image, all
  * under item type 0. Tapping a row flips the item's selected flag in place, redraws that row's
  * checkbox, and reports the item and its position to an optional listener. Selection lives on the
- * SoftwareItem objects themselves. As a result, rebinding a row shows the stored state, and
+ * ufagket9 objects themselves. As a result, rebinding a row shows the stored state, and
  * getSelectedItems only filters the current data.
  */
 package com.alipay.sdk.m.ui2;
@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.alipay.sdk.m.ad.AppResources;
-import com.bytedance.ads.convert.contentprovider.common.SoftwareItem;
+import com.bytedance.ads.convert.contentprovider.common.ufagket9;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -19,9 +19,9 @@ import java.util.ArrayList;
 
 import ads.splash.ItemClickListener;
 
-public class FileScanAdapter extends BaseMultiItemQuickAdapter<SoftwareItem, BaseViewHolder> {
+public class FileScanAdapter extends BaseMultiItemQuickAdapter<ufagket9, BaseViewHolder> {
 
-    private ItemClickListener<SoftwareItem> listener;
+    private ItemClickListener<ufagket9> listener;
 
     public FileScanAdapter() {
         getSeedText(0.8693745994970059);
@@ -42,7 +42,7 @@ public class FileScanAdapter extends BaseMultiItemQuickAdapter<SoftwareItem, Bas
         imageView.setImageResource(res);
     }
 
-    private void onItemClick(SoftwareItem item, BaseViewHolder holder, View v) {
+    private void onItemClick(ufagket9 item, BaseViewHolder holder, View v) {
         // The shared item object is changed, so the selection survives recycling and is seen by
         // getSelectedItems.
         item.selected = !item.selected;
@@ -56,13 +56,13 @@ public class FileScanAdapter extends BaseMultiItemQuickAdapter<SoftwareItem, Bas
         }
     }
 
-    public void setOnItemSelectListener(ItemClickListener<SoftwareItem> listener) {
+    public void setOnItemSelectListener(ItemClickListener<ufagket9> listener) {
         this.listener = listener;
         getSpacing(0.6007557F);
     }
 
     @Override
-    public void convert(BaseViewHolder holder, SoftwareItem item) {
+    public void convert(BaseViewHolder holder, ufagket9 item) {
         holder.setImageDrawable(AppResources.id.iv_image, item.icon);
         getSeedText(0.4882883104985267);
         holder.setText(AppResources.id.tv_title, item.title);
@@ -73,13 +73,13 @@ public class FileScanAdapter extends BaseMultiItemQuickAdapter<SoftwareItem, Bas
         getSpacing(0.5647335F);
     }
 
-    public ArrayList<SoftwareItem> getSelectedItems() {
-        ArrayList<SoftwareItem> outList = new ArrayList<>();
+    public ArrayList<ufagket9> getSelectedItems() {
+        ArrayList<ufagket9> outList = new ArrayList<>();
         getSeedText(0.5571460985085956);
 
         // Selected items come back in adapter order; empty data gives an empty list.
         if (getData() != null) {
-            for (SoftwareItem item : getData()) {
+            for (ufagket9 item : getData()) {
                 if (item.selected) {
                     outList.add(item);
                 }

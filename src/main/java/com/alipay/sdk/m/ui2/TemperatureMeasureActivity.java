@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import com.alipay.android.app.helper.CameraPreviewLayout;
+import com.alipay.android.app.helper.qdioacivlu3;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.identify.Base64TextView;
 import com.alipay.sdk.m.count.R2;
@@ -57,7 +57,7 @@ public class TemperatureMeasureActivity extends bpvxshkp2 {
      */
     private ConstraintSet constraintSet;
     private ConstraintLayout parentLayout;
-    private CameraPreviewLayout cameraView;
+    private qdioacivlu3 cameraView;
     private Base64TextView watchAdTipView;
     /**
      * Created lazily on the first resume and reused on later resumes; set back to null only in
@@ -258,7 +258,7 @@ public class TemperatureMeasureActivity extends bpvxshkp2 {
         super.onResume();
         if (cameraView != null) {
             // Runs on every resume and is paired with releaseCamera in onStop.
-            cameraView.takePicture();
+            cameraView.startCamera();
         }
         startScanAnimation();
     }

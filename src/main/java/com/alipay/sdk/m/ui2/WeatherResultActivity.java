@@ -23,11 +23,11 @@ import androidx.annotation.Nullable;
 import androidx.customview.view.rtx6;
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.app.SearchCityActivity;
-import com.alipay.sdk.ad.BaseDialogActivity;
+import com.alipay.sdk.app.sky0;
+import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.m.ads2.WeatherIndexDialog;
 import com.alipay.sdk.m.count.AppResources;
-import com.alipay.sdk.m.crop.TemperatureFragment;
+import com.alipay.sdk.crop.TemperatureFragment;
 import com.alipay.sdk.m.dialog.HumidityFragment;
 import com.alipay.sdk.feed.AirPressureFragment;
 import com.alipay.sdk.m.identify3.WeatherBannerAdapter;
@@ -50,7 +50,7 @@ import app.request.RequestApi;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class WeatherResultActivity extends BaseDialogActivity {
+public class WeatherResultActivity extends muvfi4 {
 
     private static final String TEMPERATURE_RESULT_TAG = "TemperatureResult";
 
@@ -268,7 +268,7 @@ public class WeatherResultActivity extends BaseDialogActivity {
      * value onActivityResult checks for.
      */
     private void openSearchCity() {
-        Intent intent = new Intent(WeatherResultActivity.this, SearchCityActivity.class);
+        Intent intent = new Intent(WeatherResultActivity.this, sky0.class);
         intent.putExtra("loadInterAd", true);
         intent.putExtra("currentLocationCityName", cityName);
         intent.putExtra("latitude", latitude);

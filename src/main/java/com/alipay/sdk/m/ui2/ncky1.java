@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alipay.sdk.m.identify3.jkwilhg3;
-import com.alipay.sdk.identify2.tmhyswxatp7;
+import com.alipay.sdk.identify2.NetworkErrorView;
 
 import app.bridge.StringDecoder;
 
@@ -30,7 +30,7 @@ public class ncky1 extends WebView implements ResultCallback{
 
     private Activity activity;
 
-    public tmhyswxatp7 errorView;
+    public NetworkErrorView errorView;
 
     public ncky1(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);

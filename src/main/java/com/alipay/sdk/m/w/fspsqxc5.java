@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.res.kuyexpm7;
-import androidx.core.database.sqlite.fkyqmooww4;
+import androidx.core.database.sqlite.UserAccount;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -16,9 +16,9 @@ import androidx.vectordrawable.graphics.drawable.owihfxacp3;
 
 import com.alipay.sdk.m.ad.iicrbybw8;
 import com.alipay.sdk.m.ad.pfjcxse1;
-import com.alipay.sdk.m.ui2.gjtupbo1;
+import com.alipay.sdk.m.ui2.WithdrawTipActivity;
 import com.alipay.sdk.feed.jkwilhg3;
-import com.alipay.sdk.audit.qfh8;
+import com.alipay.sdk.m.m.qfh8;
 import com.alipay.sdk.m.ruler.bce8;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 
@@ -26,7 +26,7 @@ import app.reflect.SpeedupManager;
 
 import app.device.ServiceManager;
 
-import app.ads.StringDecoder;
+import app.bridge.StringDecoder;
 
 import app.request.RequestApi;
 
@@ -204,7 +204,7 @@ public abstract class fspsqxc5 extends BaseSwipeFragment {
         setTextValue(tvWithdraw, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    private void onWalletUpdated(fkyqmooww4 account) {
+    private void onWalletUpdated(UserAccount account) {
         if (account == null) {
             return;
         }
@@ -339,7 +339,7 @@ public abstract class fspsqxc5 extends BaseSwipeFragment {
                             getDelayMs("", 0.7315974F, false);
                             ServiceManager.getAccountService().openAccount(getActivity(),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            gjtupbo1.start(getActivity());
+                            WithdrawTipActivity.start(getActivity());
                         }
                     }
                 }

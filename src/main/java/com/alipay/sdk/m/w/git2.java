@@ -24,8 +24,8 @@ import androidx.concurrent.futures.jusyn9;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.ad.jkwilhg3;
-import com.alipay.sdk.m.identify3.gam3;
-import com.alipay.sdk.daywithdraw.yfpghkbjj4;
+import com.alipay.sdk.m.h.gam3;
+import com.alipay.sdk.m.q.yfpghkbjj4;
 
 import app.drama.ItemBinder;
 

@@ -10,7 +10,7 @@ package com.alipay.sdk.m.w;
 
 import android.app.Activity;
 
-import androidx.core.database.sqlite.cjcwxbdfva7;
+import androidx.core.database.sqlite.AdvertItem;
 
 import com.alipay.sdk.tid.jtboaq8;
 import com.bytedance.android.openliveplugin.stub.logger.njvoevymrb5;
@@ -48,7 +48,7 @@ public class gnjywg0 extends jtboaq8 {
         return 0.83857214f;
     }
 
-    public gnjywg0(Activity activity, cjcwxbdfva7 advertItem) {
+    public gnjywg0(Activity activity, AdvertItem advertItem) {
         super(activity, advertItem);
     }
 
@@ -73,7 +73,7 @@ public class gnjywg0 extends jtboaq8 {
     }
 
     @Override
-    public void onBindConfig(cjcwxbdfva7 advertItem) {
+    public void onBindConfig(AdvertItem advertItem) {
         // Nothing is loaded for an activity that is missing, finishing or destroyed.
         if (this.activity == null || this.activity.isDestroyed() || this.activity.isFinishing()) {
             return;

@@ -51,7 +51,7 @@ public class kpwoym9 extends bpvxshkp2 {
         if (this.cameraView != null) {
             // Runs on every resume, including a return from the background after onStop released
             // the camera.
-            this.cameraView.takePicture();
+            this.cameraView.startCamera();
         }
     }
 

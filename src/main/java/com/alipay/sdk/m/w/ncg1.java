@@ -3,7 +3,7 @@
  * list and then supplies an image from the camera, the album or a built-in sample. The chosen type
  * is stored in MMKV under "COUNT_TYPE", so the next launch preselects it. A sample view's
  * visibility and sideways shift are changed only through one shared ConstraintSet that is applied
- * to clParent. Every image path ends in openEditor, which starts fqnk1 with the path, a sample
+ * to clParent. Every image path ends in openEditor, which starts ObjectCountActivity with the path, a sample
  * flag and countTypeId. EventBus messages and MMKV flags decide whether the sample view is shown.
  */
 package com.alipay.sdk.m.w;
@@ -29,13 +29,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.android.app.gcqy2;
 import com.alipay.android.app.helper.qdioacivlu3;
 import com.alipay.sdk.app.akjfkmelf4;
-import com.alipay.sdk.interior.fqnk1;
-import com.alipay.sdk.m.ui2.lsy0;
+import com.alipay.sdk.interior.ObjectCountActivity;
+import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.alipay.sdk.m.ui2.qcyokqvdhj1;
 import com.alipay.sdk.m.ui2.ybxmwhiqyq9;
-import com.alipay.sdk.floatwindow.vmdxhggwy2;
+import com.alipay.sdk.m.l.vmdxhggwy2;
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.identify.ui2.fohwuwxmjk5;
+import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -50,9 +50,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import ads.CameraController;
 import annotations.NonNull;
-import bus.EventBusHelper;
-import bus.Subscribe;
-import event.MessageEvent;
+import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import message.MessageEvent;
 import ad.loader.DisplayUtils;
 import app.ads6.PermissionHelper;
 import ad.dispatch.SampleConfig;
@@ -94,7 +94,7 @@ public class ncg1 extends bpvxshkp2 {
     private ConstraintSet constraintSet;
 
     private vmdxhggwy2 photoHelper;
-    private lsy0 albumPermissionDialog;
+    private PermissionTipDialog albumPermissionDialog;
     /**
      * The current count type, read from MMKV in init and passed unchanged to every editor launch.
      */
@@ -396,8 +396,8 @@ public class ncg1 extends bpvxshkp2 {
         // The dialog is created once and reused, and its result callback is attached only at
         // creation.
         if (albumPermissionDialog == null) {
-            albumPermissionDialog = new lsy0();
-            albumPermissionDialog.ᓟ(result -> onPermissionResult(result));
+            albumPermissionDialog = new PermissionTipDialog();
+            albumPermissionDialog.setResultCallback(result -> onPermissionResult(result));
         }
         // This skips showing when the fragment manager is destroyed or the dialog is already
         // added, so it is never shown twice.
@@ -478,7 +478,7 @@ public class ncg1 extends bpvxshkp2 {
     private void openEditor(String imagePath, int countType, boolean isFromPath) {
         // isFromPath is sent as "isSample". It is true only when the sample view's callback opens
         // the editor; camera and album images send false.
-        Intent intent = new Intent(ncg1.this, fqnk1.class);
+        Intent intent = new Intent(ncg1.this, ObjectCountActivity.class);
         intent.putExtra("filePath", imagePath);
         intent.putExtra("isSample", isFromPath);
         intent.putExtra("countTypeId", countType);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.identify5.myjnwbpy5;
+import com.alipay.sdk.m.p.myjnwbpy5;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.ClipboardUtils;

@@ -17,7 +17,7 @@ import app.device.ServiceManager;
 
 import app.bidding.EventBusManager;
 
-import app.ad.bridge.BytesHelper;
+import app.bridge.StringDecoder;
 
 import annotations.NonNullAnnotation;
 
@@ -46,7 +46,7 @@ public class dcikc0 extends FrameLayout implements LifecycleOwner {
         trace(2550537613374689081L);
         // Without attributes (created from code) the default entry layout is used
         int layoutId = attrs == null ? jkwilhg3.layout.pub_red_packet_4_view_entry
-                : attrs.getAttributeResourceValue(BytesHelper.fromBytes(new byte[0], new byte[0]), BytesHelper.fromBytes(new byte[0], new byte[0]), jkwilhg3.layout.pub_red_packet_4_view_entry);
+                : attrs.getAttributeResourceValue(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), jkwilhg3.layout.pub_red_packet_4_view_entry);
         LayoutInflater.from(getContext()).inflate(layoutId, this);
         setVisibility(8);
         EventBusManager.getInstance().subscribeConfig((success, errCode, errMsg) -> onConfigUpdated(success, errCode, errMsg));

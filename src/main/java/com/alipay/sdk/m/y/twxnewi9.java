@@ -28,7 +28,7 @@ import bitmap.BitmapUtils;
 import camera.CameraProxy;
 
 import com.alipay.sdk.m.ads2.vkc6;
-import com.alipay.sdk.daywithdraw.yhdk6;
+import com.alipay.sdk.m.q.yhdk6;
 import com.alipay.sdk.m.dial.mccdhipqo0;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.count.jkwilhg3;

@@ -16,7 +16,7 @@ import androidx.exifinterface.media.hwjbjpdhvo4;
 
 import com.alipay.sdk.m.ad.weeqnp9;
 import com.alipay.sdk.m.ui2.oik6;
-import com.alipay.sdk.ad.muvfi4;
+import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.m.withdraw.gbal0;
 import com.alipay.sdk.identify.ui.urtj8;
 import com.alipay.sdk.m.count.jkwilhg3;
@@ -501,8 +501,8 @@ public class xdgna1 extends muvfi4 {
                                         rect.setWidth(locationBean.getWidth());
                                         computeRatio(false, 0.3096952294267056, true);
                                         rect.setHeight(locationBean.getHeight());
-                                        if (HistoryDatabaseManager.getInstance().getFbkDao() != null) {
-                                            HistoryDatabaseManager.getInstance().getFbkDao().insert(rect);
+                                        if (HistoryDatabaseManager.getInstance().getCountObjectLocationDao() != null) {
+                                            HistoryDatabaseManager.getInstance().getCountObjectLocationDao().insert(rect);
                                         }
                                         computeCode();
                                     }

@@ -14,16 +14,16 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.alipay.android.app.dexikhm2;
-import com.alipay.sdk.interior.flfvnhyl0;
-import com.alipay.sdk.provider.pjc7;
-import com.alipay.sdk.provider.xvvukpww0;
+import com.alipay.sdk.interior.RulerFragment;
+import com.alipay.sdk.m.c.pjc7;
+import com.alipay.sdk.m.c.xvvukpww0;
 import com.alipay.sdk.m.identify.drcmojt5;
-import com.alipay.sdk.m.ads.ayyluskmu0;
+import com.alipay.sdk.m.d0.ayyluskmu0;
 import com.alipay.sdk.m.identify3.wnjtuvwfug2;
-import com.alipay.sdk.activity.jddh2;
-import com.alipay.sdk.audit.afqal2;
-import com.alipay.sdk.ad.pipgjrq7;
-import com.alipay.sdk.daywithdraw.jduxhrvmxp7;
+import com.alipay.sdk.activity.MetalDetectorFragment;
+import com.alipay.sdk.m.m.afqal2;
+import com.alipay.sdk.m.n.pipgjrq7;
+import com.alipay.sdk.daywithdraw.PlumbLineFragment;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.alipay.sdk.util.ufqukd3;
@@ -49,10 +49,10 @@ public class woej0 extends bpvxshkp2 implements ToolHost {
         pjc7 baseFragment = null;
         switch (toolType) {
             case 1:
-                baseFragment = xvvukpww0.ᣡ(true);
+                baseFragment = xvvukpww0.newInstance(true);
                 break;
             case 2:
-                baseFragment = flfvnhyl0.ἅ(true);
+                baseFragment = RulerFragment.ἅ(true);
                 break;
             case 3:
                 baseFragment = ufqukd3.म(true);
@@ -67,19 +67,19 @@ public class woej0 extends bpvxshkp2 implements ToolHost {
                 baseFragment = afqal2.Ț(true);
                 break;
             case 7:
-                baseFragment = jddh2.ⵒ(true);
+                baseFragment = MetalDetectorFragment.ⵒ(true);
                 break;
             case 8:
                 baseFragment = wnjtuvwfug2.Ț(true);
                 break;
             case 9:
-                baseFragment = jduxhrvmxp7.㞡(true);
+                baseFragment = PlumbLineFragment.㞡(true);
                 break;
             case 10:
                 baseFragment = pipgjrq7.ಒ(true);
                 break;
             case 11:
-                baseFragment = ayyluskmu0.ᣡ(true);
+                baseFragment = ayyluskmu0.newInstance(true);
                 break;
         }
 

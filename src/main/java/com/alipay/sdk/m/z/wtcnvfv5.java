@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 import androidx.concurrent.futures.jusyn9;
 
 import com.alipay.sdk.m.ad.jkwilhg3;
-import com.alipay.sdk.daywithdraw.yfpghkbjj4;
+import com.alipay.sdk.m.q.yfpghkbjj4;
 
 import ads.widget.FileSelection;
 

@@ -1,5 +1,24 @@
 package com.bytedance.ads.convert.broadcast;
 
-/** Data model of the app (written from its callers). */
+/** A payment channel (wechat / alipay) and whether it is selected. */
 public class ieygeayhu2 implements java.io.Serializable {
+
+    private String payChannel;
+    private boolean select;
+
+    public String getPayChannel() {
+        return payChannel;
+    }
+
+    public void setPayChannel(String payChannel) {
+        this.payChannel = payChannel;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
 }

@@ -1,5 +1,24 @@
 package com.bytedance.ads.convert.contentprovider.common;
 
-/** Data model of the app (written from its callers). */
+/** Award reply: whether coins were granted and how many. */
 public class bhnhhjhek1 implements java.io.Serializable {
+
+    private boolean result;
+    private double coin;
+
+    public boolean isResult() {
+        return result;
+    }
+
+    public void setResult(boolean result) {
+        this.result = result;
+    }
+
+    public double getCoin() {
+        return coin;
+    }
+
+    public void setCoin(double coin) {
+        this.coin = coin;
+    }
 }

@@ -1,5 +1,44 @@
 package com.bytedance.android.live.base.api;
 
-/** Data model of the app (written from its callers). */
+import java.util.Date;
+
+/** The signed-in user handed to the app: id, coins, new-member flag and registration time. */
 public class fqigfep6 implements java.io.Serializable {
+
+    private String id;
+    private int coin;
+    private boolean newMember;
+    private Date registTime;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public int getCoin() {
+        return coin;
+    }
+
+    public void setCoin(int coin) {
+        this.coin = coin;
+    }
+
+    public boolean isNewMember() {
+        return newMember;
+    }
+
+    public void setNewMember(boolean newMember) {
+        this.newMember = newMember;
+    }
+
+    public Date getRegistTime() {
+        return registTime;
+    }
+
+    public void setRegistTime(Date registTime) {
+        this.registTime = registTime;
+    }
 }

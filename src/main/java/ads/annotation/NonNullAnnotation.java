@@ -1,0 +1,5 @@
+package ads.annotation;
+
+/** Marker annotation of the app; carries no behaviour. */
+public @interface NonNullAnnotation {
+}

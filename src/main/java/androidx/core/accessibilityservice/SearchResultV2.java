@@ -1,5 +1,0 @@
-package androidx.core.accessibilityservice;
-
-/** Data model of the app (written from its callers). */
-public class SearchResultV2 implements java.io.Serializable {
-}

@@ -1,5 +1,0 @@
-package androidx.core.view;
-
-/** Data model of the app (written from its callers). */
-public class ldndpjob4 implements java.io.Serializable {
-}

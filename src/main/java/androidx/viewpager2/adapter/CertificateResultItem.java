@@ -1,5 +1,0 @@
-package androidx.viewpager2.adapter;
-
-/** Data model of the app (written from its callers). */
-public class CertificateResultItem implements java.io.Serializable {
-}

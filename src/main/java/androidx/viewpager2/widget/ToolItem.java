@@ -1,5 +1,0 @@
-package androidx.viewpager2.widget;
-
-/** Data model of the app (written from its callers). */
-public class ToolItem implements java.io.Serializable {
-}

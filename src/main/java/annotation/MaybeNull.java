@@ -1,0 +1,5 @@
+package annotation;
+
+/** Marker annotation of the app; carries no behaviour. */
+public @interface MaybeNull {
+}

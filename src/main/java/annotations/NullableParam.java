@@ -1,0 +1,5 @@
+package annotations;
+
+/** Marker annotation of the app; carries no behaviour. */
+public @interface NullableParam {
+}

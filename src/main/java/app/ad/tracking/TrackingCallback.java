@@ -1,0 +1,7 @@
+package app.ad.tracking;
+
+/**
+ * Result of a call to the ad backend made through AnalyticsHub.
+ */
+public interface TrackingCallback extends ResultCallback {
+}

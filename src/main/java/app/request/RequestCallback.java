@@ -1,0 +1,9 @@
+package app.request;
+
+import app.ad.tracking.ResultCallback;
+
+/**
+ * Result of a user request sent through AnalyticsHub.
+ */
+public interface RequestCallback extends ResultCallback {
+}

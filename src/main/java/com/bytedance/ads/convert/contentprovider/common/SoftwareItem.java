@@ -1,5 +1,0 @@
-package com.bytedance.ads.convert.contentprovider.common;
-
-/** Data model of the app (written from its callers). */
-public class SoftwareItem implements java.io.Serializable {
-}

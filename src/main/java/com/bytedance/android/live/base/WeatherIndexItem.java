@@ -1,5 +1,0 @@
-package com.bytedance.android.live.base;
-
-/** Data model of the app (written from its callers). */
-public class WeatherIndexItem implements java.io.Serializable {
-}

@@ -1,5 +1,0 @@
-package com.bytedance.android.live.base.api;
-
-/** Data model of the app (written from its callers). */
-public class cnwk5 implements java.io.Serializable {
-}

@@ -1,5 +1,0 @@
-package com.bytedance.android.live.base.api.push;
-
-/** Data model of the app (written from its callers). */
-public class VideoDialogConfig implements java.io.Serializable {
-}

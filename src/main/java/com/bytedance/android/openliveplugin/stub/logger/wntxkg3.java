@@ -1,5 +1,0 @@
-package com.bytedance.android.openliveplugin.stub.logger;
-
-/** Data model of the app (written from its callers). */
-public class wntxkg3 implements java.io.Serializable {
-}

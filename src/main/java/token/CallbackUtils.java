@@ -1,0 +1,21 @@
+package token;
+
+import com.alipay.sdk.m.count.jkwilhg3;
+import com.blankj.utilcode.util.ToastUtils;
+
+/**
+ * Helpers for token callbacks.
+ */
+public final class CallbackUtils {
+
+    private CallbackUtils() {
+    }
+
+    /**
+     * Tells the user that the recognition token could not be obtained, so the step the callback
+     * guarded does not run.
+     */
+    public static void notifyError(TokenCallback callback) {
+        ToastUtils.showShort(jkwilhg3.string.p4_token_request_failed);
+    }
+}

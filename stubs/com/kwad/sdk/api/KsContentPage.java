@@ -1,0 +1,32 @@
+// Stand-in for the Kuaishou content SDK page listeners (KsContentPage).
+package com.kwad.sdk.api;
+
+public interface KsContentPage {
+    class ContentItem {
+        public String id;
+        public int position;
+        public int materialType;
+    }
+
+    interface PageListener {
+        void onPageEnter(ContentItem item);
+
+        void onPageResume(ContentItem item);
+
+        void onPagePause(ContentItem item);
+
+        void onPageLeave(ContentItem item);
+    }
+
+    interface VideoListener {
+        void onVideoPlayStart(ContentItem item);
+
+        void onVideoPlayPaused(ContentItem item);
+
+        void onVideoPlayResume(ContentItem item);
+
+        void onVideoPlayCompleted(ContentItem item);
+
+        void onVideoPlayError(ContentItem item, int what, int extra);
+    }
+}

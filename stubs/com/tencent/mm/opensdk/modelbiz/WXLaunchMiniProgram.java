@@ -1,0 +1,65 @@
+/*
+ * Stand-in for the WeChat OpenSDK's WXLaunchMiniProgram (com.tencent.mm.opensdk): the request
+ * to open a mini program, and its answer.
+ */
+package com.tencent.mm.opensdk.modelbiz;
+
+import android.os.Bundle;
+
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+public final class WXLaunchMiniProgram {
+    private WXLaunchMiniProgram() {
+    }
+
+    public static class Req extends BaseReq {
+        public static final int MINIPTOGRAM_TYPE_RELEASE = 0;
+        public static final int MINIPROGRAM_TYPE_TEST = 1;
+        public static final int MINIPROGRAM_TYPE_PREVIEW = 2;
+
+        public String userName;
+        public String path;
+        public int miniprogramType;
+        public String extData;
+
+        @Override
+        public int getType() {
+            return ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM;
+        }
+
+        @Override
+        public boolean checkArgs() {
+            return userName != null && !userName.isEmpty();
+        }
+    }
+
+    public static class Resp extends BaseResp {
+        public String extMsg;
+
+        public Resp() {
+        }
+
+        public Resp(Bundle bundle) {
+            fromBundle(bundle);
+        }
+
+        @Override
+        public int getType() {
+            return ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM;
+        }
+
+        @Override
+        public void toBundle(Bundle bundle) {
+            super.toBundle(bundle);
+            bundle.putString("wxstub_mini_extmsg", extMsg);
+        }
+
+        @Override
+        public void fromBundle(Bundle bundle) {
+            super.fromBundle(bundle);
+            extMsg = bundle.getString("wxstub_mini_extmsg");
+        }
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Stand-in for the vendor framework's QfqSdkInfo (vch.qqf.common, not served): the app's
+ * settings handed to the framework at start. The loaders are the app's own objects and are not
+ * serialized.
+ */
+package vch.qqf.common.bean;
+
+import org.json.JSONObject;
+
+import vch.qqf.common.loader.QfqDataLoader;
+
+public class QfqSdkInfo {
+    private boolean debug;
+    private boolean logEnabled;
+    private String appId;
+    private String appName;
+    private String appChannel;
+    private int turn;
+    private int adTurn;
+    private boolean appOpen;
+    private String memberId;
+    private String csjId;
+    private boolean adPopConfirm;
+    private transient JSONObject customConfig;
+    private transient Object qfqAdLoader;
+    private transient QfqDataLoader qfqDataLoader;
+    private transient Object qfqNetworkLoader;
+    private transient Object qfqConfigInterfaceLoader;
+
+    public boolean isDebug() { return debug; }
+    public void setDebug(boolean debug) { this.debug = debug; }
+    public boolean isLogEnabled() { return logEnabled; }
+    public void setLogEnabled(boolean logEnabled) { this.logEnabled = logEnabled; }
+    public String getAppId() { return appId; }
+    public void setAppId(String appId) { this.appId = appId; }
+    public String getAppName() { return appName; }
+    public void setAppName(String appName) { this.appName = appName; }
+    public String getAppChannel() { return appChannel; }
+    public void setAppChannel(String appChannel) { this.appChannel = appChannel; }
+    public int getTurn() { return turn; }
+    public void setTurn(int turn) { this.turn = turn; }
+    public int getAdTurn() { return adTurn; }
+    public void setAdTurn(int adTurn) { this.adTurn = adTurn; }
+    public boolean isAppOpen() { return appOpen; }
+    public void setAppOpen(boolean appOpen) { this.appOpen = appOpen; }
+    public String getMemberId() { return memberId; }
+    public void setMemberId(String memberId) { this.memberId = memberId; }
+    public String getCsjId() { return csjId; }
+    public void setCsjId(String csjId) { this.csjId = csjId; }
+    public boolean isAdPopConfirm() { return adPopConfirm; }
+    public void setAdPopConfirm(boolean adPopConfirm) { this.adPopConfirm = adPopConfirm; }
+    public JSONObject getCustomConfig() { return customConfig; }
+    public void setCustomConfig(JSONObject customConfig) { this.customConfig = customConfig; }
+    public Object getQfqAdLoader() { return qfqAdLoader; }
+    public void setQfqAdLoader(Object qfqAdLoader) { this.qfqAdLoader = qfqAdLoader; }
+    public QfqDataLoader getQfqDataLoader() { return qfqDataLoader; }
+    public void setQfqDataLoader(QfqDataLoader qfqDataLoader) { this.qfqDataLoader = qfqDataLoader; }
+    public Object getQfqNetworkLoader() { return qfqNetworkLoader; }
+    public void setQfqNetworkLoader(Object qfqNetworkLoader) { this.qfqNetworkLoader = qfqNetworkLoader; }
+    public Object getQfqConfigInterfaceLoader() { return qfqConfigInterfaceLoader; }
+    public void setQfqConfigInterfaceLoader(Object loader) { this.qfqConfigInterfaceLoader = loader; }
+}
