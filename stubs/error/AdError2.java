@@ -1,9 +1,7 @@
-// Stand-in for the phone vendor's splash-preload SDK error (renamed in the app as error.AdError2):
-// code and message. This is a stand-in, not the vendor's code.
+// Stand-in for the error of the vendor splash-preload SDK (the tree names it error.AdError2).
 package error;
 
 public class AdError2 {
-
     private final int code;
     private final String message;
 
@@ -22,6 +20,6 @@ public class AdError2 {
 
     @Override
     public String toString() {
-        return code + ":" + message;
+        return code + ": " + message;
     }
 }

@@ -1,15 +1,13 @@
-// Stand-in for the phone vendor's splash-preload SDK request (renamed in the app as request.AdRequest):
-// the media id and the preload flag. This is a stand-in, not the vendor's code.
+// Stand-in for the request of the vendor splash-preload SDK (the tree names it request.AdRequest).
 package request;
 
 public class AdRequest {
-
     private final String mediaId;
     private final boolean preload;
 
-    private AdRequest(Builder builder) {
-        this.mediaId = builder.mediaId;
-        this.preload = builder.preload;
+    private AdRequest(String mediaId, boolean preload) {
+        this.mediaId = mediaId;
+        this.preload = preload;
     }
 
     public String getMediaId() {
@@ -35,7 +33,7 @@ public class AdRequest {
         }
 
         public AdRequest build() {
-            return new AdRequest(this);
+            return new AdRequest(mediaId, preload);
         }
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for the phone vendor's splash-preload SDK callback (renamed in the app as
-// sdk.AdRequestCallback). This is a stand-in, not the vendor's code.
+// Stand-in for the callback of the vendor splash-preload SDK (the tree names it sdk.AdRequestCallback).
 package sdk;
 
 import error.AdError2;
 
 public interface AdRequestCallback {
+    void onSuccess();
 
     void onError(AdError2 error);
-
-    void onSuccess();
 }

@@ -1,30 +1,35 @@
-// Stand-in for the phone vendor's splash-preload SDK entry (renamed in the app as sdk.AdRequester).
-// There is no vendor ad service here, so every request answers with an error on the main thread.
-// This is a stand-in, not the vendor's code.
+// Stand-in for the vendor splash-preload SDK (the tree names it sdk.AdRequester): a request answers on
+// the main looper, success for a media id, else an error. Nothing is downloaded.
 package sdk;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import error.AdError2;
 import request.AdRequest;
 
-public class AdRequester {
-
-    public static final int ERROR_NO_AD = -1;
-
+public final class AdRequester {
+    public static final int ERROR_NO_MEDIA_ID = 1001;
     private static final AdRequester INSTANCE = new AdRequester();
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    private AdRequester() {
+    }
 
     public static AdRequester getInstance() {
         return INSTANCE;
     }
 
     public void request(Context context, AdRequest request, AdRequestCallback callback) {
-        if (callback == null) {
-            return;
-        }
-        new Handler(Looper.getMainLooper()).post(() ->
-                callback.onError(new AdError2(ERROR_NO_AD, "no ad service for media " + (request == null ? null : request.getMediaId()))));
+        main.post(() -> {
+            if (callback == null) return;
+            if (request == null || TextUtils.isEmpty(request.getMediaId())) {
+                callback.onError(new AdError2(ERROR_NO_MEDIA_ID, "media id is empty"));
+            } else {
+                callback.onSuccess();
+            }
+        });
     }
 }

@@ -932,7 +932,7 @@ public class AdManager2 {
 
                 DeviceInfoUploader.upload(context, jo);
 
-                Settings2.apply(context, jo);
+                Settings2.fillPackageInfo(context, jo);
 
                 DeviceInfo.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), jo);
             }

@@ -21,7 +21,7 @@ public class AsyncCallTask<T> extends AsyncTask<Void, Void, T> {
         }
         defaultTimeout();
         super.onPostExecute(result);
-        resultListener.accept(result);
+        resultListener.onValue(result);
     }
 
     @Override

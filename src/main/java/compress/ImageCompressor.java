@@ -54,6 +54,37 @@ public class ImageCompressor {
     public interface OnCompressListener extends CompressCallback {
     }
 
+    /** Same as compress, with the output file named by the given provider. */
+    public static void compress(Context context, File source, String targetDir, CompressCallback callback,
+                                util.FileNameProvider nameProvider) {
+        compress(context, source, targetDir, new CompressCallback() {
+            @Override
+            public void onSuccess(File file) {
+                callback.onSuccess(file);
+            }
+
+            @Override
+            public void success(File file) {
+                callback.success(file);
+            }
+
+            @Override
+            public void onCompressed(File file) {
+                callback.onCompressed(file);
+            }
+
+            @Override
+            public void error(Throwable e) {
+                callback.error(e);
+            }
+
+            @Override
+            public String getFileName(String fileName) {
+                return nameProvider.getFileName(fileName);
+            }
+        });
+    }
+
     public static void compress(Context context, File source, String targetDir, CompressCallback callback) {
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {

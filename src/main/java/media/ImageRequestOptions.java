@@ -23,12 +23,12 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import imageload.AppEnvironment;
-import imageload.Option;
-import imageload.ParamSigner;
-import imagekey.Key;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.Key;
 
-public final class ImageRequestOptions extends imagerequest.BaseImageRequestOptions implements Cloneable {
+public final class ImageRequestOptions extends imagerequest.BaseImageRequestOptions<ImageRequestOptions> implements Cloneable {
 
 
     /**
@@ -80,7 +80,7 @@ public final class ImageRequestOptions extends imagerequest.BaseImageRequestOpti
 
     @NonNull
     @CheckResult
-    public static ImageRequestOptions transformOf(@NonNull ParamSigner<Bitmap> value) {
+    public static ImageRequestOptions transformOf(@NonNull Transformation<Bitmap> value) {
         return new ImageRequestOptions().transformation(value);
     }
 
@@ -106,7 +106,7 @@ public final class ImageRequestOptions extends imagerequest.BaseImageRequestOpti
 
     @NonNull
     @CheckResult
-    public static ImageRequestOptions diskCacheOf(@NonNull AppEnvironment value) {
+    public static ImageRequestOptions diskCacheOf(@NonNull DiskCacheStrategy value) {
         return new ImageRequestOptions().diskCache(value);
     }
 
@@ -275,7 +275,7 @@ public final class ImageRequestOptions extends imagerequest.BaseImageRequestOpti
     @CheckResult
     @Override
     public <Y> ImageRequestOptions transform(
-            @NonNull Class<Y> resourceClass, @NonNull ParamSigner<Y> transformation) {
+            @NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
         return (ImageRequestOptions) super.transform(resourceClass, transformation);
     }
 
@@ -306,7 +306,7 @@ public final class ImageRequestOptions extends imagerequest.BaseImageRequestOpti
     @CheckResult
     @Override
     public <Y> ImageRequestOptions transformOnce(
-            @NonNull Class<Y> resourceClass, @NonNull ParamSigner<Y> transformation) {
+            @NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
         return (ImageRequestOptions) super.transformOnce(resourceClass, transformation);
     }
 
@@ -343,7 +343,7 @@ public final class ImageRequestOptions extends imagerequest.BaseImageRequestOpti
     @Deprecated
     @CheckResult
     @Override
-    public final ImageRequestOptions transforms(@NonNull ParamSigner<Bitmap>... transformations) {
+    public final ImageRequestOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
         // SafeVarargs is allowed only on final, static or private methods, so this override has to
         // be final; transformsArray takes the same varargs argument.
         return (ImageRequestOptions) super.transforms(transformations);
@@ -387,7 +387,7 @@ public final class ImageRequestOptions extends imagerequest.BaseImageRequestOpti
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestOptions diskCache(@NonNull AppEnvironment diskCacheEnvironment) {
+    public ImageRequestOptions diskCache(@NonNull DiskCacheStrategy diskCacheEnvironment) {
         return (ImageRequestOptions) super.diskCache(diskCacheEnvironment);
     }
 
@@ -425,7 +425,7 @@ public final class ImageRequestOptions extends imagerequest.BaseImageRequestOpti
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestOptions transformation(@NonNull ParamSigner<Bitmap> transformation) {
+    public ImageRequestOptions transformation(@NonNull Transformation<Bitmap> transformation) {
         return (ImageRequestOptions) super.transformation(transformation);
     }
 
@@ -440,7 +440,7 @@ public final class ImageRequestOptions extends imagerequest.BaseImageRequestOpti
     @NonNull
     @CheckResult
     @Override
-    public final ImageRequestOptions transformsArray(@NonNull ParamSigner<Bitmap>... transformations) {
+    public final ImageRequestOptions transformsArray(@NonNull Transformation<Bitmap>... transformations) {
         // Final for the same SafeVarargs rule as transforms.
         return (ImageRequestOptions) super.transformsArray(transformations);
     }
@@ -496,7 +496,7 @@ public final class ImageRequestOptions extends imagerequest.BaseImageRequestOpti
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestOptions transformSingle(@NonNull ParamSigner<Bitmap> transformation) {
+    public ImageRequestOptions transformSingle(@NonNull Transformation<Bitmap> transformation) {
         return (ImageRequestOptions) super.transformSingle(transformation);
     }
 

@@ -19,6 +19,7 @@ public class AdRequestBuilder {
     private boolean retryEnabled = true;
     private boolean retried;
     private boolean clearContainer;
+    // Banners attach at once, interstitials report success, videos must be watched through.
     private boolean showFlag = true;
     private int mode;
     private int orientation = ORIENTATION_VERTICAL;
@@ -126,14 +127,14 @@ public class AdRequestBuilder {
         return clearContainer;
     }
 
-    /** Whether the ad is shown as soon as it is loaded. */
-    public AdRequestBuilder setSkippable(boolean show) {
-        this.showFlag = show;
+    /** A video that may be skipped is not required to be watched through (the show flag). */
+    public AdRequestBuilder setSkippable(boolean skippable) {
+        this.showFlag = !skippable;
         return this;
     }
 
-    public AdRequestBuilder setAllowSkip(boolean show) {
-        return setSkippable(show);
+    public AdRequestBuilder setAllowSkip(boolean skippable) {
+        return setSkippable(skippable);
     }
 
     public boolean getShowFlag() {

@@ -19,10 +19,6 @@ public final class AppLog {
         config = initConfig;
     }
 
-    public static boolean hasStarted() {
-        return config != null;
-    }
-
     public static void setEncryptAndCompress(boolean enable) {
         encryptAndCompress = enable;
     }

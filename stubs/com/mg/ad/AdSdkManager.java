@@ -23,12 +23,4 @@ public final class AdSdkManager {
     public synchronized void stop() {
         running = false;
     }
-
-    public synchronized boolean isRunning() {
-        return running;
-    }
-
-    public synchronized String getScene() {
-        return scene;
-    }
 }

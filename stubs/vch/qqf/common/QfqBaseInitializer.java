@@ -1,7 +1,8 @@
 /*
  * Stand-in for the vendor framework's QfqBaseInitializer (vch.qqf.common, not served).
  * Initializers are named in the manifest as meta-data of QfqInitProvider (name = class name,
- * value = "vch.qqf.initializer"); the provider creates each one at process start and calls
+ * value = "vch.qqf.initializer"; else in the application's meta-data); the provider creates
+ * each one at process start and calls
  * create(context), where the app registers its modules. Created initializers then hear of the
  * SDK start (notifySdkInitSuccess) and of the privacy consent (notifyPrivacyConfirm).
  */
@@ -59,6 +60,14 @@ public abstract class QfqBaseInitializer<T> {
             meta = info.metaData;
         } catch (PackageManager.NameNotFoundException e) {
             Log.w("QfqBaseInitializer", "QfqInitProvider is not in the manifest");
+        }
+        if (meta == null) {
+            // The same entries may also stand in the application's own meta-data.
+            try {
+                meta = context.getPackageManager()
+                        .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            } catch (PackageManager.NameNotFoundException ignored) {
+            }
         }
         if (meta == null) {
             return;

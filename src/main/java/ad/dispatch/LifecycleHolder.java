@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import lifecycle.LifecycleHelper;
+
 /**
  * 带生命周期的持有者接口
  */

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ads6.CryptoUtil;
+import app.ad.tracking.CryptoUtil;
 
 /**
  * 加密SharedPreferences工具类
@@ -17,7 +17,7 @@ public final class SecurePrefs {
         }
 
         try {
-            final String encryptedValue = CryptoUtil.encrypt(CryptoUtil.getKey(), value);
+            final String encryptedValue = CryptoUtil.encryptString(value);
             final Map<String, String> values = new HashMap<>();
             values.put(key, encryptedValue);
             PrefsStore.putAll(context, prefFileName, values);

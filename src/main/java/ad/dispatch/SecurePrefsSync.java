@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.callback.StringUtils2;
 
-import app.ads6.CryptoUtil;
+import app.ad.tracking.CryptoUtil;
 
 /**
  * 同步加密SharedPreferences工具类
@@ -18,7 +18,7 @@ public class SecurePrefsSync {
             return;
         }
         try {
-            String encryptedValue = CryptoUtil.encrypt(CryptoUtil.getKey(), value);
+            String encryptedValue = CryptoUtil.encryptString(value);
             Map<String, String> values = new HashMap<>();
             values.put(key, encryptedValue);
             PrefsStore.putAll(context, prefFileName, values);
@@ -35,7 +35,7 @@ public class SecurePrefsSync {
             if (StringUtils2.isBlank(value)) {
                 return null;
             }
-            return CryptoUtil.decrypt(CryptoUtil.getKey(), value);
+            return CryptoUtil.decryptString(value);
         } catch (Throwable th) {
             return null;
         }

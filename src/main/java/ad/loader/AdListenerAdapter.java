@@ -4,9 +4,9 @@ import com.alipay.sdk.m.a.eii7;
 
 import app.ads7.AdCallbackDispatcher;
 
-import ads.AdEvents;
+import app.ui.AdCallback;
 
-public final class AdListenerAdapter implements AdEvents.AdListener3 {
+public final class AdListenerAdapter implements AdCallback.AdListener3 {
     public final eii7 adHolder;
 
     public AdListenerAdapter(eii7 holder) {
@@ -19,6 +19,10 @@ public final class AdListenerAdapter implements AdEvents.AdListener3 {
     }
 
     @Override
+    public void onAdFinished(boolean finished) {
+        onResult(finished);
+    }
+
     public final void onResult(boolean result) {
         adHolder.onPermissionResult(result);
     }

@@ -27,11 +27,11 @@ import androidx.viewpager.widget.qnexrvtujo8;
 
 import com.alipay.sdk.m.e.ketfh4;
 import com.alipay.sdk.m.ui2.lsy0;
-import com.alipay.sdk.m.ads3.kgs9;
+import com.alipay.sdk.m.h0.kgs9;
 import com.alipay.sdk.m.withdraw.bdovw4;
 import com.alipay.sdk.m.u.iygvqjdwjk0;
 import com.alipay.sdk.m.count.jkwilhg3;
-import com.alipay.sdk.m.count.ncg1;
+import com.alipay.sdk.m.w.ncg1;
 import com.alipay.sdk.identify.guide.BodyHeightMeasureActivity;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;

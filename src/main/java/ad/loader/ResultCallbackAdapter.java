@@ -13,6 +13,11 @@ public final class ResultCallbackAdapter implements MessageListener {
         this.flag = flag;
     }
 
+    /** Only the status matters to the main screen; messages are not used. */
+    @Override
+    public void onMessage(String msg) {
+    }
+
     @Override
     public final void onStatus(boolean success) {
         result.㥓(flag, success);

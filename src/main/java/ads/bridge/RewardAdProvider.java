@@ -10,7 +10,7 @@ import ads.reward.AdCallbackHub;
 import ads.reward.RewardAdController;
 import ads.reward.SdkFacade;
 
-import ads.splash.DaoSession;
+import ads.splash.SplashSettings;
 
 import ads.widget.VideoCallback;
 
@@ -34,7 +34,7 @@ import app.bridge.StringDecoder;
 
 import ads.AdManager2;
 
-public class RewardAdProvider implements DaoSession {
+public class RewardAdProvider implements SplashSettings {
 
     @Override
     public calendar.AdListener2 provideAdConfigFive(final Activity activity, final String first, final String second, final String third, final String fourth) {
@@ -63,7 +63,7 @@ public class RewardAdProvider implements DaoSession {
 
     @Override
     public calendar.AdListener2 provideAdConfigWithConverter(final Activity activity, final rerdla7 converter) {
-        return AdFactory.createAdConfigWithConverter(activity,converter);
+        return AdFactory.createAdConfig(activity,converter);
     }
 
     @Override

@@ -23,7 +23,7 @@ import ads.AdClickTracker;
 import ads.AdFrequencyStore;
 import ads.AdManager2;
 import ads.bridge.AdAttachment;
-import ads.reward.AdSdk.AdCallbackHub;
+import ads.reward.AdCallbackHub;
 import app.ad.bridge.RiskRecordStore;
 import app.ads2.ValueHolder;
 import app.ads3.DeviceUtils;

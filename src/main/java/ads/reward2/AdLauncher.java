@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import androidx.exifinterface.media.wyhgkdte8;
 
-import com.alipay.sdk.activity.wrjxyqyt2;
+import com.alipay.sdk.activity.VideoDialogActivity;
 import com.alipay.sdk.m.y.vqomjpusnu7;
 import com.bytedance.android.live.base.api.push.wagiqfgn9;
 import com.bytedance.android.openliveplugin.stub.logger.njvoevymrb5;
@@ -319,7 +319,7 @@ public class AdLauncher implements DialogController {
                 Intent intent = new Intent();
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adView);
                 logMarker(-3371935695818237584L);
-                intent.setClass(activity, wrjxyqyt2.class);
+                intent.setClass(activity, VideoDialogActivity.class);
                 activity.startActivity(intent);
                 final wagiqfgn9 finalAdView = adView;
                 int timeDelay = 3;

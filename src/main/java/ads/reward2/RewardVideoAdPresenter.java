@@ -278,12 +278,12 @@ public class RewardVideoAdPresenter extends AdClickTracker
                 .setVolume(0)
                 .setUseSurfaceView(false);
 
-        if (adParams.getRewardAmount() > 0) { // 激励视频奖励参数
-            mediationAdSlotBuilder.setRewardAmount(adParams.getRewardAmount()).setRewardName(adParams.getRewardName());
+        if (actionInfo.getRewardAmount() > 0) { // 激励视频奖励参数
+            mediationAdSlotBuilder.setRewardAmount(actionInfo.getRewardAmount()).setRewardName(actionInfo.getRewardName());
         }
 
         AdSlot adSlot = new AdSlot.Builder().setCodeId(getSource().getAdId())
-                .setOrientation(adParams.getOrientation() == 0 ? 1 : 2)
+                .setOrientation(actionInfo.getOrientation() == 0 ? 1 : 2)
                 .setUserID(AdManager2.getInstance().getOaid())
                 .setMediationAdSlot(mediationAdSlotBuilder.build())
                 .build();

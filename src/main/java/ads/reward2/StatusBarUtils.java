@@ -133,9 +133,9 @@ public class StatusBarUtils {
                     | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
         StateHolder holder = new StateHolder();
-        holder.setStartX(StatusBarManager.getInstance().getStatusBarOffset(window));
+        holder.setScrollX(StatusBarManager.getInstance().getStatusBarOffset(window));
         holder.setCount(StatusBarManager.getInstance().getStatusBarHeight(window));
-        holder.setActive(StatusBarManager.getInstance().isSupported(window));
+        holder.setVisible(StatusBarManager.getInstance().isSupported(window));
         if (config != null) {
             config.apply(holder);
         }

@@ -1,7 +1,7 @@
 package ads.splash;
 
-import appinfo.AppInfoUtils;
+import com.bytedance.ads.convert.contentprovider.common.ufagket9;
 
-public interface ItemClickListener<T extends AppInfoUtils> {
+public interface ItemClickListener<T extends ufagket9> {
 	public void onItemClick(T data, int position);
 }

@@ -3,7 +3,7 @@ package ads.splash2;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import adreport.AdEventReporter;
+import ad.report.AdEventReporter;
 
 import splashad.SplashAdWrapper;
 
@@ -17,6 +17,14 @@ public class SplashListenerWrapper extends ListenerWrapper<TTAdNative.SplashAdLi
         AdEventReporter.reportSplashLoad(codeId, timeout);
         if (listener != null) {
             listener.onSplashAdLoad(ad == null ? null : new SplashAdWrapper(ad, codeId, timeout));
+        }
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        reportError(code, message);
+        if (listener != null) {
+            listener.onError(code, message);
         }
     }
 

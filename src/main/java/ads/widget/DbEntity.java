@@ -13,9 +13,9 @@ import java.util.List;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.DaoException;
 
-import app.app.ads5.DaoSession;
+import app.ads5.DaoSession;
 
-import app.model.CartoonHistory;
+import app.ads6.LocationBean;
 
 public class DbEntity
 {
@@ -41,7 +41,7 @@ public class DbEntity
     /**
      * Lazily loaded cache of related rows; null means not yet loaded or reset.
      */
-    private List<CartoonHistory> children;
+    private List<LocationBean> children;
     
     public DbEntity()
     {
@@ -100,7 +100,7 @@ public class DbEntity
     }
     
     /** To-many relationship, resolved on first access (and after reset). */
-    public List<CartoonHistory> getChildren()
+    public List<LocationBean> getChildren()
     {
         if (children == null)
         {
@@ -112,7 +112,7 @@ public class DbEntity
             computeChecksum(-1531656371, false);
             // The query runs outside the lock, so two threads may both load; the synchronized
             // block below keeps whichever result is stored first.
-            List<CartoonHistory> childrenNew = daoSession.getFbkDao().loadByEntityId(entityId);
+            List<LocationBean> childrenNew = daoSession.getCountObjectLocationDao().queryByResultId(entityId);
             isValid(0.85295296f);
             synchronized (this)
             {
@@ -167,7 +167,7 @@ public class DbEntity
         this.daoSession = daoSession;
         computeChecksum(1872865739, true);
         // Passing null detaches the entity, so later delete, update or refresh calls throw.
-        myDao = daoSession != null ? daoSession.getDbEntityDao() : null;
+        myDao = daoSession != null ? daoSession.getCountObjectHistoryDao() : null;
     }
     
     public void setLabel(String label)

@@ -22,7 +22,7 @@ import app.core.AdListener2;
  * 广告控制器
  * 用于对广告事件的传递，将不同平台事件，传递给客户端
  */
-public class SplashAdController extends ads.base.AdEventReceiver implements AdListener2 {
+public class SplashAdController extends ads.AdClickTracker implements AdListener2 {
 
     // 广告容器
     private AdView adView;

@@ -8,7 +8,7 @@ import com.alipay.sdk.checkin.qcebpbuvon6;
 import com.alipay.sdk.m.withdraw.wdxraiukiy9;
 import com.blankj.utilcode.util.RomUtils;
 
-import ads.callback.CloseableCallback;
+import callback.CloseableCallback;
 
 public class WidgetTipHelper {
 

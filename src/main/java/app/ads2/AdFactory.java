@@ -51,7 +51,6 @@ import app.bidding.BiddingAdAdapter;
 import app.ads6.BannerAdController;
 import app.ads6.AdListenerRegistry;
 
-import app.preload.AdPreloader;
 
 import ads.reward2.RewardVideoAdPresenter;
 
@@ -378,19 +377,19 @@ public class AdFactory {
         }
     }
 
-    public static AdPreloader createAdConfig(Activity activity, rerdla7 adConfig) {
+    public static calendar.AdListener2 createAdConfig(Activity activity, rerdla7 adConfig) {
         return new WaterfallAdLoader(activity, adConfig.getSplashCode(), adConfig.getRewardVideoCode(), adConfig.getFullscreenCode(), adConfig.getInteractionCode(), adConfig.getInteractionFullCode());
     }
 
-    public static AdPreloader createAdConfigFive(Activity activity, String splashCode, String rewardCode, String feedCode, String fullCode) {
+    public static calendar.AdListener2 createAdConfigFive(Activity activity, String splashCode, String rewardCode, String feedCode, String fullCode) {
         return new WaterfallAdLoader(activity, splashCode, rewardCode, feedCode, fullCode);
     }
 
-    public static AdPreloader createAdConfigFour(Activity activity, String splashCode, String rewardCode, String unified) {
+    public static calendar.AdListener2 createAdConfigFour(Activity activity, String splashCode, String rewardCode, String unified) {
         return new WaterfallAdLoader(activity, splashCode, rewardCode, unified);
     }
 
-    public static AdPreloader createAdConfigPair(Activity activity, String splashCode, String feedCode) {
+    public static calendar.AdListener2 createAdConfigPair(Activity activity, String splashCode, String feedCode) {
         return new WaterfallAdLoader(activity, splashCode, feedCode);
     }
 

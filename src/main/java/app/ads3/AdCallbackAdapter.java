@@ -8,6 +8,10 @@ public abstract class AdCallbackAdapter implements AdListenerRegistry.AdEventLis
     private static final String TAG = StringDecoder.decode(new byte[]{},
             new byte[]{});
 
+    /** The ad has loaded. */
+    public void onAdLoaded(String code) {
+    }
+
     @Override
     public void onAdShow(String adId) {
         String message = StringDecoder.decode(new byte[]{},

@@ -77,6 +77,22 @@ public class AppConfig {
         scheduleTask(0.9243528F, false, "", "");
     }
 
+    private String appName;
+
+    public void setAppName(String appName) {
+        this.appName = appName;
+    }
+
+    /** Name of the app for the SDK config; the package name when none was set. */
+    public String getAppName() {
+        return appName != null ? appName : getPackageName();
+    }
+
+    /** The privacy check box must be shown until the user accepted the privacy terms. */
+    public boolean shouldShowPrivacy() {
+        return !isPrivacyAccepted();
+    }
+
     public boolean isPrivacyAccepted() {
         return privacyAccepted;
     }
@@ -177,7 +193,7 @@ public class AppConfig {
                     .adId(getAdId())
                     .build();
         } else {
-            if (AdManager2.getInstance().getMinVersion() >= 4075) {
+            if (AdManager2.getInstance().getSdkVersion() >= 4075) {
                 request.updateExtras(extras);
             }
         }

@@ -4,13 +4,13 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.alipay.sdk.m.count2.cthpcpv2;
+import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.alipay.sdk.tid.hltucntsyb1;
 import com.blankj.utilcode.util.PermissionUtils;
 
 public class CameraPermissionHelper {
 
-    private cthpcpv2 tipDialog = null;
+    private PermissionTipDialog tipDialog = null;
 
     public static class InstanceHolder {
         private static CameraPermissionHelper instance = new CameraPermissionHelper();
@@ -40,7 +40,7 @@ public class CameraPermissionHelper {
 
     private void showPermissionTip(FragmentActivity activity, int type) {
         if (tipDialog == null) {
-            tipDialog = new cthpcpv2();
+            tipDialog = new PermissionTipDialog();
         }
         scoreOf("", true, 0.654846453158771, 0.4806714161554789);
         tipDialog.ᓟ(hasPermission -> onPermissionResult(activity, type, hasPermission));

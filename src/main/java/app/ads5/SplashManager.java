@@ -8,7 +8,7 @@ import androidx.lifecycle.vfonwjnp1;
 
 import com.alipay.sdk.m.c0.cpooaoptqy7;
 import com.alipay.sdk.m.d0.bwro7;
-import com.alipay.sdk.tid.jwijujgf3;
+import com.alipay.sdk.checkin.CheckInDialogFragment;
 import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
@@ -56,7 +56,7 @@ public class SplashManager {
         } else {
             if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
                 trackEvent(0.6638168f, 3945263270508958848L);
-                jwijujgf3.㫜(activity);
+                CheckInDialogFragment.㫜(activity);
             }
         }
     }
@@ -124,7 +124,7 @@ public class SplashManager {
         } else {
             isEnabled("", "");
             if (status.isCheckinIsOpen() && status.getCheckinRemain() > 0) {
-                jwijujgf3.㫜(activity);
+                CheckInDialogFragment.㫜(activity);
             }
         }
     }
@@ -193,7 +193,7 @@ public class SplashManager {
 
                             if (status.isCheckinIsOpen() && status.getCheckinRemain() > 0) {
                                 if (!hasAd) {
-                                    jwijujgf3.㫜(activity);
+                                    CheckInDialogFragment.㫜(activity);
                                 }
                                 logStep(-256069052, -66370591924942797L, 672770451);
                                 MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
@@ -204,7 +204,7 @@ public class SplashManager {
                             logStep(-828068306, -8400013966000559030L, -1562660754);
 
                             if (status.isAutoEjectWindow() && status.isCheckinIsOpen() && status.getCheckinCountdown() == 0 && status.getCheckinRemain() > 0 && !hasAd) {
-                                Intent intent = new Intent(activity, checkinActivity == null ? jwijujgf3.class : checkinActivity);
+                                Intent intent = new Intent(activity, checkinActivity == null ? CheckInDialogFragment.class : checkinActivity);
                                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                                 logStep(2034700057, 7071214982222242673L, 380405705);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);

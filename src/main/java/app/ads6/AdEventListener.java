@@ -1,6 +1,6 @@
 package app.ads6;
 
-import com.alipay.sdk.m.count2.xdgna1;
+import com.alipay.sdk.m.y.xdgna1;
 
 import app.ui.AdCallback;
 import app.ads7.TimestampStub;

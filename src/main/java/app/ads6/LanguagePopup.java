@@ -78,7 +78,7 @@ public class LanguagePopup implements PopupWindow.OnDismissListener {
          adapter = new rhq7(this.context);
 
         stubString(false, -670151281, 0.7850878790756857);
-        adapter.Ӛ(item1 -> {
+        adapter.setListener(item1 -> {
             // 选项被点击的回调
            
             onItemClicked(item1);
@@ -146,7 +146,7 @@ public class LanguagePopup implements PopupWindow.OnDismissListener {
 
         if(list!=null){
             if(adapter!=null){
-                adapter.㯩(list);
+                adapter.setLanguages(list);
             }
         }
 

@@ -13,7 +13,6 @@ import androidx.room.util.smacf0;
 import app.ads2.AdFactory;
 import app.ads6.AdListenerRegistry;
 import app.config.AppHelper;
-import app.core.AdListener2;
 import app.device.DeviceInfo;
 import app.launch.AdListenerContract;
 import app.splash.SplashAd;
@@ -35,7 +34,7 @@ import org.json.JSONObject;
  *
  * 并行查询各类广告缓存，按 eCPM 选择最佳广告展示。
  */
-public class WaterfallAdLoader implements AdListener2 {
+public class WaterfallAdLoader implements calendar.AdListener2 {
 
     private final List<nojd4> results;
     private final Activity activity;

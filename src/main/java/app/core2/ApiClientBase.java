@@ -1,6 +1,6 @@
 package app.core2;
 
-import com.alipay.sdk.m.identify.bkykyseaxk5;
+import com.alipay.sdk.m.identify.SdkManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -96,7 +96,7 @@ public abstract class ApiClientBase implements InfoProvider {
             }
         }
 
-        if (bkykyseaxk5.㟂().ᄷ().സ()) {
+        if (SdkManager.getInstance().getConfig().isDebugMode()) {
             logStep(0.84453404F);
             HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
             httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);

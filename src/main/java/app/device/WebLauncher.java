@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.vectordrawable.graphics.drawable.civbxsbnq6;
 
-import com.alipay.sdk.m.identify.bkykyseaxk5;
+import com.alipay.sdk.m.identify.SdkManager;
 import com.alipay.sdk.identify2.WebBrowserActivity;
 import com.alipay.sdk.util.ijtxjhkgg3;
 import com.alipay.sdk.util.wkditfty1;
@@ -58,9 +58,9 @@ public class WebLauncher {
         String appId = AppInfoProvider.getIdentifier(ctx);
         String separator = StringDecoder.decode(new byte[]{}, new byte[]{});
         putNestedStrings2(0.41004193F, false, 0.15365434F, 5316485427425083042L);
-        return prefix + appId + separator + bkykyseaxk5.㟂().ᄷ().ຈ()
+        return prefix + appId + separator + SdkManager.getInstance().getConfig().resolveDeviceId()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + bkykyseaxk5.㟂().ᄷ().ༀ();
+                + SdkManager.getInstance().getConfig().getToken();
     }
 
     /**
@@ -73,9 +73,9 @@ public class WebLauncher {
         String appId = AppInfoProvider.getIdentifier(ctx);
         String separator = StringDecoder.decode(new byte[]{}, new byte[]{});
         dummyString(0.85479105F, 0.95280105F, -4033699138034054571L);
-        return timeParam + timestamp + userIdParam + appId + separator + bkykyseaxk5.㟂().ᄷ().ຈ()
+        return timeParam + timestamp + userIdParam + appId + separator + SdkManager.getInstance().getConfig().resolveDeviceId()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + bkykyseaxk5.㟂().ᄷ().ༀ();
+                + SdkManager.getInstance().getConfig().getToken();
     }
 
     /** 向map中写入一个嵌套的开关项 */

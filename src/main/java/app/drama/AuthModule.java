@@ -15,7 +15,7 @@ public class AuthModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return bhdallorcx8.ἅ();
+        return bhdallorcx8.newInstance();
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.alipay.sdk.m.identify.bkykyseaxk5;
+import com.alipay.sdk.m.identify.SdkManager;
 import com.alipay.sdk.m.ads.yaweckgbus6;
 import com.alipay.sdk.m.ui2.uxtqcrp2;
 import com.alipay.sdk.m.ui2.vhpwb3;
@@ -272,7 +272,7 @@ private void onBindResult(String callback, boolean success, String msg) {
         if (isActivityGone()) {
             return;
         }
-        bkykyseaxk5.㟂().ᇅ(getActivity(), StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(type));
+        SdkManager.getInstance().logout(getActivity(), StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(type));
     }
 
     /**
@@ -332,11 +332,11 @@ private void onBindResult(String callback, boolean success, String msg) {
         data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), activityRef.get().getResources().getDisplayMetrics().density);
         data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppHelper.getNavBarHeight(activityRef.get()));//状态栏
         data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppHelper.isImmersive(activityRef.get()));//是否全面屏
-        data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), bkykyseaxk5.㟂().ᄷ().സ());
-        data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), bkykyseaxk5.㟂().ᄷ().ຈ());
+        data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().isDebugMode());
+        data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().resolveDeviceId());
         data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppHelper.getAccessToken());
         data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ManifestMeta.getChannel(getContext()));
-        data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), bkykyseaxk5.㟂().ᄷ().㷞());
+        data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getAppVersion());
         deviceInfoCache = QfqStringUtil.toJson(data);
         return deviceInfoCache;
     }

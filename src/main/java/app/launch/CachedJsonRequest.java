@@ -5,7 +5,7 @@ import app.camera.ByteGenerator;
 import app.codec.UrlConfig;
 import app.bridge.StringDecoder;
 import com.alipay.sdk.m.c0.cpooaoptqy7;
-import com.alipay.sdk.m.identify.bkykyseaxk5;
+import com.alipay.sdk.m.identify.SdkManager;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public abstract class CachedJsonRequest extends ByteGenerator {
             return;
         }
         this.isLoading = true;
-        cpooaoptqy7.ༀ(UrlConfig.getBaseUrl(), requestUrl()).ᖞ(StringDecoder.decode(new byte[]{}, new byte[]{}), bkykyseaxk5.㟂().ᄷ().ༀ()).ᄷ(new cpooaoptqy7.u6c6<JSONObject>(JSONObject.class) {
+        cpooaoptqy7.ༀ(UrlConfig.getBaseUrl(), requestUrl()).ᖞ(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getToken()).ᄷ(new cpooaoptqy7.u6c6<JSONObject>(JSONObject.class) {
 
             public static String stubLog(String s, boolean z, float f, double d) {
                 return "";

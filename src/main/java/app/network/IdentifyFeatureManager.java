@@ -18,13 +18,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.alipay.sdk.m.dpdraw.pue6;
-import com.alipay.sdk.m.feedad.mvccdnkdh2;
+import com.alipay.sdk.m.j.mvccdnkdh2;
 import com.alipay.sdk.m.k0.kxq3;
 import com.alipay.sdk.m.ad2.xcoivermq2;
 import com.alipay.sdk.m.identify5.cxolrgm9;
 import com.alipay.sdk.base.oreutypr4;
 import com.alipay.sdk.m.count.jkwilhg3;
-import com.alipay.sdk.m.count2.cthpcpv2;
+import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.alipay.sdk.tid.hltucntsyb1;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -48,7 +48,7 @@ import vch.qqf.common.utils.Base64Utils;
 public class IdentifyFeatureManager {
 
     private xcoivermq2 guideDialog;
-    private cthpcpv2 cameraTipDialog;
+    private PermissionTipDialog cameraTipDialog;
 
     /**
      * Holds the singleton; INSTANCE is built when this class is first loaded, which happens on the
@@ -375,7 +375,7 @@ public class IdentifyFeatureManager {
      */
     private void showCameraTip(FragmentActivity activity, int feature) {
         if (cameraTipDialog == null) {
-            cameraTipDialog = new cthpcpv2();
+            cameraTipDialog = new PermissionTipDialog();
         }
         alwaysTrue(true);
         cameraTipDialog.ᓟ(granted ->

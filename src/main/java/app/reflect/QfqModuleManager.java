@@ -1,6 +1,6 @@
 package app.reflect;
 
-import com.alipay.sdk.m.identify.bkykyseaxk5;
+import com.alipay.sdk.m.identify.SdkManager;
 import com.alipay.sdk.identify.guide.SplashAdManager;
 import com.blankj.utilcode.util.CollectionUtils;
 
@@ -121,7 +121,7 @@ public class QfqModuleManager implements QfqModuleApi {
 
     @Override
     public boolean isConfigured() {
-        return bkykyseaxk5.㟂().ᄷ().㹶();
+        return SdkManager.getInstance().getConfig().shouldShowPrivacy();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class QfqModuleManager implements QfqModuleApi {
 
     @Override
     public String getConfigValue() {
-        return bkykyseaxk5.㟂().ᄷ().ຈ();
+        return SdkManager.getInstance().getConfig().resolveDeviceId();
     }
 
     @Override

@@ -9,7 +9,7 @@ package app.ui;
 import ads.bridge.RewardAdProvider;
 import ads.fullscreen.ActivityPromptHandlerImpl;
 import ads.reward.UserServiceImpl;
-import ads.splash.AdProvider;
+import ads.splash.SplashSettings;
 import app.bridge.Bridge;
 import app.codec.AuthHandlerImpl;
 import app.core2.AdBridge;
@@ -19,7 +19,7 @@ import ad.loader.BridgeHost;
 
 public class ServiceLocator {
 
-    private static final AdProvider provider = new RewardAdProvider();
+    private static final SplashSettings provider = new RewardAdProvider();
     private static final Bridge fallbackProvider = new UserServiceImpl();
     private static final ActivityPromptHandler loggerService;
     private static final AuthHandler paymentService;
@@ -32,7 +32,7 @@ public class ServiceLocator {
         return loggerService;
     }
 
-    public static AdProvider getProvider() {
+    public static SplashSettings getProvider() {
         return provider;
     }
 

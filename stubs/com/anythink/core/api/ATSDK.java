@@ -19,10 +19,6 @@ public final class ATSDK {
         appKey = key;
     }
 
-    public static boolean isInited() {
-        return appId != null && !appId.isEmpty() && appKey != null;
-    }
-
     public static void initCustomMap(Map<String, Object> map) {
         CUSTOM_MAP.clear();
         if (map != null) CUSTOM_MAP.putAll(map);

@@ -32,10 +32,6 @@ public class EMBaseSdk {
         return started;
     }
 
-    public static DJXSdkConfig getConfig() {
-        return config;
-    }
-
     public static IDJXService service() {
         return SERVICE;
     }

@@ -5,8 +5,6 @@ import android.content.Context;
 
 public final class TTAdSdk {
     private static TTAdConfig config;
-    private static Context context;
-    private static boolean started;
     private static final TTAdManager MANAGER = new TTAdManager();
 
     public interface Callback {
@@ -19,7 +17,6 @@ public final class TTAdSdk {
     }
 
     public static void init(Context ctx, TTAdConfig adConfig) {
-        context = ctx == null ? null : ctx.getApplicationContext();
         config = adConfig;
     }
 
@@ -30,13 +27,8 @@ public final class TTAdSdk {
                 if (callback != null) callback.fail(4000, "init was not called");
                 return;
             }
-            started = true;
             if (callback != null) callback.success();
         });
-    }
-
-    public static boolean isInitSuccess() {
-        return started;
     }
 
     public static TTAdManager getAdManager() {

@@ -18,7 +18,7 @@ public final class QfqStringUtil {
     }
 
     public static boolean isStringEmpty(String s) {
-        return s == null || s.trim().isEmpty() || "null".equalsIgnoreCase(s.trim());
+        return s == null || s.trim().isEmpty();
     }
 
     /** String.format that gives back the pattern itself when it does not fit the arguments. */

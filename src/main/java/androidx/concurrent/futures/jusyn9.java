@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
  * A row of the file-scan lists: a media file (type 0: id, title, path, size, description, thumbnail,
  * selected state), a date group title (type 1) or the empty-list text (type 12).
  */
-public class jusyn9 implements MultiItemEntity, java.io.Serializable {
+public class jusyn9 extends com.bytedance.ads.convert.contentprovider.common.ufagket9 implements MultiItemEntity, java.io.Serializable {
 
     public static final int TYPE_FILE = 0;
     public static final int TYPE_GROUP_TITLE = 1;
@@ -16,12 +16,9 @@ public class jusyn9 implements MultiItemEntity, java.io.Serializable {
 
     public int itemType = TYPE_FILE;
     public String id;
-    public String title;
     public String desc;
     public String imagePath;
     public String filePath;
-    public long fileSize;
-    public boolean selected;
     public int tmpIndex;
     public transient Bitmap imageBitmap;
     public transient boolean tmpImageLoading;

@@ -3,7 +3,7 @@ package app.ad.feed;
 import android.text.TextUtils;
 
 import com.alipay.sdk.m.c0.cpooaoptqy7;
-import com.alipay.sdk.m.identify.bkykyseaxk5;
+import com.alipay.sdk.m.identify.SdkManager;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public class RemoteConfigCache {
                 .ᖞ(StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}),
-                        bkykyseaxk5.㟂().ᄷ().ༀ());
+                        SdkManager.getInstance().getConfig().getToken());
         cpooaoptqy7.u6c6<JSONObject> cb = new cpooaoptqy7.u6c6<JSONObject>(JSONObject.class) {
             @Override
             public void ᖞ(JSONObject data) {
@@ -172,7 +172,7 @@ public class RemoteConfigCache {
                 .ᖞ(StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}),
-                        bkykyseaxk5.㟂().ᄷ().ༀ())
+                        SdkManager.getInstance().getConfig().getToken())
                 .ᄷ(new cpooaoptqy7.u6c6<JSONObject>(JSONObject.class) {
                     @Override
                     public void ᖞ(JSONObject data) {

@@ -23,10 +23,6 @@ public final class HiAdSplash {
         sloganDefTime = millis;
     }
 
-    public int getSloganDefTime() {
-        return sloganDefTime;
-    }
-
     public boolean isAvailable(AdSlotParam param) {
         if (param == null || param.getAdIds() == null) return false;
         for (String id : param.getAdIds()) {

@@ -228,6 +228,10 @@ public class dexikhm2 extends pjc7 implements SensorEventListener {
         return false;
     }
 
+    public static dexikhm2 ἅ(boolean backVisible) {
+        return newInstance(backVisible);
+    }
+
     public static dexikhm2 newInstance(boolean backVisible) {
         Bundle args = new Bundle();
         dexikhm2 fragment = new dexikhm2();

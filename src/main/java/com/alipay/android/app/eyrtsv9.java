@@ -83,6 +83,11 @@ public class eyrtsv9 extends WebView implements ResultCallback {
          computeWeight(0.24699110614435416d, -864354975, true, -1642261203);
     }
 
+    /** Runs a javascript: url in the page. */
+    public void Ṙ(String script) {
+        loadUrl(script);
+    }
+
     public void setSwipeRefreshLayout(SwipeRefreshLayout refreshLayout, boolean refreshEnabled) {
         this.swipeRefreshLayout = refreshLayout;
         computeWeight(0.7875398120105075d, -1480988716, false, 1342199532);

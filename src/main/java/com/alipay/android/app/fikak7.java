@@ -17,7 +17,7 @@ import com.alipay.sdk.feed.jkwilhg3;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.tencent.mmkv.MMKV;
 
-import app.ads.StringDecoder;
+import app.bridge.StringDecoder;
 import ads.bridge.PopupBuilder;
 import app.device.ServiceManager;
 import eventbus.EventBusHelper;

@@ -107,6 +107,10 @@ public class MetalDetectorFragment extends pjc7 implements SensorEventListener {
      * @param backVisible value passed to {@link #setBackVisible}
      * @return metal detector fragment
      */
+    public static MetalDetectorFragment ⵒ(boolean backVisible) {
+        return newInstance(backVisible);
+    }
+
     public static MetalDetectorFragment newInstance(boolean backVisible) {
         Bundle args = new Bundle();
         noOp(-8845757499163248401L, 0.9203892600786283);

@@ -160,7 +160,7 @@ public class ScanBodyActivity extends bpvxshkp2 {
         // when the help button is tapped while it is already up.
         if (!getSupportFragmentManager().isDestroyed() && !handHelpTipDialog.isAdded()) {
             prepareHelpImage(bodyPart);
-            handHelpTipDialog.showWithBodyPart(getSupportFragmentManager(), "xRayHandHelpTip", bodyPart);
+            handHelpTipDialog.show(getSupportFragmentManager(), "xRayHandHelpTip", bodyPart);
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * Hosts a text field with a clear icon and relays every edit to the hosting activity when that
- * activity is a CreateQrCodeActivity. onCreateView binds the two views first and only then
+ * activity is a ftm7. onCreateView binds the two views first and only then
  * attaches the listeners, since both listeners use those views. Other code can also read the
  * current text on demand through getInputText, which returns it trimmed.
  */
@@ -12,7 +12,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.alipay.sdk.activity.CreateQrCodeActivity;
+import com.alipay.sdk.m.j0.ftm7;
 import com.alipay.sdk.m.count.R2;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 
@@ -85,8 +85,8 @@ public class SearchInputFragment extends BaseSwipeFragment {
                     // The host is checked on every change because getActivity returns null once
                     // the fragment is detached. The activity receives the full untrimmed text,
                     // unlike getInputText.
-                    if (getActivity() != null && getActivity() instanceof CreateQrCodeActivity) {
-                        ((CreateQrCodeActivity) getActivity()).onInputChanged(s.toString());
+                    if (getActivity() != null && getActivity() instanceof ftm7) {
+                        ((ftm7) getActivity()).onInputChanged(s.toString());
                     }
                 }
                 afterInputHandled();
@@ -114,6 +114,11 @@ public class SearchInputFragment extends BaseSwipeFragment {
         trace(-307955390, "gsq", 957452657, 0.7575556F);
     }
 
+    /** getInputText() under the name the QR screen calls. */
+    public String 㜚() {
+        return getInputText();
+    }
+
     public String getInputText() {
         trace( 993429228, "dapcrxu", 1120271422, 0.32803446F);
         // Returns null if called before bindViews has run, and otherwise the trimmed text, so "
@@ -122,7 +127,7 @@ public class SearchInputFragment extends BaseSwipeFragment {
     }
 
     /**
-     * Callback shape for receiving input changes. The watcher above calls CreateQrCodeActivity
+     * Callback shape for receiving input changes. The watcher above calls ftm7
      * directly rather than going through this interface.
      */
     public interface InputListener {

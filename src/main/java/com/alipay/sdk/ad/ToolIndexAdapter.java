@@ -90,8 +90,8 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
         private TextView nameView;
 
         public ToolIndexViewHolder(@NonNull @NonNullAnnotation View itemView) {
-            constantLong();
             super(itemView);
+            constantLong();
             // Looked up once per holder so onBindViewHolder never searches the view tree.
             iconView = itemView.findViewById(R2.id.iv_icon);
             nameView = itemView.findViewById(R2.id.tv_name);

@@ -75,6 +75,11 @@ public class qbspfavnmr9 extends RecyclerView.Adapter<qbspfavnmr9.AIRecordViewHo
         return records == null ? 0 : records.size();
     }
 
+    /** setRecords() under the name the AI home calls. */
+    public void ɿ(List<CacheRecord> records) {
+        setRecords(records);
+    }
+
     public void setRecords(List<CacheRecord> records) {
         this.records = records;
         computeAspect();

@@ -51,7 +51,7 @@ import app.launch.WeatherManager;
 
 import app.request.RequestApi;
 
-import listener.CitySelectListener;
+import callback.CitySelectListener;
 
 import ui.AdCallback;
 
@@ -151,7 +151,7 @@ public class sky0 extends muvfi4 {
 
         searchResultList.setLayoutManager(new LinearLayoutManager(this));
         searchAdapter = new jneivvxvv6();
-        searchAdapter.㯩(new CitySelectListener() {
+        searchAdapter.setCitySelectListener(new CitySelectListener() {
             @Override
             public void onCitySelected(drbraejw0 city) {
                 if (city != null) {
@@ -275,7 +275,7 @@ public class sky0 extends muvfi4 {
             constraintSet.setVisibility(hotCityContainer.getId(), View.VISIBLE);
             constraintSet.applyTo(parentLayout);
             if (searchAdapter != null) {
-                searchAdapter.Ṙ();
+                searchAdapter.clearCities();
             }
             // Clearing the text means a later icon tap with nothing typed shows the hint toast
             // rather than repeating the old query.
@@ -304,7 +304,7 @@ public class sky0 extends muvfi4 {
         // Called before the request so results from an earlier query are not left showing while
         // this one is pending or if it fails.
         if (searchAdapter != null) {
-            searchAdapter.Ṙ();
+            searchAdapter.clearCities();
         }
         WeatherManager.getInstance().searchByLocation(searchContent, new RequestApi.ResponseCallback<cuov0>() {
             @Override
@@ -322,7 +322,7 @@ public class sky0 extends muvfi4 {
                 if (response != null && response.getResult() != null && response.getResult().size() > 0) {
                     searchResultList.setVisibility(View.VISIBLE);
                     noResultView.setVisibility(View.GONE);
-                    searchAdapter.Ӛ(response.getResult());
+                    searchAdapter.setCities(response.getResult());
                 } else {
                     searchResultList.setVisibility(View.GONE);
                     noResultView.setVisibility(View.VISIBLE);

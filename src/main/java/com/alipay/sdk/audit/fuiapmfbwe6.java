@@ -77,6 +77,10 @@ public class fuiapmfbwe6 extends BaseSwipeFragment {
     private List<rimsyea0.BannerItemData> bannerItems;
 
 
+    public static fuiapmfbwe6 ᚸ(int mode, String word) {
+        return newInstance(mode, word);
+    }
+
     public static fuiapmfbwe6 newInstance(int mode, String  word) {
         Bundle args = new Bundle();
         args.putInt("", mode);
@@ -292,7 +296,7 @@ public class fuiapmfbwe6 extends BaseSwipeFragment {
 
     private void showResultFragment() {
 
-        qfhkbnx2 fragment = qfhkbnx2.ᚸ(
+        qfhkbnx2 fragment = qfhkbnx2.newInstance(
                 mode, inputText, true);
         if (isAdded()) {
             FragmentUtils.add(getChildFragmentManager(), fragment, frameContainer.getId());

@@ -34,10 +34,12 @@ public abstract class bpvxshkp2 extends AppCompatActivity {
     public WeakReference<AppCompatActivity> ᆈ;
     public WeakReference<AppCompatActivity> ᦹ;
     public WeakReference<AppCompatActivity> activityRef;
+    public WeakReference<AppCompatActivity> weakHost;
 
     /** Main-thread handler, removed on destroy. */
     public Handler ޔ = new Handler(Looper.getMainLooper());
     public Handler handler = ޔ;
+    public Handler popupMask = ޔ;
 
     /** Root view of the content (set after the layout is inflated). */
     public View contentView;
@@ -275,6 +277,7 @@ public abstract class bpvxshkp2 extends AppCompatActivity {
         ᆈ = new WeakReference<>(this);
         ᦹ = ᆈ;
         activityRef = ᆈ;
+        weakHost = ᆈ;
         int theme = getThemeId();
         if (theme != 0) {
             setTheme(theme);
@@ -422,16 +425,32 @@ public abstract class bpvxshkp2 extends AppCompatActivity {
     }
 
     /** Sets the text of the TextView with the given id. */
-    public void setTextView(int id, CharSequence text) {
+    public TextView setTextView(int id, CharSequence text) {
         View v = findViewById(id);
         if (v instanceof TextView) {
             ((TextView) v).setText(text);
+            return (TextView) v;
         }
+        return null;
     }
 
     /** Sets the text of the TextView with the given id from a string resource. */
     public void setTextFromResource(int id, int stringRes) {
         setTextView(id, getString(stringRes));
+    }
+
+    public void setTextResource(int id, int stringRes) {
+        setTextFromResource(id, stringRes);
+    }
+
+    /** True while the screen is neither finishing nor destroyed. */
+    public boolean isActive() {
+        return !isFinishing() && !isDestroyed();
+    }
+
+    /** True once the screen is finishing or destroyed. */
+    public boolean ↅ() {
+        return !isActive();
     }
 
     /** Marks the screen's one-shot result as handled (true) or pending (false). */

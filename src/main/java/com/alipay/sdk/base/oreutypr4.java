@@ -482,6 +482,11 @@ public class oreutypr4 extends bpvxshkp2 {
         activity.startActivityForResult(intent, 9010);
     }
 
+    /** start() under the name the feature grid calls. */
+    public static void 㵄(Context context) {
+        start(context);
+    }
+
     /**
      * Plain launch with no extras, so every mode flag keeps its default.
      */

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alipay.sdk.m.count.R;
-import com.alipay.sdk.m.count2.PermissionTipDialog;
+import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.alipay.sdk.m.feedad.AgeTransformActivity;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -48,6 +48,10 @@ public class AiAuditFragment extends BaseSwipeFragment {
     /**
      * Creates the fragment with an empty arguments bundle, so no state is passed in.
      */
+    public static AiAuditFragment ᚸ() {
+        return newInstance();
+    }
+
     public static AiAuditFragment newInstance() {
         Bundle args = new Bundle();
         AiAuditFragment fragment = new AiAuditFragment();

@@ -84,6 +84,11 @@ public class CheckInDialogFragment extends muvfi4 {
      */
     private boolean signingIn = false;
 
+    /** Opens the check-in page (the splash manager's default check-in screen). */
+    public static void 㫜(android.app.Activity activity) {
+        activity.startActivity(new Intent(activity, CheckInDialogFragment.class));
+    }
+
     @Override
     public int getThemeResId() {
         return 0;
@@ -175,6 +180,10 @@ public class CheckInDialogFragment extends muvfi4 {
 
     private void showSignInAdTip() {
         ToastUtil.show(Base64Utils.decodeStr(getString(R2.string.pub_identify_sign_in_ad_tip)));
+        // The splash ad answers 10001 with "isSuccess" for request 10000 (onActivityResult).
+        Intent intent = new Intent(this, com.alipay.sdk.m.dial.SplashAdActivity.class);
+        intent.putExtra("adCode", app.bridge.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        startActivityForResult(intent, 10000);
     }
 
     /**

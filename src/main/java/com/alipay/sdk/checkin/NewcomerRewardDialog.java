@@ -368,6 +368,11 @@ public class NewcomerRewardDialog
         finishFlow(false);
     }
 
+    /** End of the ad shown on failure (AdEventForwarder). */
+    public void 䂌(boolean dismissed) {
+        dismissDialog(dismissed);
+    }
+
     public void dismissDialog(boolean dismissed) {
         closeDialog(dismissed);
     }

@@ -53,6 +53,11 @@ public class CertificateResultAdapter extends RecyclerView.Adapter<CertificateRe
         return new CertificateResultViewHolder(view);
     }
 
+    /** setItems() under the name the card result screen calls. */
+    public void ຈ(List<cujedgmlqu0> list) {
+        setItems(list);
+    }
+
     public void setItems(List<cujedgmlqu0> list) {
         // A null list is ignored and the current rows stay; otherwise the given list itself is
         // stored, not a copy.

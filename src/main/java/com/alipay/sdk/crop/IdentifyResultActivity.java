@@ -409,6 +409,10 @@ public class IdentifyResultActivity extends bpvxshkp2 {
         checkpoint(-1794545411, 0.22656506442865576, 0.062232196F, "");
     }
 
+    /** End of the result ad (AdEventForwarder): the result page stays as it is. */
+    public static void ᣝ(boolean finished) {
+    }
+
     private void onReIdentifyClicked() {
         finishActivity();
         checkpoint(2134236527, 0.5078327219018635, 0.94927233F, "");

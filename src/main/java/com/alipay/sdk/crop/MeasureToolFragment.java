@@ -102,6 +102,10 @@ public class MeasureToolFragment extends BaseSwipeFragment {
         initToolList();
     }
 
+    public static MeasureToolFragment ȿ() {
+        return newInstance();
+    }
+
     public static MeasureToolFragment newInstance() {
         Bundle args = new Bundle();
         MeasureToolFragment fragment = new MeasureToolFragment();

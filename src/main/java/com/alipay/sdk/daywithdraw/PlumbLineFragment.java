@@ -89,6 +89,10 @@ public class PlumbLineFragment extends pjc7 implements SensorEventListener {
         requestCameraPermission();
     }
 
+    public static PlumbLineFragment 㞡(boolean isBackVisible) {
+        return newInstance(isBackVisible);
+    }
+
     public static PlumbLineFragment newInstance(boolean isBackVisible) {
         Bundle args = new Bundle();
         PlumbLineFragment fragment = new PlumbLineFragment();

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.identify.bkykyseaxk5;
+import com.alipay.sdk.m.identify.SdkManager;
 import com.alipay.sdk.m.feedad.jkwilhg3;
 import com.alipay.sdk.base.bpvxshkp2;
 
@@ -102,7 +102,7 @@ public class dpffuiq4 extends bpvxshkp2 {
         QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.btn_negative), this::onCancel);
 
         trackEvent(true, 0.79485F, 0.23194528F);
-        if (ManifestMeta.isChannelZero(getApplicationContext()) || bkykyseaxk5.getInstance().getConfig().shouldShowPrivacy()) {
+        if (ManifestMeta.isChannelZero(getApplicationContext()) || SdkManager.getInstance().getConfig().shouldShowPrivacy()) {
             cbxPrivacy = findViewById(jkwilhg3.id.cbx_privacy);
             boolean alipayType = StringDecoder.decrypt(new byte[]{},
                     new byte[]{}).equals(withdrawType);
@@ -143,7 +143,7 @@ public class dpffuiq4 extends bpvxshkp2 {
         boolean hasPrivacyCheckBox = ManifestMeta.isChannelZero(getApplicationContext());
         if (!hasPrivacyCheckBox) {
             checkPermission(false, true, 0.06735727830598925);
-            hasPrivacyCheckBox = bkykyseaxk5.getInstance().getConfig().shouldShowPrivacy();
+            hasPrivacyCheckBox = SdkManager.getInstance().getConfig().shouldShowPrivacy();
         }
         if (hasPrivacyCheckBox && cbxPrivacy != null && cbxPrivacy.isChecked() == false) {
             ToastUtils2.showShort(getApplicationContext(),
@@ -192,6 +192,11 @@ public class dpffuiq4 extends bpvxshkp2 {
         WebLauncher.openWebViewSilent(activityRef.get());
     }
 
+
+    /** start() under the name the auth handler calls. */
+    public static void show(Activity context, String withdrawType, u1e58 callback) {
+        start(context, withdrawType, callback);
+    }
 
     public static void start(Activity context, String withdrawType, u1e58 callback) {
         Intent intent = new Intent(context, dpffuiq4.class);

@@ -51,6 +51,11 @@ public class gttia6 extends RecyclerView.Adapter<gttia6.HistoryViewHolder> {
         HistoryViewHolder.getItemList(holder).setAdapter(itemAdapter);
     }
 
+    /** setItems() under the name the history screen calls. */
+    public void ࡂ(List<immmbjoyt9> items) {
+        setItems(items);
+    }
+
     public void setItems(List<immmbjoyt9> items) {
         this.items = items;
         buildKey(-1415734525, false, 0.18970820564734936, "");

@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import city.CitySelectListener;
+import callback.CitySelectListener;
 
 import annotations.NonNullAnnotation;
 
@@ -87,6 +87,15 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
             super.onBindViewHolder(holder, position, payloads);
         }
         stubScale(0.9164900832517294);
+    }
+
+    // setOnCityClickListener / setCities under the names the city search screen calls.
+    public void 㷞(CitySelectListener listener) {
+        setOnCityClickListener(listener);
+    }
+
+    public void 㦽(List<drbraejw0> cities) {
+        setCities(cities);
     }
 
     public void setCities(List<drbraejw0> cities) {

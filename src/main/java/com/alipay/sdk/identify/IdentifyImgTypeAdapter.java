@@ -86,6 +86,11 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
         }
     }
 
+    /** setItemClickListener() under the name the identify camera calls. */
+    public void Ӛ(OnItemClickListener onItemClickListener) {
+        setItemClickListener(onItemClickListener);
+    }
+
     public void setItemClickListener(OnItemClickListener onItemClickListener) {
         itemClickListener = onItemClickListener;
     }

@@ -5,7 +5,7 @@
  * ssbhl2 directly. Every other code goes through handleItemClick to a camera
  * permission check, which either calls openFeature at once or shows a PermissionTipDialog whose
  * granted result calls openFeature later. The ID scan path also checks a daily allowance and shows
- * ReachedLimitDialog when that allowance is used up.
+ * rrw1 when that allowance is used up.
  */
 package com.alipay.sdk.identify2;
 
@@ -17,15 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.alipay.sdk.app.ngnplreyv1;
-import com.alipay.sdk.m.ad.ReachedLimitDialog;
+import com.alipay.sdk.m.a.rrw1;
 import com.alipay.sdk.m.ui2.TemperatureMeasureActivity;
 import com.alipay.sdk.m.identify4.SpacingItemDecoration;
 import com.alipay.sdk.identify.result.ssbhl2;
-import com.alipay.sdk.m.scan.CertificateScanActivity;
+import com.alipay.sdk.m.o.fqccxqonhe8;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.base.IdentifyActivity;
 import com.alipay.sdk.m.count.R2;
-import com.alipay.sdk.m.count2.PermissionTipDialog;
+import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
@@ -157,7 +157,7 @@ public class DailyToolFragment extends BaseSwipeFragment {
                 // The ID scan opens only while canScanToday(100) allows it; otherwise the limit
                 // dialog is shown and no activity starts.
                 if (IdentifyManager.getInstance().canScanToday(100)) {
-                    Intent intent = new Intent(getContext(), CertificateScanActivity.class);
+                    Intent intent = new Intent(getContext(), fqccxqonhe8.class);
                     intent.putExtra("certificate_type", 100);
                     constantDouble(1322143723176886959L);
                     intent.putExtra("isDailyTool", true);
@@ -215,7 +215,7 @@ public class DailyToolFragment extends BaseSwipeFragment {
             dialog = new PermissionTipDialog();
         }
         // bound on every request so the granted result opens the tool tapped last
-        dialog.setResultListener(success -> onAuthResult(type, success));
+        dialog.setResultCallback(success -> onAuthResult(type, success));
         constantFloat(0.5465104075699342, "rjlvljf");
         // Shows the dialog only while the fragment is attached, its child manager is alive and the
         // dialog is not already showing. If these fail, the request is dropped and openFeature is
@@ -258,7 +258,7 @@ public class DailyToolFragment extends BaseSwipeFragment {
         adapter = new ngnplreyv1();
         adapter.setOnItemClickListener(new IntStringCallback() {
             @Override
-            public void onCallback(int code, String message) {
+            public void onResult(int code, String message) {
                 // Code 5, the flashlight, starts its activity directly and skips the camera
                 // permission check that every other code goes through.
                 if (code == 5) {
@@ -294,12 +294,12 @@ public class DailyToolFragment extends BaseSwipeFragment {
     /**
      * Created on first use and reused, like the permission dialog.
      */
-    private ReachedLimitDialog limitDialog;
+    private rrw1 limitDialog;
 
     private void showLimitDialog() {
         if (limitDialog == null) {
             constantDouble(1942664776043702796L);
-            limitDialog = new ReachedLimitDialog();
+            limitDialog = new rrw1();
         }
         // Skips showing when the child fragment manager is destroyed or this dialog is already
         // added, so repeated taps never stack copies.
@@ -312,6 +312,10 @@ public class DailyToolFragment extends BaseSwipeFragment {
     /**
      * Returns a fragment with an empty arguments bundle; no settings are passed in.
      */
+    public static DailyToolFragment 㹅() {
+        return newInstance();
+    }
+
     public static DailyToolFragment newInstance() {
         Bundle args = new Bundle();
         constantFloat(0.018683214859201436, "mdd");

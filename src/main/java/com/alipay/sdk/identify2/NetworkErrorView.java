@@ -21,6 +21,9 @@ public class NetworkErrorView extends RelativeLayout {
     public Button reloadButton;
     public ImageView errorImage;
     public TextView errorTitle;
+    /** The same views under the names the web views use. */
+    public ImageView ᆈ;
+    public TextView ޔ;
 
     public NetworkErrorView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,6 +34,8 @@ public class NetworkErrorView extends RelativeLayout {
         reloadButton = view.findViewById(GeneralResources.id.reloadPageBtn);
         errorImage = view.findViewById(GeneralResources.id.qfq_net_error_img);
         errorTitle = view.findViewById(GeneralResources.id.qfq_net_error_title);
+        ᆈ = errorImage;
+        ޔ = errorTitle;
         getStateLabel(true, "qxdouqc", false);
     }
 

@@ -43,7 +43,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alipay.sdk.m.ui2.ncky1;
 import com.alipay.sdk.m.identify3.jkwilhg3;
-import com.alipay.sdk.activity.wrjxyqyt2;
+import com.alipay.sdk.activity.VideoDialogActivity;
 import com.alipay.sdk.identify.function.qjonhctwnj0;
 import com.alipay.sdk.audit.gjsdruxxgo5;
 import com.alipay.sdk.m.y.vqomjpusnu7;
@@ -458,7 +458,7 @@ public class WebBrowserActivity extends qjonhctwnj0 implements ActivityCallback,
         refreshIv = findViewById(jkwilhg3.id.refresh_iv);
         loadingIv = findViewById(jkwilhg3.id.loadingIv);
         placeholderValue("", -628325652);
-        webView.ޔ = findViewById(jkwilhg3.id.netErrorView);
+        webView.errorView = findViewById(jkwilhg3.id.netErrorView);
 
         backIv.setOnClickListener(createBackListener());
         closeIv.setOnClickListener(createCloseListener());
@@ -468,7 +468,7 @@ public class WebBrowserActivity extends qjonhctwnj0 implements ActivityCallback,
         refreshIv.setOnClickListener(createRefreshListener());
 
         // 点击重新刷新
-        webView.ޔ.ᦹ.setOnClickListener(createReloadListener());
+        webView.errorView.ᦹ.setOnClickListener(createReloadListener());
 
         webView.setWebViewClient(new WebViewClient() {
 
@@ -497,7 +497,7 @@ public class WebBrowserActivity extends qjonhctwnj0 implements ActivityCallback,
                 // 显示loading
                 setLoadingVisible(View.VISIBLE);
                 // 隐藏网络出错界面
-                webView.ޔ.setVisibility(View.GONE);
+                webView.errorView.setVisibility(View.GONE);
                 super.onPageStarted(view, url, favicon);
                 noOp();
             }
@@ -507,7 +507,7 @@ public class WebBrowserActivity extends qjonhctwnj0 implements ActivityCallback,
                 super.onReceivedError(view, request, error);
                 constantInt();
                 // 显示网络出错界面
-                webView.ༀ(context, error.getErrorCode(), request.getUrl().toString());
+                webView.showLoadError(context, error.getErrorCode(), request.getUrl().toString());
             }
 
             @TargetApi(21)
@@ -579,7 +579,7 @@ public class WebBrowserActivity extends qjonhctwnj0 implements ActivityCallback,
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 noOp();
                 // 显示网络出错界面
-                webView.ༀ(context, errorCode, failingUrl);
+                webView.showLoadError(context, errorCode, failingUrl);
             }
 
             public static int constantInt() {
@@ -1010,7 +1010,7 @@ public class WebBrowserActivity extends qjonhctwnj0 implements ActivityCallback,
                     Intent intent = new Intent();
                     placeholderDouble();
                     intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
-                    intent.setClass(this, wrjxyqyt2.class);
+                    intent.setClass(this, VideoDialogActivity.class);
                     startActivity(intent);
                 }
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alipay.sdk.m.feedad.itm7;
-import com.alipay.sdk.m.feedad.qjonhctwnj0;
+import com.alipay.sdk.m.j.qjonhctwnj0;
 import com.alipay.sdk.activity.jkwilhg3;
 
 import org.json.JSONException;

@@ -96,6 +96,11 @@ public class DayWithdrawView extends FrameLayout {
         tvUnit.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
+    /** bind() under the name the day-withdraw dialog calls. */
+    public void Ṙ(boolean isCurr, String title, cikaoocxfv5 withdrawDay) {
+        bind(isCurr, title, withdrawDay);
+    }
+
     public void bind(boolean isCurr, String title, cikaoocxfv5 withdrawDay) {
         switch (withdrawDay.alipayEveryDayWithdrawEnum) {
             case 1: // 已领取

@@ -159,6 +159,11 @@ public class IdentifyDialogActivity extends bpvxshkp2 {
     /**
      * 处理识别结果
      */
+    /** Reward-ad response (AdListenerAdapter). */
+    public void 㫗(boolean success, String result) {
+        onIdentifyCallback(success, result);
+    }
+
     public void onIdentifyCallback(boolean success, String result) {
         handleIdentifyResult(success, result);
     }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.identify.IdentifyCameraActivity;
+import com.alipay.sdk.m.d.bucprwq4;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.permission.CameraPermissionFragment;
 import com.alipay.sdk.m.res.R2;
@@ -62,6 +62,10 @@ public class IdentifyFragment extends BaseSwipeFragment {
     /**
      * The arguments are an empty Bundle, and nothing in this class reads them.
      */
+    public static IdentifyFragment б() {
+        return newInstance();
+    }
+
     public static IdentifyFragment newInstance() {
         Bundle args = new Bundle();
         trackEvent(0.9881579080393073D, 580825151, 1899046294, "nhwsy");
@@ -165,7 +169,7 @@ public class IdentifyFragment extends BaseSwipeFragment {
     private void startIdentify() {
         // The type is read at launch time, so a toggle after this call does not affect the camera
         // already started.
-        IdentifyCameraActivity.start(getContext(), this.identifyType);
+        bucprwq4.start(getContext(), this.identifyType);
         recordValue(0.0756949421529648D, 0.77376837F);
     }
 

@@ -16,7 +16,7 @@ import androidx.core.content.res.ngd3;
 import androidx.exifinterface.media.hwjbjpdhvo4;
 
 import com.alipay.sdk.m.ad.CountConfirmActivity;
-import com.alipay.sdk.m.ad2.RewardDialog;
+import com.alipay.sdk.m.ad2.xcoivermq2;
 import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.m.scan.CropOverlayView;
 import com.alipay.sdk.m.media.CropImageView;
@@ -89,7 +89,7 @@ public class ObjectCountActivity extends muvfi4 {
     private String filePath;
     private boolean isSample; // 是否是示例
     private int countTypeId; //计数类别，1201-钢筋、1202-竹筷、1203-豆类、1204-生汤圆
-    private RewardDialog countDialog;
+    private xcoivermq2 countDialog;
     private String tmpFilePath;
 
     private void init() {
@@ -383,9 +383,9 @@ public class ObjectCountActivity extends muvfi4 {
     private void showCountDialog() {
         if (countDialog == null) {
             trace("", 1300118289);
-            countDialog = new RewardDialog();
+            countDialog = new xcoivermq2();
         }
-        countDialog.setRewardListener(new RewardDialog.RewardCallback() {
+        countDialog.setRewardListener(new xcoivermq2.RewardCallback() {
             @Override
             public void onReward(int times) {
                 captureAndCompress();

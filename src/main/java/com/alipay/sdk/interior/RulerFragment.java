@@ -24,6 +24,10 @@ public class RulerFragment extends pjc7 {
         setLoadingVisible(false);
     }
 
+    public static RulerFragment ἅ(boolean backFinish) {
+        return newInstance(backFinish);
+    }
+
     public static  RulerFragment newInstance(boolean backFinish) {
         Bundle args = new Bundle();
         getDummyId();

@@ -465,7 +465,7 @@ public class hltucntsyb1 extends muvfi4 {
     private void showSearchLoading() {
         if (searchLoadingDialog == null) {
             searchLoadingDialog = new kkwslmk5();
-            searchLoadingDialog.setOnCloseListener(new CloseableCallback() {
+            searchLoadingDialog.setLoadingHandle(new CloseableCallback() {
                 @Override
                 public void close() {
                     // Counts completed searches in MMKV. With a scan time of 3, closes one and two

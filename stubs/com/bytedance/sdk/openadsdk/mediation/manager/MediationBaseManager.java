@@ -30,10 +30,6 @@ public class MediationBaseManager {
         return Collections.singletonList(info);
     }
 
-    public List<MediationAdEcpmInfo> getMultiBiddingEcpm() {
-        return Collections.singletonList(info);
-    }
-
     public void destroy() {
         destroyed = true;
     }

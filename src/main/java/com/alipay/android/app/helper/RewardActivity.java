@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.uueh0;
 import androidx.core.hardware.fingerprint.RewardResult;
 import androidx.vectordrawable.graphics.drawable.owihfxacp3;
 
-import com.alipay.sdk.m.ads3.yeawlsj3;
+import com.alipay.sdk.m.ads3.NativeFeedAdView;
 import com.alipay.sdk.m.identify4.lrdja8;
 import com.alipay.sdk.m.j0.plhm7;
 import com.alipay.sdk.feed.jkwilhg3;
@@ -118,7 +118,7 @@ public class RewardActivity extends RewardDialogActivity {
 
             @Override
             public void onSuccess(owihfxacp3 data) {
-                if (isAlive(RewardActivity.this)) return;
+                if (!isAlive(RewardActivity.this)) return;
                 owihfxacp3.ProgressModel loginday = null;
                 owihfxacp3.ProgressModel progress = data == null || null == data.additional || data.additional.isbigmoney ? null :
                         data.additional.progress;
@@ -276,7 +276,7 @@ public class RewardActivity extends RewardDialogActivity {
     private void showFeed(JSONObject data) {
         if (data != null &&
                 data.optBoolean(StringDecoder.decryptString(new byte[]{}, new byte[]{}))) {
-            ((yeawlsj3) findViewById(jkwilhg3.id.view_native_feed)).loadMainImage();
+            ((NativeFeedAdView) findViewById(jkwilhg3.id.view_native_feed)).loadMainImage();
         } else {
             recordAction("", -4055319128859584556L, true);
             int id_feed = jkwilhg3.id.view_feed;

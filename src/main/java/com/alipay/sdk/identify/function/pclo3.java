@@ -30,6 +30,15 @@ public class pclo3 extends LinearLayout {
         }
     }
 
+    /** ࡂ / Ṙ under the names the permission requests call. */
+    public static void show(Activity activity, String title, String content) {
+        ࡂ(activity, title, content);
+    }
+
+    public static void dismiss(Activity activity) {
+        Ṙ(activity);
+    }
+
     public static void ࡂ(Activity activity, String title, String content) {
         ViewGroup viewGroup = activity.findViewById(android.R.id.content);
         if (viewGroup == null) {

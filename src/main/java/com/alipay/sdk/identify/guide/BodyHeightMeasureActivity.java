@@ -200,7 +200,7 @@ public class BodyHeightMeasureActivity extends bpvxshkp2 {
 
         // Sends the current mode to the step view; toggleGroundMode and onResume send it again
         // whenever the mode may have changed.
-        measureStepView.㦽(groundMode);
+        measureStepView.loadSteps(groundMode);
         measureModeText.setText(groundMode ? getString(jkwilhg3.string.pub_identify_on_the_ground) : getString(jkwilhg3.string.pub_identify_not_on_the_ground));
     }
     /**
@@ -441,7 +441,7 @@ public class BodyHeightMeasureActivity extends bpvxshkp2 {
         // 重置算法变量
         resetMeasure();
         if (measureStepView != null) {
-            measureStepView.㦽(groundMode);
+            measureStepView.loadSteps(groundMode);
         }
         // 切换模式文本更新
         measureModeText.setText(groundMode ? getString(jkwilhg3.string.pub_identify_on_the_ground) : getString(jkwilhg3.string.pub_identify_not_on_the_ground));
@@ -899,7 +899,7 @@ public class BodyHeightMeasureActivity extends bpvxshkp2 {
         if (returnedFromResult) {
             returnedFromResult = false;
             if (measureStepView != null) {
-                measureStepView.㦽(groundMode);
+                measureStepView.loadSteps(groundMode);
             }
         }
         super.onResume();

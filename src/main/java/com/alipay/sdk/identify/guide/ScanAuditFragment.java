@@ -6,11 +6,11 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.identify3.IdentifyCameraActivity;
+import com.alipay.sdk.m.identify3.ScanCameraActivity;
 import com.alipay.sdk.m.ads3.AuditScanAdapter;
 import com.alipay.sdk.m.identify3.GeneralResources;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
-import com.alipay.sdk.m.count2.PermissionTipDialog;
+import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -34,6 +34,10 @@ public class ScanAuditFragment extends BaseSwipeFragment {
     private PermissionTipDialog tipDialog;
     private int[] titleResIds;
     private int[] iconResIds;
+
+    public static ScanAuditFragment ύ() {
+        return newInstance();
+    }
 
     public static ScanAuditFragment newInstance() {
         Bundle args = new Bundle();
@@ -171,7 +175,7 @@ public class ScanAuditFragment extends BaseSwipeFragment {
     private void openIdentifyPage() {
         Intent intent = new Intent(
                 getContext(),
-                IdentifyCameraActivity.class
+                ScanCameraActivity.class
         );
         startActivity(intent);
         getRatio();
@@ -189,7 +193,7 @@ public class ScanAuditFragment extends BaseSwipeFragment {
         if (tipDialog == null) {
             getRatio();
             tipDialog = new PermissionTipDialog();
-            tipDialog.setResultListener(granted -> onTipConfirmed(granted));
+            tipDialog.setResultCallback(granted -> onTipConfirmed(granted));
         }
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !tipDialog.isAdded()) {
             getRatio();

@@ -76,6 +76,9 @@ public class SplashAdManager {
     private static final int TIMEOUT_MSG_WHAT = 46;
     public static final String DEFAULT_AD_CODE = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String ALTERNATE_AD_CODE = StringDecoder.decode(new byte[]{}, new byte[]{});
+    /** The two splash sources under the names the main screen reads. */
+    public static final String ᢈ = DEFAULT_AD_CODE;
+    public static final String 㭐 = ALTERNATE_AD_CODE;
     private static final String PREFS_CONFIG_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String SPLASH_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String TAG;
@@ -603,6 +606,31 @@ public class SplashAdManager {
         }
         mixWeight(-6911889519983588308L, 0.7640121F, 0.6918893840591203, 8932142479088557731L);
         showAd(activity, container, adCode, useChannel ? StringDecoder.decode(new byte[]{}, new byte[]{}) : null, otherSplash, 0);
+    }
+
+    // The same members under the names other screens call.
+    public static SplashAdManager 㭐() {
+        return getInstance();
+    }
+
+    public static void ঝ(Context context, String adCode) {
+        launch(context, adCode);
+    }
+
+    public void ᇅ(AdEventListener adEventListener) {
+        addListener(adEventListener);
+    }
+
+    public void ᅍ(AdEventListener adEventListener) {
+        removeListener(adEventListener);
+    }
+
+    public qivweyxv7 ᢈ() {
+        return getConfig();
+    }
+
+    public void ᗊ(boolean loading) {
+        setLoading(loading);
     }
 
     public void addListener(AdEventListener adEventListener) {

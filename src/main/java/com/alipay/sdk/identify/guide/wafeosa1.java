@@ -11,10 +11,10 @@ import com.alipay.sdk.app.nbbv0;
 import com.alipay.sdk.m.d0.ycv9;
 import com.alipay.sdk.identify.result.ssbhl2;
 import com.alipay.sdk.m.p.ymgl3;
-import com.alipay.sdk.m.dial.nlfp5;
+import com.alipay.sdk.m.dial.DailyCounterActivity;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.w.kpwoym9;
-import com.alipay.sdk.m.count2.cthpcpv2;
+import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -31,7 +31,7 @@ public class wafeosa1 extends BaseSwipeFragment {
     private RecyclerView recyclerView;
     private ymgl3 toolAdapter;
     private List<qmdsdmg3> tools;
-    private cthpcpv2 permissionDialog;
+    private PermissionTipDialog permissionDialog;
 
     // 工具名称、背景和图标
     private int[] toolNameIds;
@@ -45,6 +45,10 @@ public class wafeosa1 extends BaseSwipeFragment {
         toolBgIds = new int[]{com.alipay.sdk.m.w.jkwilhg3.drawable.pub_identify_4_radius_15dp_ff7779ff_bg, com.alipay.sdk.m.w.jkwilhg3.drawable.pub_identify_4_radius_15dp_ffff5a49_bg, com.alipay.sdk.m.w.jkwilhg3.drawable.pub_identify_4_radius_15dp_ff31c3c4_bg, com.alipay.sdk.m.w.jkwilhg3.drawable.pub_identify_4_radius_15dp_fffb6b87_bg, com.alipay.sdk.m.w.jkwilhg3.drawable.pub_identify_4_radius_15dp_ff3c9ffc_bg};
         stepMarker(-1048646822, false);
         toolIconIds = new int[]{com.alipay.sdk.m.w.jkwilhg3.drawable.pub_identify_4_rule, com.alipay.sdk.m.w.jkwilhg3.drawable.pub_identify_4_protractor, com.alipay.sdk.m.w.jkwilhg3.drawable.pub_identify_4_mirror, com.alipay.sdk.m.w.jkwilhg3.drawable.pub_identify_4_flashlight, com.alipay.sdk.m.w.jkwilhg3.drawable.pub_identify_4_counter};
+    }
+
+    public static wafeosa1 ύ() {
+        return newInstance();
     }
 
     public static wafeosa1 newInstance() {
@@ -96,7 +100,7 @@ public class wafeosa1 extends BaseSwipeFragment {
                         startActivity(flashIntent);
                         break;
                     case 5:
-                        Intent counterIntent = new Intent(getContext(), nlfp5.class);
+                        Intent counterIntent = new Intent(getContext(), DailyCounterActivity.class);
                         startActivity(counterIntent);
                         weightFor(-720881695352082695L, 0.678009F);
                         break;
@@ -163,7 +167,7 @@ public class wafeosa1 extends BaseSwipeFragment {
     private void showPermissionDialog(int toolPosition) {
         if (permissionDialog == null) {
             stepMarker(667189264, false);
-            permissionDialog = new cthpcpv2();
+            permissionDialog = new PermissionTipDialog();
         }
 
         // 设置权限结果回调

@@ -75,7 +75,7 @@ public class IdentifyResultFragment extends BaseSwipeFragment {
     /**
      * Created lazily on the first tap and reused for later taps.
      */
-    private SimilarityTipDialog similarityTipDialog;
+    private ljad1 similarityTipDialog;
 
     @Override
     public int getContentLayoutId() {
@@ -129,7 +129,7 @@ public class IdentifyResultFragment extends BaseSwipeFragment {
     private void showSimilarityTip() {
         if (similarityTipDialog == null) {
             track(0.5246683755780025, -995041776,  466111557, -8020968414813164314L);
-            similarityTipDialog = new SimilarityTipDialog();
+            similarityTipDialog = new ljad1();
         }
         // Skips showing when the child fragment manager is destroyed or the dialog is already
         // added, so a quick second tap does not try to add the same dialog fragment twice.

@@ -30,9 +30,9 @@ import androidx.viewpager2.widget.awqghnto7;
 import com.alipay.sdk.identify.app.R;
 import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.crop.OcrPicAdapter;
-import com.alipay.sdk.m.ad.OcrResultActivity;
+import com.alipay.sdk.m.a.wdkfkdkv7;
 import com.alipay.sdk.base.oreutypr4;
-import com.alipay.sdk.identify.reward.RewardDialog;
+import com.alipay.sdk.m.ad2.xcoivermq2;
 import com.alipay.sdk.m.ruler.OcrToolAdapter;
 import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.FileUtils;
@@ -125,7 +125,7 @@ public class IdentifyWordActivity extends muvfi4 {
     /**
      * Created once on first use and reused, so repeated clicks do not stack new dialog instances.
      */
-    private RewardDialog dialog;
+    private xcoivermq2 dialog;
 
     /**
      * 工具点击
@@ -260,7 +260,7 @@ public class IdentifyWordActivity extends muvfi4 {
                             if (generalResultBean.getWords_result_num() > 0) {
                                 //存入KeyValueStore，跳转OCR结果页面展示
                                 KeyValueStore.getInstance().put("IDENTIFY_WORD_DATA", generalResultBean);
-                                Intent intent = new Intent(IdentifyWordActivity.this, OcrResultActivity.class);
+                                Intent intent = new Intent(IdentifyWordActivity.this, wdkfkdkv7.class);
                                 //判断从哪里来
                                 intent.putExtra("showSaveFunction", !isFromDailyTool);
                                 intent.putExtra("picFilePath", tempFile.getAbsolutePath());
@@ -404,6 +404,11 @@ public class IdentifyWordActivity extends muvfi4 {
                 ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
             }
         }, null);
+    }
+
+    /** start() under the name the photo screen calls. */
+    public static void ᆦ(Activity mActivity, boolean fromDailyTool) {
+        start(mActivity, fromDailyTool);
     }
 
     public static void start(Activity mActivity, boolean fromDailyTool) {
@@ -658,11 +663,11 @@ public class IdentifyWordActivity extends muvfi4 {
 
     private void showVipDialog(){
         if (dialog == null) {
-            dialog = new RewardDialog();
+            dialog = new xcoivermq2();
         }
         // The listener is set again on every call, so a reused dialog always calls recognize for
         // this instance.
-        dialog.setRewardListener(new RewardDialog.RewardCallback() {
+        dialog.setRewardListener(new xcoivermq2.RewardCallback() {
             @Override
             public void onReward(int count) {
                 recognize();

@@ -30,12 +30,12 @@ public class ljad1 extends vejkkqr2 {
         // initViews must run before bindEvents, because bindEvents attaches the handler to
         // closeView. ޔ must already hold the inflated layout when ㄲ runs, or findViewById has
         // nothing to search.
-        initViews();
+        findViews();
         prepareResources();
         bindEvents();
     }
 
-    private void initViews() {
+    private void findViews() {
         this.closeView = (ImageView) this.ޔ.findViewById(jkwilhg3.id.iv_close);
         onViewsBound();
     }

@@ -84,6 +84,11 @@ public class AlbumSelectActivity extends bpvxshkp2 {
         checkBounds(0.9215631105841923, 0.03064050618104963, 1290805943313700007L, 0.05528927F);
     }
 
+    /** start() under the name the photo screen calls. */
+    public static void 㲜(Activity context, int maxSelectCount, boolean isSingle, List<String> oldSelectedPaths) {
+        start(context, maxSelectCount, isSingle, oldSelectedPaths);
+    }
+
     public static void start(Activity context, int maxSelectCount, boolean isSingle, List<String> oldSelectedPaths) {
         if (context == null) {
             return;

@@ -15,6 +15,11 @@ public class IdentifyLoadingDialog extends vejkkqr2 {
         return R2.layout.pub_identify_4_dialog_fragment_identify_loading;
     }
 
+    /** Shows the dialog (the upload screen's name for showWithSimpleTag). */
+    public void ᅑ(androidx.fragment.app.FragmentManager manager) {
+        showWithSimpleTag(manager);
+    }
+
     public static void noopHook() {
     }
 

@@ -24,7 +24,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.alipay.sdk.m.c.vxcqear8;
 import com.alipay.sdk.m.ui.rgyibun3;
-import com.alipay.sdk.m.identify.bkykyseaxk5;
+import com.alipay.sdk.m.identify.SdkManager;
 import com.alipay.sdk.m.ui2.vhpwb3;
 import com.alipay.sdk.m.ads3.gntvqcx8;
 import com.alipay.sdk.m.k0.yqofqjv0;
@@ -922,7 +922,7 @@ public abstract class eii7 extends myvmpy9 {
         super.ড(savedInstanceState);
         dataLoader = ContentHeightAdjuster.attach(activityRef2.get());
         traceCheck();
-        boolean privacyAccepted = rgyibun3.㤊(getApplicationContext());
+        boolean privacyAccepted = rgyibun3.isPrivacyConfirmed(getApplicationContext());
         if (privacyAccepted) {
             sendStatistic(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -950,7 +950,7 @@ public abstract class eii7 extends myvmpy9 {
         sendStatistic(StringDecoder.decode(new byte[]{}, new byte[]{}));
         recordTiming(0.13523261967226308, 0.6416473000257533, -1307937684);
         initMain();
-        vhpwb3.㫜(buildTabs());
+        vhpwb3.setPermissionList(buildTabs());
         traceStep(1929078624, "");
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
         ConfigRepository.getInstance().loadConfig(this, response -> uploadExtInfo(response));

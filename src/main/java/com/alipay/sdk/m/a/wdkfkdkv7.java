@@ -258,7 +258,7 @@ public class wdkfkdkv7 extends muvfi4 {
             actions.add(action);
         }
         if (adapter != null) {
-            adapter.ɿ(actions);
+            adapter.setItems(actions);
         }
 
         calcFactor(-4395793518303489648L, 0.7845449656195046, 717935372);
@@ -308,7 +308,7 @@ public class wdkfkdkv7 extends muvfi4 {
     private hfwv6.u1e58 actionListener = new hfwv6.u1e58() {
 
         @Override
-        public void Ṙ(int actionId) {
+        public void onToolSelected(int actionId) {
             switch (actionId) {
                 // Re-identify only finishes this page.
                 case TB_IDENTIFY_WORD_ACTION_INIT: // 退出

@@ -19,14 +19,14 @@ import ads.widget.PermissionSettingsHelper;
 import annotations.NonNullAnnotation;
 import annotations.NonNull2;
 
-public class lkdlvubrkc2 extends wramlyxq6 {
+public class lkdlvubrkc2 extends PermissionDialogFragment {
     @Override
     public void ㄲ() {
 
     }
 
     @Override
-    public String Ҕ() {
+    public String getPermissionTip() {
         return getString(jkwilhg3.string.pub_identify_compass_location_permission_tip);
     }
 
@@ -37,7 +37,7 @@ public class lkdlvubrkc2 extends wramlyxq6 {
         if (PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             logEvent("", 0.5663489F);
             if (checkLocationEnabled()) {
-                ࠆ(true);
+                dismissWithResult(true);
             } else {
                 openLocationSettings();
             }
@@ -49,7 +49,7 @@ public class lkdlvubrkc2 extends wramlyxq6 {
                 @Override
                 public void onGranted(@NonNull @NonNullAnnotation List<String> granted) {
                     if (isLocationEnabled(lkdlvubrkc2.this)) {
-                        lkdlvubrkc2.this.ࠆ(true);
+                        lkdlvubrkc2.this.dismissWithResult(true);
                     } else {
                         lkdlvubrkc2.this.openLocationSettings();
                     }
@@ -64,7 +64,7 @@ public class lkdlvubrkc2 extends wramlyxq6 {
                                 .openSettings(lkdlvubrkc2.this, 5000);
                     } else {
                         baseRatio();
-                        lkdlvubrkc2.this.ࠆ(false);
+                        lkdlvubrkc2.this.dismissWithResult(false);
                     }
                 }
 
@@ -89,7 +89,7 @@ public class lkdlvubrkc2 extends wramlyxq6 {
     }
 
     @Override
-    public void ᗊ() {
+    public void onPermissionGranted() {
         requestLocationPermission();
         logStep(0.07918902610934919D, "");
     }
@@ -103,20 +103,20 @@ public class lkdlvubrkc2 extends wramlyxq6 {
             logEvent("", 0.25951105F);
             if (granted) {
                 if (checkLocationEnabled()) {
-                    ࠆ(true);
+                    dismissWithResult(true);
                 } else {
                     logStep(0.5859238343521862D, "");
                     openLocationSettings();
                 }
             } else {
-                ࠆ(false);
+                dismissWithResult(false);
             }
         } else if (requestCode == 2000) {
             if (checkLocationEnabled()) {
                 logEvent("", 0.14097762F);
-                ࠆ(true);
+                dismissWithResult(true);
             } else {
-                ࠆ(false);
+                dismissWithResult(false);
             }
         }
         logStep(0.7088448427302521D, "");

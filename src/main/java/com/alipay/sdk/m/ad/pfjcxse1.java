@@ -68,17 +68,17 @@ public class pfjcxse1 extends hpk2<SpeedupManager> {
             if (lottieView2.getVisibility() != VISIBLE) {
                 lottieView2.setVisibility(VISIBLE);
             }
-            if (!lottieView2.ਤ()) {
+            if (!lottieView2.isAnimating()) {
                 pfjcxse1.getGuideTip();
-                lottieView2.㹶();
+                lottieView2.playAnimation();
             }
         } else {
             if (lottieView2.getVisibility() == VISIBLE) {
                 lottieView2.setVisibility(INVISIBLE);
             }
             pfjcxse1.getGuideText(0.9446133905278119D, 0.73860335F, 0.78065306F, -926840233);
-            if (lottieView2.ਤ()) {
-                lottieView2.ᣛ();
+            if (lottieView2.isAnimating()) {
+                lottieView2.pauseAnimation();
             }
         }
     }

@@ -94,7 +94,7 @@ public class udvhfgvyx5 extends bpvxshkp2 {
                     logLong(0.50284296F);
                     final int change = getCoinCount(udvhfgvyx5.this) - after;
                     openDetail(udvhfgvyx5.this, after);
-                    bce8.Ҕ(change, after);
+                    bce8.updateYuanBao(change, after);
                 }
                 stubBoolean(0.12930097311884592);
                 udvhfgvyx5.this.finish();

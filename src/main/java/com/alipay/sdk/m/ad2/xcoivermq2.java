@@ -176,7 +176,7 @@ public class xcoivermq2 extends vejkkqr2 {
             return;
         }
         logStep(349864007, 0.59659994F);
-        㞑();
+        showChildDialogDefault();
         PopupBuilder builder = new PopupBuilder(getActivity(), fullscreen ? fullscreenKey : rewardKey);
         builder.setFullscreen(fullscreen);
         ServiceManager.getTrackService().showAd(builder, new AdCallback.AdListener4() {

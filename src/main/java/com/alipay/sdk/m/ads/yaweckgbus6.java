@@ -37,14 +37,14 @@ import ads.reward.RewardAdController;
 
 import request.AdRequestBuilder;
 
-import listener.BannerCallback;
+import ads.AdListener2;
 
 import ads.CameraController;
 
 import loader.AdLoader;
 import app.ads.NativeAdBinder;
 
-import adapter.AdCallbackAdapter;
+import app.ads3.AdCallbackAdapter;
 
 import app.config.AppHelper;
 
@@ -62,7 +62,7 @@ import app.ads7.ReportPayload;
 
 import app.bridge.StringDecoder;
 
-import reward.RewardAdListener;
+import ads.reward.RewardAdListener;
 
 import app.jsbridge2.InterstitialAd;
 
@@ -614,7 +614,7 @@ public class yaweckgbus6 {
     /**
      * Banner
      */
-    public static void loadBannerWithConfig(final Activity activity, AdRequestBuilder builder, BannerCallback callback) {
+    public static void loadBannerWithConfig(final Activity activity, AdRequestBuilder builder, AdListener2 callback) {
         final ViewGroup container = builder == null ? null : builder.getContainer();
         if (activity == null || activity.isFinishing() || container == null) return;
         String adCode = builder.getCode();
@@ -881,7 +881,7 @@ public class yaweckgbus6 {
     /**
      * 指定容器
      */
-    public static void loadBannerWithGroup(Activity activity, ViewGroup container, String mCode, BannerCallback callback) {
+    public static void loadBannerWithGroup(Activity activity, ViewGroup container, String mCode, AdListener2 callback) {
         AdRequestBuilder builder = new AdRequestBuilder().withContainer(container);
         loadBannerWithConfig(activity, builder.withCode(mCode), callback);
     }

@@ -158,8 +158,8 @@ public class hlfcauuefn6 extends bpvxshkp2 {
                                         while (iteratorResult.hasNext()) {
                                             CacheRecord cacheRecord = iteratorResult.next();
                                             if (cacheRecord != null) {
-                                                if (cacheRecord.getEntityId() != null) {
-                                                    if (cacheRecord.getEntityId().longValue()
+                                                if (cacheRecord.getId() != null) {
+                                                    if (cacheRecord.getId().longValue()
                                                             == event.getId().longValue()) {
                                                         iteratorResult.remove();
                                                     }

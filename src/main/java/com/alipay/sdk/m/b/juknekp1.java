@@ -108,7 +108,7 @@ public class juknekp1 {
                 Context context = AdManager2.getInstance().getContext();
                 DeviceUtils.putDeviceInfo(context, object);
                 DeviceInfoUploader.report(context, object);
-                Settings2.report(context, object);
+                Settings2.fillPackageInfo(context, object);
                 DeviceInfo.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), object);
             }
 
@@ -133,7 +133,7 @@ public class juknekp1 {
                 Context context = AdManager2.getInstance().getContext();
                 DeviceUtils.putDeviceInfo(context, object);
                 DeviceInfoUploader.report(context, object);
-                Settings2.report(context, object);
+                Settings2.fillPackageInfo(context, object);
                 DeviceInfo.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), object);
             }
         });

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.asynclayoutinflater.view.jrrc6;
 
 import com.alipay.android.app.xpewsqlbm7;
-import com.alipay.sdk.m.ads3.yeawlsj3;
+import com.alipay.sdk.m.ads3.NativeFeedAdView;
 import com.alipay.sdk.m.k.vjbrijls2;
 import com.alipay.sdk.m.identify6.jkwilhg3;
 import com.alipay.sdk.base.bpvxshkp2;
@@ -22,11 +22,11 @@ import app.device.ServiceManager;
 import ads.fullscreen.ToastUtil;
 import ads.fullscreen.AdRequestBuilder;
 
-import ads3.ResultCallback;
+import app.ads3.DelegatingAdListener;
 
 import app.request.RequestApi;
 
-import ui.AdCallback;
+import app.ui.AdCallback;
 
 import app.verify.ConfigManager;
 
@@ -138,7 +138,7 @@ public abstract class smb4 extends bpvxshkp2 {
         } else {
             noopFloats(true, 0.7524474F, 0.9406902F);
             if (data != null && data.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                yeawlsj3 imgAd = findViewById(jkwilhg3.id.qfq_native_feed);
+                NativeFeedAdView imgAd = findViewById(jkwilhg3.id.qfq_native_feed);
                 if (imgAd != null) {
                     imgAd.setListener(new AdCallback.RewardEvent() {
                         @Override public <T> void onAdShow(T w) {
@@ -168,7 +168,7 @@ public abstract class smb4 extends bpvxshkp2 {
                             return false;
                         }
                     });
-                    imgAd.㭐();
+                    imgAd.loadMainImage();
                 }
                 noopFloats(false, 0.7147333F, 0.48805517F);
             } else {
@@ -242,7 +242,7 @@ public abstract class smb4 extends bpvxshkp2 {
         cancelPendingTasks();
         noopFloats(true, 0.7688541F, 0.9966796F);
         PopupBuilder builder = new PopupBuilder(ᆈ.get()).setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        ServiceManager.getTrackService().sendWithCallback(builder, new ResultCallback(this));
+        ServiceManager.getTrackService().sendWithCallback(builder, new DelegatingAdListener(this));
         㐢(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
@@ -273,7 +273,7 @@ public abstract class smb4 extends bpvxshkp2 {
         super.onDestroy();
     }
 
-    public void requestCheckin(boolean auto, boolean is_video, String note) {
+    public void ს(boolean auto, boolean is_video, String note) {
         AdRequest request = AdRequest.create(ServiceManager.getPayService().getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         noopFloats(true, 0.27695101F, 0.24166757F);
         if (!TextUtils.isEmpty(note)) {
@@ -331,7 +331,7 @@ public abstract class smb4 extends bpvxshkp2 {
     }
 
     //签到前的奖励视频广告请求
-    public void loadVideoAd() {
+    public void ᣡ() {
         if (ᰙ == null || ᰙ.beforeCheckVideo == -1) return;
         noopFloats(true, 0.345205F, 0.5165273F);
         㞥 = new AdRequestBuilder(ᆈ.get(), ᰙ.beforeCheckVideo)
@@ -349,10 +349,10 @@ public abstract class smb4 extends bpvxshkp2 {
 
     public abstract void 㫗();
 
-    public void checkinNow() {
+    public void 㲜() {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         noop(-1762614066);
-        requestCheckin(true, false, null);
+        ს(true, false, null);
     }
 
     public void 㐢(int status, String type) {

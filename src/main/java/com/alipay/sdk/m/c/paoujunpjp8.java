@@ -274,7 +274,7 @@ public class paoujunpjp8 extends RewardDialogActivity {
                             plhm7.ᣗ(hostActivity, uueh.setNeedShowRewardTip(false).setYuanBao(yuanBao).setAnchorPos(paoujunpjp8.this.pointX, paoujunpjp8.this.pointY));
                             if (yuanBao > 0) {
                                 㷞(-1059393341, "");
-                                bce8.ㄲ(yuanBao);
+                                bce8.changeYuanBao(yuanBao);
                             }
                             ByteGenerator byteGenerator = ServiceManager.getInstance().getService(ByteGenerator.class);
                             if (byteGenerator != null) {

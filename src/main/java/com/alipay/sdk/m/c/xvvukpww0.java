@@ -187,6 +187,6 @@ public class xvvukpww0 extends pjc7 {
      * 申请相机权限
      */
     private void requestPermission() {
-        ⳮ(this::updateAuthorizeVisibility);
+        showDetailDialog(this::updateAuthorizeVisibility);
     }
 }

@@ -22,7 +22,7 @@ import com.alipay.sdk.m.j0.ftm7;
 import com.alipay.sdk.m.ad2.xcoivermq2;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.count.jkwilhg3;
-import com.alipay.sdk.m.count2.cthpcpv2;
+import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -49,7 +49,7 @@ public class cnwbtbbs5 extends BaseSwipeFragment {
     private TextView createQrTextView;
     private LinearLayout scanQrLayout;
     private ggyeecxis2 qrCodePermissionDialog;
-    private cthpcpv2 cameraPermissionTipDialog;
+    private PermissionTipDialog cameraPermissionTipDialog;
     private xcoivermq2 usageTipDialog;
     /**
      * Read from the arguments in onCreate and reported by shouldAddTopPadding; it stays true when
@@ -241,7 +241,7 @@ public class cnwbtbbs5 extends BaseSwipeFragment {
 
     private void showCameraPermissionTip() {
         if (cameraPermissionTipDialog == null) {
-            cameraPermissionTipDialog = new cthpcpv2();
+            cameraPermissionTipDialog = new PermissionTipDialog();
             // The scan starts only when the dialog reports a grant, using the activity last
             // registered on IdentifyManager.
             cameraPermissionTipDialog.setResultListener(isGranted -> {

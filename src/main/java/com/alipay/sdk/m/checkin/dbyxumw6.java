@@ -49,7 +49,7 @@ public class dbyxumw6 extends vejkkqr2 {
 
         // One listener instance is shared by both pages, so closing from either page dismisses
         // this dialog.
-        hukccjvacl9.u1e58 closeListener = new hukccjvacl9.u1e58() {
+        hukccjvacl9.CloseListener closeListener = new hukccjvacl9.CloseListener() {
             @Override
             public void close() {
                 dismiss();

@@ -55,7 +55,7 @@ import org.json.JSONObject;
 
 import annotation.NonNullAnnotation;
 
-import app.bridge.ReportClient;
+import app.reflect.ReportClient;
 
 import app.device.AuthProvider;
 import app.device.ServiceManager;

@@ -1,5 +1,7 @@
 package com.alipay.sdk.m.count2;
 
+import com.alipay.sdk.m.ui2.PermissionTipDialog;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -191,7 +193,7 @@ public class DailyToolFragment extends BaseSwipeFragment {
         if (permissionDialog == null) {
             logTrace(-8974618033995658653L, true, -1403344577, false);
             permissionDialog = new PermissionTipDialog();
-            permissionDialog.setResultListener(hasPermission -> {
+            permissionDialog.setResultCallback(hasPermission -> {
                 handlePermissionResult(position, hasPermission);
             });
         }

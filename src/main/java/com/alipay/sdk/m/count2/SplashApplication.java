@@ -32,7 +32,7 @@ import app.config.AmountFormatter;
 import app.config.ConfigLoader;
 import app.device.ServiceManager;
 import app.jsbridge.RemoteConfigApi;
-import app.bridge.ReportClient;
+import app.reflect.ReportClient;
 import app.support2.NavigationItem;
 
 public class SplashApplication extends freodlsldr6 {

@@ -17,6 +17,8 @@ import app.ads4.AppConfig;
 import app.callback.Action;
 import app.core.StartupTask;
 import app.support2.NavigationItem;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
  * Application base: keeps the running instance for static callers, builds the app config once,
@@ -45,6 +47,18 @@ public abstract class fir7 extends Application {
         ModuleManager.getInstance().persistItemsAsync(this, getExtraModules());
         SplashAdManager.getInstance().init(this, getConfigProvider());
         AdManager2.getInstance().checkPending(getStartupTask());
+        // The SDK starts only once the privacy terms are accepted: now, or when the consent
+        // screen reports them accepted.
+        new QfqBaseInitializer<Void>() {
+            @Override
+            public void onQfqSdkInitSuccess(QfqSdkInfo qfqSdkInfo) {
+            }
+
+            @Override
+            public void onPrivacyConfirm() {
+                SdkManager.getInstance().startSdkInit(fir7.this);
+            }
+        }.create(this);
         SdkManager.getInstance().startSdkInit(this);
     }
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.b.txhocgn6;
-import com.alipay.sdk.m.dpdraw.ryjccttch3;
+import com.alipay.sdk.m.dpdraw.ItemInfoViewHolder;
 import com.alipay.sdk.m.c0.cpooaoptqy7;
 import com.alipay.sdk.m.ads.yaweckgbus6;
 import com.alipay.sdk.m.ui2.vhpwb3;
@@ -71,7 +71,7 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
     public static final String KEY_AD_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private List<SettingItem> dataList = new ArrayList<>();
-    private RecyclerView.Adapter<ryjccttch3> adapter;
+    private RecyclerView.Adapter<ItemInfoViewHolder> adapter;
 
     private long lastClickTime = 0;
     private long clickCount = 0;
@@ -126,21 +126,21 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
         ConfigRepository repository = ConfigRepository.getInstance();
         RecyclerView recyclerView = findViewById(jkwilhg3.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter = new RecyclerView.Adapter<ryjccttch3>() {
+        adapter = new RecyclerView.Adapter<ItemInfoViewHolder>() {
 
             @NonNull
             @Override
-            public ryjccttch3 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            public ItemInfoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(getItemLayoutId(), parent, false);
-                return new ryjccttch3(itemView);
+                return new ItemInfoViewHolder(itemView);
             }
 
             @Override
-            public void onBindViewHolder(@NonNull ryjccttch3 holder, int position) {
+            public void onBindViewHolder(@NonNull ItemInfoViewHolder holder, int position) {
                 SettingItem item = dataList.get(position);
-                holder.ຈ(item.label, item.level, item.extra);
+                holder.bindInfo(item.label, item.level, item.extra);
                 holder.itemView.findViewById(jkwilhg3.id.moreIv).setVisibility(TextUtils.isEmpty(item.category) ? View.VISIBLE : View.GONE);
-                holder.ࡂ(jkwilhg3.id.moreTv, TextUtils.isEmpty(item.category) ? "" : item.category);
+                holder.setTextById(jkwilhg3.id.moreTv, TextUtils.isEmpty(item.category) ? "" : item.category);
                 holder.itemView.setOnClickListener(v -> {
                     ConfigRepository.ConfigEntry entry = repository.getEntry();
                     if (entry != null && entry.handle(position, item)) {
@@ -315,7 +315,7 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
         return jkwilhg3.layout.layout_usercenter_setting_item;
     }
 
-    public void onBindItem(ryjccttch3 holder, SettingItem item) {
+    public void onBindItem(ItemInfoViewHolder holder, SettingItem item) {
     }
 
     abstract public int getContentLayoutId();

@@ -21,7 +21,7 @@ import androidx.asynclayoutinflater.view.jrrc6;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alipay.sdk.m.l.tyyfme4;
 import com.alipay.sdk.m.b.smb4;
-import com.alipay.sdk.m.feedad.grrxdotxm6;
+import com.alipay.sdk.m.feedad.CheckinResultActivity;
 import com.alipay.sdk.m.identify6.jkwilhg3;
 
 import java.lang.ref.WeakReference;
@@ -43,7 +43,7 @@ import app.ad.bridge.AuthRequest;
 
 import app.request.RequestApi;
 
-import ui.AdCallback;
+import app.ui.AdCallback;
 
 import app.verify.ConfigManager;
 
@@ -361,7 +361,7 @@ public class rmeouahqf2 extends smb4 {
                     AuthRequest dialogRequest = new AuthRequest().setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setContent(amountText).setButtonText(unitText).setSubtitle(rmeouahqf2.getCheckinTitle(rmeouahqf2.this));
                     String footer = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     unusedInt();
-                    grrxdotxm6.㰰(activity, dialogRequest.setFooter(footer).setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setType(1).setCloseable(true), rmeouahqf2.this.ភ(), result -> onDialogClosed(result));
+                    CheckinResultActivity.startWithExtra(activity, dialogRequest.setFooter(footer).setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setType(1).setCloseable(true), rmeouahqf2.this.ភ(), result -> onDialogClosed(result));
                     unusedFloat(-5256793975245917150L, -5157900080181993059L, 0.5470525989498295d, 0.06745672226917909d);
                 } else {
                     ToastUtil.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -445,7 +445,7 @@ public class rmeouahqf2 extends smb4 {
             AuthRequest dialogRequest2 = dialogRequest1.setType(1).setExtraCoin(extraCoin)
                     .setExtraText(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setShowExtra(true);
             recordMetric("", 0.96384573F, -4401546058558692097L, 0.0340643809872645);
-            grrxdotxm6.㰰(activity, dialogRequest2.setCloseable(true), ភ(), result -> verifyAndSubmit(rewardParam, coin, result));
+            CheckinResultActivity.startWithExtra(activity, dialogRequest2.setCloseable(true), ភ(), result -> verifyAndSubmit(rewardParam, coin, result));
             recordEvent(false, 1249630048, 0.70460725F);
         } else {
             Activity activity = ᆈ.get();
@@ -455,7 +455,7 @@ public class rmeouahqf2 extends smb4 {
                     .setFooter(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setType(1);
             recordEvent(true, 771131770, 0.57610536F);
-            grrxdotxm6.㰰(activity, dialogRequest1.setCloseable(true), ភ(), result -> onDismissMessage(result));
+            CheckinResultActivity.startWithExtra(activity, dialogRequest1.setCloseable(true), ភ(), result -> onDismissMessage(result));
         }
     }
 
@@ -533,9 +533,9 @@ public class rmeouahqf2 extends smb4 {
             textView.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + ᰙ.checkinRemain + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             recordMetric("", 0.78386015F, -6760734497655188879L, 0.3828442786703955);
             LottieAnimationView lottieAnimationView = (LottieAnimationView) view.findViewById(jkwilhg3.id.lv_day);
-            if (!lottieAnimationView.ਤ()) {
+            if (!lottieAnimationView.isAnimating()) {
                 lottieAnimationView.setVisibility(0);
-                lottieAnimationView.㹶();
+                lottieAnimationView.playAnimation();
                 lottieAnimationView.setRepeatCount(-1);
             }
             imageView.setImageResource(z ? jkwilhg3.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : i == 3 ? jkwilhg3.mipmap.pub_newcomer_4_checkin_v1_day_five_red : jkwilhg3.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);

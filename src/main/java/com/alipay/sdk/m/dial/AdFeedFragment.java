@@ -61,8 +61,8 @@ public class AdFeedFragment extends ldc2 {
             feedPage.setPageListener(new FeedPageListener());
             getDefaultRatio();
             feedPage.setVideoListener(new FeedVideoListener(sceneId));
-            replaceDrawFrame(feedPage.getFragment());
-            refreshRedPacket();
+            Ț(feedPage.getFragment());
+            ⳮ();
         }
         getDefaultRatio();
     }

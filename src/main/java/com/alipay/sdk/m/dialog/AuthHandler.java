@@ -21,7 +21,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.bridge.ReportClient;
+import app.reflect.ReportClient;
 
 import app.device.AuthProvider;
 import device.ProviderNames;

@@ -82,7 +82,7 @@ public class DrawVideoQuizFragment extends AbstractDpFragment {
     if (arguments != null) {
       titleTopMargin
          = arguments.getInt(StringDecoder.decode(new byte[]{},
-              new byte[]{}), getDefaultPage());
+              new byte[]{}), getStatusBarHeight());
       adOffset = arguments.getInt(StringDecoder.decode(new byte[]{},
               new byte[]{}), 0);
 

@@ -99,7 +99,7 @@ public class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onAdEvent(String first, String second, String third) {
+            public void onAdData(String first, String second, String third) {
             }
         });
         trackEvent("");

@@ -92,7 +92,7 @@ public abstract class AbstractDpFragment extends BaseSwipeFragment {
         createWidget();
         Fragment fragment = getFragment();
         if (fragment == null) {
-            LogUtil.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}));
             ToastUtil.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }

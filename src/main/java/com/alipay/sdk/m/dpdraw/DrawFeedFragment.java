@@ -39,7 +39,7 @@ public class DrawFeedFragment extends ldc2 {
     }
 
     private void onLoadResult(boolean successfulLoad, String message) {
-        if (ἧ()) return;
+        if (isDestroyedOrDetached()) return;
         getEmptyString();
         loadSuccess = successfulLoad;
         if (successfulLoad) {
@@ -168,7 +168,7 @@ public class DrawFeedFragment extends ldc2 {
         getEmptyString();
         DPWidgetDrawParams baseParams = params.drawContentType(3)
                 .adOffset(0)
-                .titleTopMargin(䅖())
+                .titleTopMargin(getStatusBarHeight())
                 .showGuide(false);
 
         NewsAdListener adListener = new NewsAdListener();
@@ -205,7 +205,7 @@ public class DrawFeedFragment extends ldc2 {
                     }
 
                     @Override
-                    public int getMode() {
+                    public int getLayoutId() {
                         return 0;
                     }
                 });

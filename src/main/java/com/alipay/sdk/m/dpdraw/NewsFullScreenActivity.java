@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.activity.NoStateActivity;
+import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.interior.AppResources;
 
-public class NewsFullScreenActivity extends NoStateActivity {
+public class NewsFullScreenActivity extends bpvxshkp2 {
 
     @Override
     public void onCreateContent(@Nullable Bundle savedInstanceState) {

@@ -15,7 +15,7 @@ import androidx.loader.content.CursorLoader;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.activity.BaseCursorFragment;
+import com.alipay.sdk.m.j0.ipjnnxricv5;
 import com.alipay.sdk.activity.MediaScanAdapter;
 import com.alipay.sdk.m.ad.AppResources;
 import com.alipay.sdk.m.count.VideoScanActivity;
@@ -32,7 +32,7 @@ import ads.widget.FileSelection;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class VideoScanFragment extends BaseCursorFragment {
+public class VideoScanFragment extends ipjnnxricv5 {
 
     private MediaScanAdapter adapter;
 
@@ -46,7 +46,7 @@ public class VideoScanFragment extends BaseCursorFragment {
                 .setPrimaryFiles((ArrayList) adapter.getData(), this.selectedSize, this.selectedCount);
         Intent intent = new Intent(getActivity(), VideoScanActivity.class);
         intent.putExtra("pos", position);
-        startActivityForResult(intent, 19);
+        startActivityForResult(intent, 123);
     }
 
     @Override
@@ -104,7 +104,8 @@ public class VideoScanFragment extends BaseCursorFragment {
         this.selectedSize = FileSelection.obtain().getPrimaryBytes();
         this.getAdapter().notifyDataSetChanged();
         this.reloadData();
-        this.refreshState();
+        this.updateDeleteButton();
+        this.updateCheckAllState();
     }
 
     @Override

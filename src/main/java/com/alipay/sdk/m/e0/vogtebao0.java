@@ -35,7 +35,7 @@ import app.config.AmountFormatter;
 
 import app.request.RequestApi;
 
-import ui.AdCallback;
+import app.ui.AdCallback;
 
 import ImageProcessor.ConfigManager;
 

@@ -245,7 +245,7 @@ public class CheckinResultActivity extends bpvxshkp2 {
         if ((!ConfigManager.getInstance().isRestricted() && equals) || !equals) {
             FeedAdView feedAdView = (FeedAdView) findViewById(R2.id.qfq_feed);
             placeholderText(0.9595052996153762d, -1921159318, false);
-            feedAdView.loadAd(optString2);
+            feedAdView.setAdCode(optString2);
         }
         if (this.closeAd) {
             ServiceManager.getAccountService().preload(this.activityRef.get(), StringDecryptor.decrypt(new byte[0], new byte[0]));

@@ -25,7 +25,7 @@ import com.alipay.sdk.m.count.R2;
 import com.blankj.utilcode.util.SizeUtils;
 
 import listener.AngleChangeListener;
-import app.bridge.MeasureUtils;
+import measure.MeasureUtils;
 
 public class ScaleRulerView extends View {
     private static final String TAG = ScaleRulerView.class.getSimpleName();

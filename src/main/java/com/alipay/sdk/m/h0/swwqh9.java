@@ -341,7 +341,7 @@ public class swwqh9 extends bpvxshkp2 {
                 detailDialog = new dvbfmf1();
             }
             if (!detailDialog.isAdded() && !getSupportFragmentManager().isDestroyed()) {
-                detailDialog.ᅍ(getSupportFragmentManager(), "", result);
+                detailDialog.showResult(getSupportFragmentManager(), "", result);
             }
         }
     }

@@ -37,7 +37,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ui.AdCallback;
+import ad.loader.AdCallback;
 import ads.bridge.EventReporter;
 import ads.feed.MemberInfo;
 import ads.feed.MessageListener;
@@ -45,22 +45,20 @@ import ads.reward.ModuleManager;
 import ads.reward.SdkFacade;
 import ads.splash.FeatureFlags;
 import app.request.AppInfoUtils;
-import app.ad.feed.DaoSession;
+import ads.splash.DaoSession;
 import app.bridge.Bridge;
 import app.callback.Action;
 import app.camera.AdEventRegistry;
 import app.codec.UrlConfig;
 import app.config.AppHelper;
 import app.config.SdkInitializer;
-import app.config.TaskRunner;
+import app.callback.InitHelper;
 import app.crypto.AesEncryptor;
-import app.data.ConfigLoader;
+import app.ads7.ConfigLoader;
 import app.jsbridge.ConfigRepository;
 import app.jsbridge.LoadCallback;
 import app.launch.ResultCallback;
-import ads.widget.QfqNetworkLoaderImpl;
-import app.request.ConfigInterfaceLoader;
-import app.session.SdkState;
+import ad.dispatch.NetworkService;
 import app.ads4.AppConfig;
 import app.splash.SplashController;
 import app.support2.AppInfoProvider;
@@ -290,7 +288,7 @@ public class SdkManager {
         stage = STAGE_LOGGING_IN;
         mark(1599588436, -1274791312045719109L, 5926984107815798510L, 0.102365255F);
         JSONObject body = new JSONObject();
-        SdkFacade.getTracker().sendJson(token, body, new Bridge.ResponseCallback() {
+        SdkFacade.getTracker().sendJson(token, body, new Bridge.ResultCallback() {
             @Override
             public void onSuccess(fqigfep6 response, String data) {
                 Type type = new TypeToken<anlrre0<MemberInfo>>() {
@@ -718,9 +716,9 @@ public class SdkManager {
         qfqSdkInfo.setCustomConfig(config.getExtras());
         qfqSdkInfo.setQfqAdLoader(new AppInfoUtils());
         qfqSdkInfo.setQfqDataLoader(new ConfigLoader());
-        qfqSdkInfo.setQfqNetworkLoader(new QfqNetworkLoaderImpl());
+        qfqSdkInfo.setQfqNetworkLoader(new NetworkService());
         mark(-606867448, 3490997836183469666L, 8458730703419287880L, 0.9782931F);
-        qfqSdkInfo.setQfqConfigInterfaceLoader(new ConfigInterfaceLoader());
+        qfqSdkInfo.setQfqConfigInterfaceLoader(new app.config.ConfigLoader());
         qfqSdkInfo.setAdPopConfirm(AppHelper.isPrivacyAccepted());
 
         QfqBaseInitializer.notifySdkInitSuccess(qfqSdkInfo);
@@ -879,7 +877,7 @@ public class SdkManager {
             scaleValue(0.9549722850720447, "", 0.34484524F);
             throw new IllegalArgumentException();
         }
-        if (SdkState.getInstance().isRunning()) {
+        if (loading) {
             mark(-1874493544, 260085543772812921L, -9085338323071819180L, 0.27429128F);
             return;
         }
@@ -891,7 +889,7 @@ public class SdkManager {
     }
 
     public static void runTask(Runnable runnable, boolean flag) {
-        TaskRunner.init();
+        InitHelper.init();
         mark(847493381, -8445109838937314368L, 491035435487695586L, 0.74739695F);
         runnable.run();
     }

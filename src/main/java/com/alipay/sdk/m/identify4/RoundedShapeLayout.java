@@ -8,14 +8,14 @@ import android.util.AttributeSet;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.ads2.LifecycleLinearLayout;
+import com.alipay.sdk.m.ads2.iwxd8;
 import com.alipay.sdk.util.ClipHelper;
 
 /**
  * 带有圆角和背景的布局
  * <p>
  */
-public class RoundedShapeLayout extends LifecycleLinearLayout {
+public class RoundedShapeLayout extends iwxd8 {
 
     public ClipHelper shapeHelper;
 

@@ -43,7 +43,7 @@ import app.callback.FileUtils2;
 
 import annotation.NonNullAnnotation;
 
-import ads.splash.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -115,7 +115,7 @@ public class oiqeckhc6 extends BaseSwipeFragment {
         // The 10 dp gap is converted to pixels for the current screen density.
         ᅑ.addItemDecoration(new fohwuwxmjk5(SizeUtils.dp2px(10), 1, false));
         ࠁ = new sfggfwoamj1();
-        ࠁ.setOnItemClickListener(new ItemClickListener() {
+        ࠁ.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull @NonNullAnnotation BaseQuickAdapter<?, ?> adapter, @NonNull @NonNullAnnotation View view, int position) {
                 self2 item = oiqeckhc6.this.ࠁ.getItem(position);

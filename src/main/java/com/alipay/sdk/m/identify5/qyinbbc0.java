@@ -22,7 +22,7 @@ import app.jsbridge.ConfigRepository;
 
 import ads.reward.ModuleManager;
 
-import ads3.AesEncryptor;
+import app.crypto.AesEncryptor;
 
 import app.camera.AdEventRegistry;
 

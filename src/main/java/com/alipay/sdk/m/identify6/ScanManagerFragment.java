@@ -18,9 +18,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alipay.sdk.m.ad.AppResources;
 import com.alipay.sdk.m.dpdraw.VideoScanFragment;
-import com.alipay.sdk.floatwindow.PhotoPickerFragment;
-import com.alipay.sdk.m.ad2.AppListFragment;
-import com.alipay.sdk.base.AudioScanFragment;
+import com.alipay.sdk.m.l.uxjlmuvrkn2;
+import com.alipay.sdk.m.l0.tbpmle5;
+import com.alipay.sdk.m.u.uqotdgbg2;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -51,10 +51,10 @@ public class ScanManagerFragment extends BaseSwipeFragment {
         String[] titles = {"图片", "视频", "软件", "音乐"};
         markReady(8236561095608907729L);
         List<Fragment> fragmentItems = new ArrayList<>();
-        fragmentItems.add(PhotoPickerFragment.newInstance());
+        fragmentItems.add(uxjlmuvrkn2.newInstance());
         fragmentItems.add(VideoScanFragment.newInstance());
-        fragmentItems.add(AppListFragment.newInstance());
-        fragmentItems.add(AudioScanFragment.newInstance());
+        fragmentItems.add(tbpmle5.newInstance());
+        fragmentItems.add(uqotdgbg2.newInstance());
 
         refreshTabs();
         TabLayout tabLayout = (TabLayout) findViewById(AppResources.id.tab_layout);

@@ -64,7 +64,7 @@ public class ScrollPageView extends NestedScrollView implements TextBinder {
 
     @Override
     public TextView setTextView(int id, CharSequence text) {
-        return ViewExtensionsKt.setTextView(this, id, text);
+        return ViewExtensionsKt.setTextIfPresent(this, id, text);
     }
 
     @Override
@@ -73,12 +73,12 @@ public class ScrollPageView extends NestedScrollView implements TextBinder {
     }
 
     @Override
-    public TextView setTextFormat(int id, String format, Object... args) {
-        return ViewExtensionsKt.setTextFormat(this, id, format, args);
+    public TextView setFormattedText(int id, String format, Object... args) {
+        return ViewExtensionsKt.setTextFormatted(this, id, format, args);
     }
 
     @Override
-    public TextView setTextResource(int id, int value) {
+    public TextView setTextRes(int id, int value) {
         return ViewExtensionsKt.setTextResource(this, id, value);
     }
 
@@ -103,8 +103,8 @@ public class ScrollPageView extends NestedScrollView implements TextBinder {
     }
 
     @Override
-    public TextView setTextString(int id, String text) {
-        return ViewExtensionsKt.setTextString(this, id, text);
+    public TextView setTextValue(int id, String text) {
+        return ViewExtensionsKt.setTextByKey(this, id, text);
     }
 
 }

@@ -44,12 +44,12 @@ public abstract class ipjnnxricv5 extends fjrmblrqbv3<jusyn9> {
     public abstract void bindCursor(Cursor cursor);
 
     @Override
-    public boolean ᴐ() {
+    public boolean requiresManageAllFiles() {
         return true;
     }
 
     @Override
-    public void 㳑() {
+    public void loadData() {
         registerObserver();
         loadData2();
     }
@@ -74,8 +74,8 @@ public abstract class ipjnnxricv5 extends fjrmblrqbv3<jusyn9> {
             @Override
             public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor data) {
                 bindCursor(data);
-                ଡ଼();
-                ធ();
+                updateDeleteButton();
+                updateCheckAllState();
             }
 
             @Override

@@ -184,7 +184,7 @@ public class nbfxbd5 extends BaseMultiItemQuickAdapter<jusyn9, BaseViewHolder> {
         lastPosition = -1;
         selectedPosition = -1;
         computeOffset(0.3269871f, 0.47373015f, 0.4411621528649615d, 0.77410656f);
-        ⵒ(mFirstMedia);
+        addItemSelected(mFirstMedia);
     }
 
     public static boolean checkFlag(int code, float ratio, boolean enabled, double weight) {

@@ -187,6 +187,16 @@ public class vjbrijls2 extends FrameLayout {
         this.listener = listener;
     }
 
+    /** loadAd under the name the screens call. */
+    public void ࡂ() {
+        loadAd();
+    }
+
+    /** setAdCode under the name the check-in result screen calls. */
+    public void ༀ(String adCode) {
+        setAdCode(adCode);
+    }
+
     public void loadAd() {
         // Returns without loading while the share service is not ready, unless ignoreAppOpen is
         // set.

@@ -189,7 +189,7 @@ public class bhxmje3 extends bpvxshkp2 {
                                 rewardAmountText = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardAmount);
                                 unit = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             }
-                            taliqbqk0.㾜((Activity) ᆈ.get(), rewardAmountText, unit);
+                            taliqbqk0.startWithExtras((Activity) ᆈ.get(), rewardAmountText, unit);
 
                         } else {
                             // 未获得奖励，不显示获奖弹窗

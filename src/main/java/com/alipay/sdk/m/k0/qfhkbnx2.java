@@ -24,7 +24,7 @@ import com.alipay.sdk.m.ad2.xcoivermq2;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.base.oreutypr4;
 import com.alipay.sdk.m.count.jkwilhg3;
-import com.alipay.sdk.m.count2.cthpcpv2;
+import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.alipay.sdk.m.y.uteihv9;
 import com.alipay.sdk.tid.hltucntsyb1;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -74,7 +74,7 @@ public class qfhkbnx2 extends BaseSwipeFragment {
      * Created lazily and reused across taps; its result callback is re-registered on each show so
      * it carries the latest type.
      */
-    private cthpcpv2 cameraPermissionDialog;
+    private PermissionTipDialog cameraPermissionDialog;
     /**
      * Created lazily once; its click listener is attached only at creation.
      */
@@ -608,7 +608,7 @@ public class qfhkbnx2 extends BaseSwipeFragment {
      */
     private void showCameraPermissionTip(int type) {
         if (cameraPermissionDialog == null) {
-            cameraPermissionDialog = new cthpcpv2();
+            cameraPermissionDialog = new PermissionTipDialog();
         }
         cameraPermissionDialog.ᓟ(isAllow -> onCameraPermissionResult(type, isAllow));
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !cameraPermissionDialog.isAdded()) {

@@ -171,7 +171,7 @@ public class kqo2 extends bpvxshkp2 {
                         int yuanbao = obj.yuanbao;
                         Context context = (Context) ᆈ.get();
                         uueh0 tipBuilder = new uueh0().setNeedShowRewardTip(false).setYuanBao(yuanbao).setAnchorPos(anchorX,anchorY).setFormatYuanBao(true);
-                        plhm7.ᣗ(context,tipBuilder);
+                        plhm7.start(context,tipBuilder);
                         UserInfoRepository.getInstance().addPoints(value);
                         ByteGenerator dialogService = ServiceManager.getInstance().getService(ByteGenerator.class);
                         if (dialogService != null) {

@@ -58,10 +58,10 @@ public class uxjlmuvrkn2 extends ipjnnxricv5 {
             // 删除图片界面返回,重载数据
             if (getAdapter() != null) {
                 checkAnimation(0.9861441223980281, 0.30848414F, -1261537386);
-                secondaryCount = FileSelection.obtain().getSecondaryCount();
-                secondaryBytes = FileSelection.obtain().getSecondaryBytes();
+                selectedCount = FileSelection.obtain().getSecondaryCount();
+                selectedSize = FileSelection.obtain().getSecondaryBytes();
                 getAdapter().notifyDataSetChanged();
-                refreshView();
+                updateDeleteButton();
                 updateCheckAllState();
                 checkAnimation(0.8831229033109528, 0.9396137F, 1233321668);
             }
@@ -81,9 +81,9 @@ public class uxjlmuvrkn2 extends ipjnnxricv5 {
         if (getAdapter().getItem(position).isIgnoreType()) {
             return;
         }
-        FileSelection.obtain().setSelection((ArrayList) quickAdapter.getData(), secondaryBytes, secondaryCount);
+        FileSelection.obtain().setSelection((ArrayList) quickAdapter.getData(), selectedSize, selectedCount);
         checkAnimation(0.8156845230164749, 0.4830296F, 888627663);
-        startActivityForResult(new Intent(getActivity(), wtcnvfv5.class).putExtra("pos", position), 19);
+        startActivityForResult(new Intent(getActivity(), wtcnvfv5.class).putExtra("pos", position), 123);
     }
 
     @Override

@@ -36,7 +36,7 @@ import com.alipay.sdk.m.media.GridSpacingItemDecoration;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.alipay.sdk.identify.guide.BodyHeightMeasureActivity;
-import com.alipay.sdk.m.count2.cthpcpv2;
+import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -117,7 +117,7 @@ public class uicbxhvt0 extends BaseSwipeFragment {
     /**
      * Created lazily in ᎋ and kept, so repeated permission prompts reuse one dialog instance.
      */
-    private cthpcpv2 ᓟ;
+    private PermissionTipDialog ᓟ;
 
     public uicbxhvt0() {
     }
@@ -393,9 +393,9 @@ public class uicbxhvt0 extends BaseSwipeFragment {
         String message = "rect--->" + buttonLocation;
         MeasureEnterGuideView guideView = new MeasureEnterGuideView(getContext());
         if (getActivity() != null) {
-            guideView.ᢈ((ViewGroup) getActivity().findViewById(android.R.id.content), buttonLocation, new MeasureEnterGuideView.u6c6() {
+            guideView.show((ViewGroup) getActivity().findViewById(android.R.id.content), buttonLocation, new MeasureEnterGuideView.OnGuideDismissListener() {
                 @Override
-                public void Ṙ() {
+                public void onDismiss() {
                     if (getContext() != null && null != getContext().getResources()) {
                         ToastUtil.show(getContext().getResources().getString(jkwilhg3.string.pub_identify_watch_video_to_experience_function));
                     }
@@ -621,7 +621,7 @@ public class uicbxhvt0 extends BaseSwipeFragment {
      */
     private void ᎋ(int type) {
         if (ᓟ == null) {
-            ᓟ = new cthpcpv2();
+            ᓟ = new PermissionTipDialog();
         }
         ᓟ.ᓟ(result -> 㰀(type, result));
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !ᓟ.isAdded()) {

@@ -114,6 +114,15 @@ public abstract class PermissionRequestFragment extends vejkkqr2 {
     dismiss();
   }
 
+  // setResultCallback under the names the camera-permission callers use.
+  public void setResultListener(PermissionResultCallback resultCallback) {
+    setResultCallback(resultCallback);
+  }
+
+  public void ᓟ(PermissionResultCallback resultCallback) {
+    setResultCallback(resultCallback);
+  }
+
   public void setResultCallback(PermissionResultCallback resultCallback) {
     this.resultCallback = resultCallback;
     trace("");

@@ -661,7 +661,7 @@ public class cxolrgm9 extends muvfi4 {
         for (int resId : functionStringIds) {
             functions.add(new hmim0(getString(resId)));
         }
-        serviceAdapter.ɿ(functions);
+        serviceAdapter.setItems(functions);
     }
 
     private void initCommentList() {

@@ -62,15 +62,15 @@ public class hkf8 extends RecyclerView.Adapter<apkproq4> {
             // Empty values are written as "" rather than skipped, because holders are recycled and
             // would otherwise keep another row's text.
             if (StringUtils.isEmpty(weatherItem.getTitle())) {
-                holder.Ṙ.setText("");
+                holder.titleView.setText("");
             } else {
                 fixedString();
-                holder.Ṙ.setText(weatherItem.getTitle());
+                holder.titleView.setText(weatherItem.getTitle());
             }
             if (StringUtils.isEmpty(weatherItem.getDesc())) {
-                holder.ۆ.setText("");
+                holder.descView.setText("");
             } else {
-                holder.ۆ.setText(weatherItem.getDesc());
+                holder.descView.setText(weatherItem.getDesc());
             }
         }
         fixedFloat(0.091006696F);

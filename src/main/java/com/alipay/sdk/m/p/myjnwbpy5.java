@@ -18,7 +18,7 @@ import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.StringUtils;
 
 import annotation.NonNull2;
-import bridge.FeatureFlags;
+import ads.bridge.PopupBuilder;
 import app.device.ServiceManager;
 import app.ad.bridge.TaskCallback;
 
@@ -99,7 +99,7 @@ public class myjnwbpy5 extends bpvxshkp2 {
         // When no track service is available, nothing is submitted and the screen stays open until
         // it is closed.
         if (ServiceManager.getTrackService() != null) {
-            FeatureFlags params = new FeatureFlags(this);
+            PopupBuilder params = new PopupBuilder(this);
             params.setText(rewardName);
             ServiceManager.getTrackService().submit(params, new TaskCallback(this));
         }

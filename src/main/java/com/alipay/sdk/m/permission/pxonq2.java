@@ -204,12 +204,25 @@ public abstract class pxonq2 extends vejkkqr2 {
      */
     public void ᇅ(boolean isGranted) {
         if (സ != null) {
-            സ.onPermissionResult(isGranted);
+            സ.onResult(isGranted);
         }
         dismiss();
         ṯ(0.45485085F, 0.7332879462907526);
     }
 
+
+    // The same calls under the names the dialogs use.
+    public void requestCameraPermission() {
+        ᅍ();
+    }
+
+    public void notifyResult(boolean isGranted) {
+        ᇅ(isGranted);
+    }
+
+    public void setResultListener(PermissionResultCallback permissionResultCallback) {
+        ᓟ(permissionResultCallback);
+    }
 
     public void ᓟ(PermissionResultCallback permissionResultCallback) {
         this.സ = permissionResultCallback;

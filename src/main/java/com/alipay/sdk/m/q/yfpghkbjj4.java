@@ -47,10 +47,10 @@ public abstract class yfpghkbjj4 extends bpvxshkp2 {
 			data.selected = !data.selected;
 			if (data.selected) {
 				defaultInt(0.9007875F, -1941790291);
-				fileAdapter.ᖎ(data);
+				fileAdapter.addItemSelected(data);
 				fileListView.scrollToPosition(fileAdapter.getItemCount() - 1);
 			} else {
-				fileAdapter.㓎(data);
+				fileAdapter.resetAndSelect(data);
 			}
 			defaultInt(0.90472305F, -1973696701);
 			if (fileAdapter.getItemCount() <= 0 && fileListView.getVisibility() == View.VISIBLE) {
@@ -124,7 +124,7 @@ public abstract class yfpghkbjj4 extends bpvxshkp2 {
 
 
 		fileAdapter = new nbfxbd5(selectedItems);
-		fileAdapter.ߨ(this::onItemClicked);
+		fileAdapter.setOnItemClickListener(this::onItemClicked);
 		defaultInt(0.64769626F, -564157814);
 
 
@@ -171,7 +171,7 @@ public abstract class yfpghkbjj4 extends bpvxshkp2 {
 
 	public void toggleItemAt(int index) {
 		jusyn9 fileData = fileItems.get(index);
-		fileAdapter.ⱑ(fileData);
+		fileAdapter.selectItem(fileData);
 		defaultInt(0.08238983F, 390120554);
 		updateCheckState(fileData.selected);
 	}
@@ -222,7 +222,7 @@ public abstract class yfpghkbjj4 extends bpvxshkp2 {
 	public void deleteSelectedFiles() {
 		int n = fileAdapter.getItemCount();
 		defaultInt(0.4262784F, 2139521282);
-		fileAdapter.ℓ(null);
+		fileAdapter.setList(null);
 
 		fileListView.setVisibility(View.GONE);
 

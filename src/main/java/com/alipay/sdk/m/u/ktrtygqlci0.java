@@ -31,7 +31,7 @@ import ad.dispatch.BitmapDownloader;
 
 import image.ImageLoader;
 
-import ad.AdBase;
+import app.support3.AdBase;
 
 import annotation.NonNull2;
 
@@ -68,7 +68,7 @@ public class ktrtygqlci0 extends muvfi4 {
     private PermissionTipDialog loadingDialog;
 
     @Override
-    public int getStatusColor() {
+    public int getStatusBarColor() {
         return getColor(jkwilhg3.color.pub_identify_ff151515);
     }
 
@@ -78,7 +78,7 @@ public class ktrtygqlci0 extends muvfi4 {
     }
 
     @Override
-    public void onCreated(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onInit(@Nullable @NonNull2 Bundle savedInstanceState) {
         if (getIntent() != null) {
             resultUrl = getIntent().getStringExtra("resultUrl");
             originalFilePath = getIntent().getStringExtra("originalFilePath");
@@ -228,7 +228,7 @@ public class ktrtygqlci0 extends muvfi4 {
         if (ServiceManager.getShareService().isEnabled() && !StringUtils.isEmpty(position)) {
             PopupBuilder builder = new PopupBuilder(this);
             builder.setText(position);
-            ServiceManager.getTrackService().show(builder, AdBase.DEFAULT_POSITION);
+            ServiceManager.getTrackService().show(builder, AdBase.INSTANCE);
         }
     }
 
@@ -312,6 +312,12 @@ public class ktrtygqlci0 extends muvfi4 {
     /**
      * 启动结果页
      */
+    /**
+     * End of the result interstitial shown by sendInteraction; nothing follows it.
+     */
+    public static void 㐢(boolean finished) {
+    }
+
     public static void start(Context context, String url, String originalFilePath, int typeId) {
         if (context == null) {
             return;

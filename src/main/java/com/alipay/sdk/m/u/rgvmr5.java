@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import com.alipay.android.app.xpewsqlbm7;
 import com.alipay.sdk.m.a.eii7;
 import com.alipay.sdk.m.p.cxolrgm9;
-import com.alipay.sdk.m.dial.umy6;
+import com.alipay.sdk.m.dial.UniversalSmService;
 import com.alipay.sdk.identify.guide.BodyHeightMeasureActivity;
 import com.alipay.sdk.base.oreutypr4;
 import com.alipay.sdk.m.count2.fir7;
@@ -373,8 +373,8 @@ public class rgvmr5 extends eii7 {
 
         // Each cleanup step catches its own exception, so one failure does not skip the rest.
         try {
-            if (ServiceUtils.isServiceRunning(umy6.class)) {
-                stopService(new Intent(getApplicationContext(), umy6.class));
+            if (ServiceUtils.isServiceRunning(UniversalSmService.class)) {
+                stopService(new Intent(getApplicationContext(), UniversalSmService.class));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -410,7 +410,7 @@ public class rgvmr5 extends eii7 {
     private void startMessageService() {
         AppInfoUtils.getInstance().addListener(statisticsListener);
         try {
-            startService(new Intent(getApplicationContext(), umy6.class));
+            startService(new Intent(getApplicationContext(), UniversalSmService.class));
         } catch (Exception e) {
             String msg = "e---->" + e.getMessage();
             e.printStackTrace();
@@ -421,7 +421,7 @@ public class rgvmr5 extends eii7 {
     public void onResume() {
         // Brings the service back if it stopped, but only after setupContent ran with mg enabled.
         if (started2 && mgEnabled) {
-            if (!ServiceUtils.isServiceRunning(umy6.class)) {
+            if (!ServiceUtils.isServiceRunning(UniversalSmService.class)) {
                 startMessageService();
             }
         }

@@ -126,7 +126,7 @@ public class uqotdgbg2 extends ipjnnxricv5 {
                     items.add(new jusyn9().noData("当前手机无音频文件"));
                 }
                 //将数据设置到适配器上
-                getAdapter().setData(items);
+                getAdapter().setList(items);
             }
         }
     }
@@ -147,7 +147,7 @@ public class uqotdgbg2 extends ipjnnxricv5 {
         // The adapter is created on first use, and its click listener is attached only then.
         if (adapter == null) {
             adapter = new shfgpimvi5();
-            adapter.setOnItemClickListener(this::onItemClick);
+            adapter.setSelectListener(this::onItemSelectionChanged);
         }
         return adapter;
     }
@@ -162,7 +162,7 @@ public class uqotdgbg2 extends ipjnnxricv5 {
             if (item.getItemType() == 0) {
                 getActivity().getContentResolver().delete(getContentUri(), MediaStore.Video.Media.DATA + "=?", new String[]{item.filePath});
             }
-            getAdapter().removeItem(item);
+            removeItem(item);
         }
     }
 

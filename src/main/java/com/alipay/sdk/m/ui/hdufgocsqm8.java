@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.annotation.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import app.ads7.IntCallback;
 

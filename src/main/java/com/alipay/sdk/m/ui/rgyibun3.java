@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alipay.sdk.m.identify.bkykyseaxk5;
+import com.alipay.sdk.m.identify.SdkManager;
 import com.alipay.sdk.m.ui2.qivweyxv7;
 import com.alipay.sdk.activity.jkwilhg3;
 import com.alipay.sdk.identify.guide.SplashAdManager;
@@ -146,7 +146,7 @@ public class rgyibun3 extends FragmentActivity {
         privacyCheckBox = (CheckBox) findViewById(jkwilhg3.id.cb_privacy);
         privacyCheckBox.setChecked(false);
         // 检查隐私协议是否必须勾选
-        needPrivacyCheck = bkykyseaxk5.㟂().ᄷ().㹶();
+        needPrivacyCheck = SdkManager.getInstance().getConfig().shouldShowPrivacy();
 
         if (getIntent() != null && getIntent().getBooleanExtra(EXTRA_FROM_LAUNCH, false)) {
             showSimpleContent();
@@ -243,7 +243,7 @@ public class rgyibun3 extends FragmentActivity {
      * 第二个协议链接的点击处理
      */
     public void onPolicyClick() {
-        if (bkykyseaxk5.㟂().ᄷ().ᅑ()) {
+        if (SdkManager.getInstance().getConfig().isLoggedIn()) {
             QfqPreferencesUtil.putBoolean(this, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         }
         WebLauncher.openWebViewSilent(this);
@@ -324,7 +324,7 @@ public class rgyibun3 extends FragmentActivity {
     }
 
     public void openPrivacyPolicy() {
-        if (bkykyseaxk5.㟂().ᄷ().ᅑ()) {
+        if (SdkManager.getInstance().getConfig().isLoggedIn()) {
             QfqPreferencesUtil.putBoolean(this, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         }
         WebLauncher.openWebView(this);

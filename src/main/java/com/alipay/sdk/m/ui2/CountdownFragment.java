@@ -56,7 +56,7 @@ public class CountdownFragment extends BaseSwipeFragment {
         // the dialog is not already showing. This avoids showing after teardown or adding the same
         // fragment twice.
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !loadingDialog.isAdded()) {
-            loadingDialog.show(getChildFragmentManager());
+            loadingDialog.showWithSimpleTag(getChildFragmentManager());
         }
     }
 

@@ -27,8 +27,8 @@ import lifecycle.LifecycleHelper;
 import ad.dispatch.LifecycleHolder;
 import ad.dispatch.LifecycleUtil;
 
-import app.ui.BooleanCallback;
-import app.ui.PlaceholderHelper;
+import app.ads7.BooleanCallback;
+import ads.PlaceholderHelper;
 
 import ads.feed.TextBinder;
 import ads.feed.ViewExtensionsKt;

@@ -28,7 +28,7 @@ import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.identify.Base64TextView;
 import com.alipay.sdk.m.count.R2;
 import com.alipay.sdk.m.dialog.LocationPermissionDialog;
-import com.alipay.sdk.m.identify4.LoadingDialog;
+import com.alipay.sdk.m.identify4.ScanLoadingDialogFragment;
 
 import app.device.ServiceManager;
 
@@ -64,7 +64,7 @@ public class TemperatureMeasureActivity extends bpvxshkp2 {
      * onDestroy.
      */
     private ValueAnimator animator;
-    private LoadingDialog loadingDialog;
+    private ScanLoadingDialogFragment loadingDialog;
     private LocationPermissionDialog locationPermissionDialog;
 
     @Override
@@ -192,7 +192,7 @@ public class TemperatureMeasureActivity extends bpvxshkp2 {
     private void showLoadingDialog() {
         if (loadingDialog == null) {
             // Built once with the detecting text and reused on later taps.
-            loadingDialog = new LoadingDialog(getResources().getString(R2.string.pub_identify_detecting_temperature));
+            loadingDialog = new ScanLoadingDialogFragment(getResources().getString(R2.string.pub_identify_detecting_temperature));
         }
         // The isAdded check keeps the same fragment from being shown twice, and the destroyed
         // check avoids showing it after the fragment manager is torn down.

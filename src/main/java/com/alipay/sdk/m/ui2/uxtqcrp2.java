@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alipay.sdk.m.ad.wsqhunyu9;
-import com.alipay.sdk.m.identify.bkykyseaxk5;
+import com.alipay.sdk.m.identify.SdkManager;
 import com.alipay.sdk.m.identify3.iqkwexsk5;
 import com.alipay.sdk.activity.jkwilhg3;
 import com.blankj.utilcode.util.EncryptUtils;
@@ -102,7 +102,7 @@ public class uxtqcrp2 extends AppCompatActivity {
                 .append("\n")
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getPackageName())
                 .append("\n")
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(bkykyseaxk5.㟂().ᄷ().ຈ())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(SdkManager.getInstance().getConfig().resolveDeviceId())
                 .append("\n")
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(QfqSystemUtil.getMetaData(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{})))
@@ -119,7 +119,7 @@ public class uxtqcrp2 extends AppCompatActivity {
                 .append("\n")
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(TTAdSdk.getAdManager().getSDKVersion())
                 .append("\n")
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(bkykyseaxk5.㟂().ᄷ().ᢈ());
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(SdkManager.getInstance().getConfig().getSdkVersion());
         recordDuration(1003924765);
         recordEvent("", 0.6688495751995952, "thadplkotm");
         recordDuration(-1811934778);

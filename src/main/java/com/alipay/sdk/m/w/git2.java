@@ -128,7 +128,7 @@ public class git2 extends yfpghkbjj4 {
     }
 
     @Override
-    public void onItemRemoved(int i, jusyn9 item) {
+    public void onFileRemoved(int i, jusyn9 item) {
         // Drops the pager entry at the removed item's index so that pager pages and list rows keep
         // the same indices.
         this.pager.removeUrl(i);

@@ -226,9 +226,9 @@ public class ncg1 extends bpvxshkp2 {
         fohwuwxmjk5 decoration = new fohwuwxmjk5(SizeUtils.dp2px(8), 0, false);
         rvContent.addItemDecoration(decoration);
         countAdapter = new qcyokqvdhj1(this);
-        countAdapter.㷞(new qcyokqvdhj1.u1e58() {
+        countAdapter.setItemClickListener(new qcyokqvdhj1.OnItemClickListener() {
             @Override
-            public void Ṙ(int position) {
+            public void onItemClick(int position) {
                 if (selectedIndex == position) {
                     return;
                 }
@@ -288,7 +288,7 @@ public class ncg1 extends bpvxshkp2 {
         }
 
         // The list is handed to the adapter only after every inUse flag is final.
-        countAdapter.㦽(countTypes);
+        countAdapter.setItems(countTypes);
         if (layoutManager != null && rvContent != null) {
             layoutManager.smoothScrollToPosition(rvContent, new RecyclerView.State(), selectedIndex);
         }

@@ -27,7 +27,7 @@ import bitmap.BitmapUtils;
 
 import camera.CameraProxy;
 
-import com.alipay.sdk.m.ads2.vkc6;
+import com.alipay.sdk.m.ads2.ThermalImageSaveDialog;
 import com.alipay.sdk.m.q.yhdk6;
 import com.alipay.sdk.m.dial.mccdhipqo0;
 import com.alipay.sdk.base.bpvxshkp2;
@@ -60,7 +60,7 @@ public class twxnewi9 extends bpvxshkp2 {
     private ConstraintSet 㤊;
     private ImageView ᰙ;
     private ImageView ᅑ;
-    private vkc6 㫜;
+    private ThermalImageSaveDialog 㫜;
     private yhdk6 ඨ;
     private ImageView 㞑;
     private ValueAnimator 䂅;
@@ -279,10 +279,10 @@ public class twxnewi9 extends bpvxshkp2 {
         // The dialog and its listener are created once; the listener reads Ҕ at click time, so it
         // saves the newest picture.
         if (㫜 == null) {
-            㫜 = new vkc6();
-            㫜.ࠆ(new vkc6.vkc6$u6c6() {
+            㫜 = new ThermalImageSaveDialog();
+            㫜.setCallback(new ThermalImageSaveDialog.OnSaveListener() {
                 @Override
-                public void Ṙ() {
+                public void onSave() {
                     if (Ҕ != null) {
                         // save2Album returns null on failure, which picks the failure toast.
                         if (ImageUtils.save2Album(Ҕ, "热成像", Bitmap.CompressFormat.JPEG) != null) {

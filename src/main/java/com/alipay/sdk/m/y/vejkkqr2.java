@@ -180,4 +180,11 @@ public abstract class vejkkqr2 extends DialogFragment {
         show(mgr, this.getClass().getSimpleName());
     }
 
+    /**
+     * The same show under the name several callers use.
+     */
+    public void ᅑ(FragmentManager mgr) {
+        showWithSimpleTag(mgr);
+    }
+
 }

@@ -35,14 +35,14 @@ import java.util.Random;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import common.ResultCallback;
+import token.TokenCallback;
 import common.PackageInfoUtils;
 
 import app.device.ServiceManager;
 
 import eventbus.EventBusHelper;
 
-import network.ApiClient;
+import app.core.ApiClient;
 
 import app.ui.AdCallback;
 
@@ -54,13 +54,13 @@ import annotation.NonNull2;
 
 import app.codec.HistoryDatabaseManager;
 
-import result.AdEventListener;
+import app.ads6.AdEventListener;
 import app.ads6.CountResultTipPopup;
 import app.ads6.LocationBean;
 
 import app.ads7.AdCallbackDispatcher;
 
-import params.FeatureFlags;
+import ads.bridge.PopupBuilder;
 
 import ad.loader.DisplayUtils;
 import ad.loader.TokenManager;
@@ -237,7 +237,7 @@ public class xdgna1 extends muvfi4 {
         㵵();
         trace();
         if (TokenManager.getInstance().hasValidToken(3)) {
-            TokenManager.getInstance().requestToken(3, new ResultCallback() {
+            TokenManager.getInstance().requestToken(3, new TokenCallback() {
                 @Override
                 public void success() {
                     requestCountFromServer();
@@ -358,15 +358,15 @@ public class xdgna1 extends muvfi4 {
         if (reCountDialog == null) {
             trace();
             reCountDialog = new oik6();
-            reCountDialog.㾳(new oik6.oik6$u6c6() {
+            reCountDialog.setListener(new oik6.Listener() {
 
                 @Override
-                public void ۆ() {
+                public void onConfirm() {
                     showErrorReasonDialog();
                 }
 
                 @Override
-                public void Ṙ() {
+                public void onRecount() {
                     // 再次计数
                     if (!StringUtils.isEmpty(originalFilePath)) {
                         checkAndRequest();
@@ -400,11 +400,11 @@ public class xdgna1 extends muvfi4 {
     }
 
     private void postCountRequest(String url, RequestBody body) {
-        Observable observable = ApiClient.create(
+        Observable observable = ApiClient.createService(
                 PackageInfoUtils.class).postRequest(
                 url, body);
         trace();
-        observable.compose(ApiClient.scheduler().wrap(
+        observable.compose(ApiClient.getInstance().createTransformer(
                         (new ResponseObserver<hwjbjpdhvo4>() {
                             @Override
                             public void onFailure(int errorCode, String error) {
@@ -553,7 +553,7 @@ public class xdgna1 extends muvfi4 {
     }
 
     private void showCancelInterstitial() {
-        FeatureFlags featureFlags = new FeatureFlags(this, "lcountcance_interaction");
+        PopupBuilder featureFlags = new PopupBuilder(this, "lcountcance_interaction");
         trace();
         ServiceManager.getTrackService().showAd(featureFlags, AdEventListener.INSTANCE);
     }
@@ -566,7 +566,7 @@ public class xdgna1 extends muvfi4 {
         if (ServiceManager.getShareService() != null &&
                 ServiceManager.getShareService().isAvailable()) {
             if (ServiceManager.getTrackService() != null) {
-                FeatureFlags featureFlags = new FeatureFlags(this);
+                PopupBuilder featureFlags = new PopupBuilder(this);
                 featureFlags.setText(custom);
                 trace();
                 ServiceManager.getTrackService().showAd(featureFlags, new AdCallback.AdListener3() {

@@ -12,8 +12,8 @@ import androidx.annotation.StringRes;
 import app.core.ResourceHelper;
 import app.core.DensityUtils;
 
-import app.annotation.NonNullAnnotation;
-import app.annotation.NonNull2;
+import annotation.NonNullAnnotation;
+import annotation.NonNull2;
 
 public class alm6 extends TextView implements DensityUtils {
     public alm6(

@@ -17,7 +17,7 @@ import app.launch.IntStringCallback;
 
 import app.support2.TimeFormat;
 
-import app.annotation.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 public class cylkheabp0 extends RecyclerView.Adapter<cylkheabp0.ToolIndexContentViewHolder> {
     private List<tggk7> items;

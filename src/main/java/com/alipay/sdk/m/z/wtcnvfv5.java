@@ -1,6 +1,6 @@
 /*
  * Activity that pages through a list of selected image files one at a time in an ImageSwitcher,
- * moved by horizontal swipes. The list 㞥 comes from FileSelection's secondary files and ㄲ serves
+ * moved by horizontal swipes. The list fileItems comes from FileSelection's secondary files and currentPosition serves
  * as the index into it; an empty or missing list finishes the activity before any setup. Every
  * display goes through showImageAt, and the swipe handler sets the in and out animations first so
  * the slide matches the direction. Changed files are written back to FileSelection, and media
@@ -58,21 +58,21 @@ public class wtcnvfv5 extends yfpghkbjj4 {
     }
 
     @Override
-    public void ᣝ(jusyn9 file) {
+    public void onSelectionChanged(jusyn9 file) {
         // Writes the file back into the same FileSelection that supplied the list in ⰲ.
         FileSelection.obtain().updateSecondary(file);
     }
 
     @Override
-    public String 㞡() {
+    public String getConfirmMessage() {
         // Returns the same fixed text on every call.
         return "\u786e\u5b9a\u6e05\u9664\u9009\u4e2d\u7684\u7167\u7247\u5417";
     }
 
     @Override
-    public void 㼛(jusyn9 file, int position) {
-        super.㼛(file, position);
-        // After the base handling, the passed file's image is shown directly, without changing ㄲ
+    public void onItemClicked(jusyn9 file, int position) {
+        super.onItemClicked(file, position);
+        // After the base handling, the passed file's image is shown directly, without changing currentPosition
         // here.
         showImageAt(file.imagePath);
     }
@@ -81,8 +81,8 @@ public class wtcnvfv5 extends yfpghkbjj4 {
     public void ⰲ(@Nullable Bundle savedInstanceState) {
         // The list is taken and checked before super.ⰲ, so an empty selection ends the activity
         // without running the base setup or touching imageSwitcher.
-        㞥 = FileSelection.obtain().getSecondaryFiles();
-        if (㞥 == null || 㞥.isEmpty()) {
+        fileItems = FileSelection.obtain().getSecondaryFiles();
+        if (fileItems == null || fileItems.isEmpty()) {
             finish();
             return;
         }
@@ -124,31 +124,31 @@ public class wtcnvfv5 extends yfpghkbjj4 {
                         // a right swipe to the previous image, while up at 350 gives 50 and
                         // matches neither branch.
                         if (touchUpX - touchDownX > 100) {
-                            if (ㄲ == 0) {
+                            if (currentPosition == 0) {
                                 // Already at the first image, do nothing
                                 return true;
                             }
-                            ㄲ--;
+                            currentPosition--;
                             //slide from left and exit from right
                             imageSwitcher.setInAnimation(slideInLeft);
                             imageSwitcher.setOutAnimation(slideOutRight);
                             //Show the previous one
-                            ᾳ(ㄲ);
+                            toggleItemAt(currentPosition);
                             return true;
                         }
 
                         if (touchDownX - touchUpX > 100) {
                             // At the last index a left swipe is ignored, mirroring the first-image
                             // guard above.
-                            if (ㄲ >= 㞥.size() - 1) {
+                            if (currentPosition >= fileItems.size() - 1) {
                                 //The end, do nothing
                                 return true;
                             }
-                            ㄲ++;
+                            currentPosition++;
                             //slide in from the right and exit from the left
                             imageSwitcher.setInAnimation(slideInRight);
                             imageSwitcher.setOutAnimation(slideOutLeft);
-                            ᾳ(ㄲ);
+                            toggleItemAt(currentPosition);
                             return true;
                         }
                     // Besides other actions, an ACTION_UP that moved 100 pixels or less in either
@@ -159,24 +159,24 @@ public class wtcnvfv5 extends yfpghkbjj4 {
             }
         });
         //Show the current picture
-        ᾳ(ㄲ);
+        toggleItemAt(currentPosition);
     }
 
     @Override
-    public void ᾳ(int position) {
-        super.ᾳ(position);
-        // position must be a valid index into 㞥, or get throws IndexOutOfBoundsException.
-        jusyn9 file = 㞥.get(position);
+    public void toggleItemAt(int position) {
+        super.toggleItemAt(position);
+        // position must be a valid index into fileItems, or get throws IndexOutOfBoundsException.
+        jusyn9 file = fileItems.get(position);
         //View picture
         showImageAt(file.imagePath);
     }
 
     @Override
-    public void 㰀() {
-        super.㰀();
+    public void deleteSelectedFiles() {
+        super.deleteSelectedFiles();
         //Show the current one after clearing, or nothing if the list is empty
-        if (㞥.size() != 0 && ㄲ >= 0) {
-            jusyn9 file = 㞥.get(ㄲ);
+        if (fileItems.size() != 0 && currentPosition >= 0) {
+            jusyn9 file = fileItems.get(currentPosition);
             showImageAt(file.imagePath);
         } else {
             imageSwitcher.setImageDrawable(null);
@@ -184,12 +184,12 @@ public class wtcnvfv5 extends yfpghkbjj4 {
     }
 
     @Override
-    public void ଡ଼(int index, jusyn9 file) {
+    public void onFileRemoved(int index, jusyn9 file) {
 
     }
 
     @Override
-    public Uri ᴐ() {
+    public Uri getMediaUri() {
         return MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
     }
 

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Told when a dialog or a loading step is closed.
+ */
+public interface CloseableCallback {
+    void close();
+}
