@@ -891,7 +891,7 @@ public class AdManager2 {
         markStep(false);
         if (shown) {
             if (callback != null) {
-                callback.onReady();
+                callback.execute();
             }
             markStep(false);
             return;
@@ -941,7 +941,7 @@ public class AdManager2 {
     }
 
     public void onAdFinished(String channel, int screenType) {
-        if (configModel == null || pendingCallback == null || !pendingCallback.accepts(channel)) {
+        if (configModel == null || pendingCallback == null || !pendingCallback.matches(channel)) {
             trace(false, 0.78025573F, -1235265459);
             return;
         }
@@ -950,7 +950,7 @@ public class AdManager2 {
             trace(false, 0.573125F, 641877227);
             return;
         }
-        if (!pendingCallback.isPlatformAllowed(configModel.getPlatform_str())) {
+        if (!pendingCallback.checkType(configModel.getPlatform_str())) {
             return;
         }
         JSONObject event = new JSONObject();
@@ -962,7 +962,7 @@ public class AdManager2 {
         }
         DeviceInfo.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), event);
         MMKV.defaultMMKV().encode(AD_SHOWN_KEY, true);
-        pendingCallback.onReady();
+        pendingCallback.execute();
         markStep(false);
         pendingCallback = null;
     }

@@ -80,7 +80,7 @@ public class ImageCompressor {
 
             @Override
             public String getFileName(String fileName) {
-                return nameProvider.getFileName(fileName);
+                return nameProvider == null ? null : nameProvider.getFileName(fileName);
             }
         });
     }

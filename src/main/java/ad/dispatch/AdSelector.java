@@ -289,7 +289,7 @@ public class AdSelector {
                 }
             }
             recordProbe("",0.22801305490507717,false);
-            if((selectChannel != null && selectChannel.equals(StringDecoder.decode(new byte[]{},new byte[]{}))) || selectChannel.equals(StringDecoder.decode(new byte[]{},new byte[]{}))) {
+            if(selectChannel != null && (selectChannel.equals(StringDecoder.decode(new byte[]{},new byte[]{})) || selectChannel.equals(StringDecoder.decode(new byte[]{},new byte[]{})))) {
                 target = new mruwj7(code,selectChannel,renderType);
             }
             else if(code == null) {

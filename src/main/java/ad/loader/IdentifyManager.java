@@ -26,7 +26,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.qnexrvtujo8;
 
 import com.alipay.sdk.m.e.ketfh4;
-import com.alipay.sdk.m.ui2.lsy0;
+import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.alipay.sdk.m.h0.kgs9;
 import com.alipay.sdk.m.withdraw.bdovw4;
 import com.alipay.sdk.m.u.iygvqjdwjk0;
@@ -680,7 +680,7 @@ public class IdentifyManager {
                         LinearLayout btnPhoto = (LinearLayout) view.findViewById(jkwilhg3.id.btn_photo);
                         // One dialog object is created per bind and reused on every click, which
                         // is why its added state is checked before showing it.
-                        lsy0 permissionTipDialog = new lsy0();
+                        PermissionTipDialog permissionTipDialog = new PermissionTipDialog();
                         btnPhoto.setOnClickListener(v -> {
                             // The top activity is looked up at click time, since the dialog needs
                             // a live fragment manager.
@@ -783,6 +783,17 @@ public class IdentifyManager {
         }else {
             // The message resource is stored encoded and is Base64-decoded before display.
             ToastUtils.showShort(Base64Utils.decodeStr(context.getResources().getString(jkwilhg3.string.pub_identify_senor_error_message)));
+        }
+    }
+
+    /** Opens the X-ray simulator, the body-part scan screen. */
+    public void startXRaySimulator(Context context) {
+        if (context != null) {
+            Intent intent = new Intent(context, com.alipay.sdk.ad.ScanBodyActivity.class);
+            if (!(context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            context.startActivity(intent);
         }
     }
 

@@ -44,6 +44,7 @@ public class PopupBuilder {
     private boolean busy;
     private boolean visible;
     private boolean finished;
+    private String adCode;
 
     public PopupBuilder(Activity activity) {
         refreshState();
@@ -145,6 +146,15 @@ public class PopupBuilder {
 
     public boolean isBusy() {
         return busy;
+    }
+
+    public String getAdCode() {
+        return adCode;
+    }
+
+    public PopupBuilder setAdCode(String adCode) {
+        this.adCode = adCode;
+        return this;
     }
 
     public PopupBuilder setKind(int extra) {

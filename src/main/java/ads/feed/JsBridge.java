@@ -234,6 +234,24 @@ public class JsBridge {
     /**
      * 注入 assets 中的脚本，再加载页面内容.
      */
+    /** Callbacks of pages opened from the bridge, by callback id, until the page answers. */
+    private static final HashMap<String, app.ads4.StringCallback> PENDING = new HashMap<>();
+
+    /** Keeps the callback for the page opened with this id. */
+    public static void sendWithCallback(String callbackId, app.ads4.StringCallback callback) {
+        if (callbackId != null && callback != null) {
+            PENDING.put(callbackId, callback);
+        }
+    }
+
+    /** Hands the page's result to the callback kept for the id, once. */
+    public static void sendResult(String callbackId, String result) {
+        app.ads4.StringCallback callback = PENDING.remove(callbackId);
+        if (callback != null) {
+            callback.onResult(result);
+        }
+    }
+
     public void loadPage() {
         String its = readAsset(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         webView.evaluateJavascript(its, result -> reloadIfBlank(result));

@@ -25,6 +25,9 @@ public class AdRequestBuilder {
     private String[] idList;
     private int shownCount;
     private AdCallback.Listener listener;
+    private String tag;
+    private String scene;
+    private String source;
 
     public AdRequestBuilder(Activity activity, int type) {
         this.activity = activity;
@@ -156,6 +159,33 @@ public class AdRequestBuilder {
 
     public AdRequestBuilder markExhausted() {
         this.exhausted = true;
+        return this;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public AdRequestBuilder setTag(String tag) {
+        this.tag = tag;
+        return this;
+    }
+
+    public String getScene() {
+        return scene;
+    }
+
+    public AdRequestBuilder setScene(String scene) {
+        this.scene = scene;
+        return this;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public AdRequestBuilder setSource(String source) {
+        this.source = source;
         return this;
     }
 

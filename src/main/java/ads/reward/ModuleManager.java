@@ -260,7 +260,7 @@ public class ModuleManager {
 
     public ftjkv8 getConfig() {
         if (config == null) {
-            config = Telemetry.getLogger().getConfig();
+            config = Telemetry.getLogger().getAdTemplate();
         }
         return config;
     }

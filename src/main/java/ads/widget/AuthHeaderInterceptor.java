@@ -3,7 +3,7 @@ package ads.widget;
 import java.io.IOException;
 
 import ads.annotation.NonNullAnnotation;
-import app.jsbridge2.PreeuHolder;
+import cloud.CloudApiSigner;
 import com.bytedance.android.live.base.preeu1;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -16,8 +16,8 @@ public class AuthHeaderInterceptor implements Interceptor {
         Request originalRequest = chain.request();
         Request.Builder builder = originalRequest.newBuilder();
 
-        if (PreeuHolder.getInstance().getCredential() != null) {
-            preeu1 credential = PreeuHolder.getInstance().getCredential();
+        if (CloudApiSigner.getInstance().getCredential() != null) {
+            preeu1 credential = CloudApiSigner.getInstance().getCredential();
             builder.addHeader("Authorization", credential.getAuthorization());
             builder.addHeader("X-TC-Action", credential.getAction());
             builder.addHeader("X-TC-Region", credential.getRegion());

@@ -103,6 +103,11 @@ public class ConfigStrings {
         return lookup(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
+    /** The text put before the page names the privacy screens link to. */
+    public static String getPrefix() {
+        return lookup(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
     public static String getDefaultText() {
         return lookup(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }

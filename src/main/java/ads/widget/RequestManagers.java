@@ -1,6 +1,6 @@
 /*
  * Static facade over ImageLoader. Each with* method passes its Activity, Fragment, Context or View
- * to the matching ImageLoader call and casts the result to GlideRequests. The cache, retriever and
+ * to the matching ImageLoader call and casts the result to RequestManager. The cache, retriever and
  * component methods forward their arguments unchanged. The class keeps no state of its own, so all
  * caching and lifecycle binding lives in ImageLoader, and the private constructor blocks
  * instantiation.
@@ -20,12 +20,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 
-import app.imageloader.ComponentRegistry;
-import app.imageloader.ImageLoader;
-import app.sdk.GlideRequests;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 /**
- * Static entry points that delegate to {@link ImageLoader} and return {@link GlideRequests}.
+ * Static entry points that delegate to {@link ImageLoader} and return {@link RequestManager}.
  */
 public final class RequestManagers
 {
@@ -39,11 +39,11 @@ public final class RequestManagers
     
     @Deprecated
     @NonNull
-    public static GlideRequests withActivity(@NonNull Activity activity)
+    public static RequestManager withActivity(@NonNull Activity activity)
     {
-        // The cast assumes ImageLoader returns a GlideRequests instance; any other request manager
+        // The cast assumes ImageLoader returns a RequestManager instance; any other request manager
         // type throws ClassCastException here, and the same holds for every with* method below.
-        return (GlideRequests) ImageLoader.withActivity(activity);
+        return (RequestManager) Glide.with(activity);
     }
     
     /**
@@ -53,7 +53,7 @@ public final class RequestManagers
     @VisibleForTesting
     public static void clearCaches()
     {
-        ImageLoader.clearCaches();
+        Glide.tearDown();
         defaultTag();
     }
     
@@ -62,13 +62,13 @@ public final class RequestManagers
     {
         // The result may be null, as the annotation allows, so callers must check it before
         // writing files.
-        return ImageLoader.getPhotoCacheDir(context);
+        return Glide.getPhotoCacheDir(context);
     }
     
     @NonNull
-    public static ImageLoader getRetriever(@NonNull Context context)
+    public static Glide getRetriever(@NonNull Context context)
     {
-        return ImageLoader.getRetriever(context);
+        return Glide.get(context);
     }
     
     /**
@@ -82,47 +82,47 @@ public final class RequestManagers
     {
         // cacheName names a subdirectory under the loader's cache area; the result is nullable, so
         // callers must handle null.
-        return ImageLoader.getNamedCacheDir(context, cacheName);
+        return Glide.getPhotoCacheDir(context, cacheName);
     }
     
     @NonNull
-    public static GlideRequests withFragment(@NonNull Fragment fragment)
+    public static RequestManager withFragment(@NonNull Fragment fragment)
     {
-        return (GlideRequests) ImageLoader.withFragment(fragment);
+        return (RequestManager) Glide.with(fragment);
     }
     
     @NonNull
-    public static GlideRequests withContext(@NonNull Context context)
+    public static RequestManager withContext(@NonNull Context context)
     {
-        return (GlideRequests) ImageLoader.withContext(context);
+        return (RequestManager) Glide.with(context);
     }
     
     @Deprecated
     @NonNull
-    public static GlideRequests withFrameworkFragment(@NonNull android.app.Fragment fragment)
+    public static RequestManager withFrameworkFragment(@NonNull android.app.Fragment fragment)
     {
-        return (GlideRequests) ImageLoader.withFrameworkFragment(fragment);
+        return (RequestManager) Glide.with(fragment);
     }
     
     @NonNull
-    public static GlideRequests withFragmentActivity(@NonNull FragmentActivity activity)
+    public static RequestManager withFragmentActivity(@NonNull FragmentActivity activity)
     {
-        return (GlideRequests) ImageLoader.withFragmentActivity(activity);
+        return (RequestManager) Glide.with(activity);
     }
     
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     @Deprecated
-    public static void installRetriever(ImageLoader retriever)
+    public static void installRetriever(Glide retriever)
     {
-        ImageLoader.installRetriever(retriever);
+        Glide.init(retriever);
         seedValue(0.4892264012584868, 1868709186);
     }
     
     @NonNull
-    public static GlideRequests withView(@NonNull View view)
+    public static RequestManager withView(@NonNull View view)
     {
-        return (GlideRequests) ImageLoader.withView(view);
+        return (RequestManager) Glide.with(view);
     }
     
     @SuppressLint("VisibleForTests")
@@ -130,15 +130,15 @@ public final class RequestManagers
     public static void trimMemory()
     {
         // Forwards with no level argument, so any trimming policy is decided inside ImageLoader.
-        ImageLoader.trimMemory();
+        Glide.get(com.blankj.utilcode.util.Utils.getApp()).clearMemory();
     }
     
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void registerComponents(@NonNull Context appContext,
-                                          @NonNull ComponentRegistry componentRegistry)
+                                          @NonNull GlideBuilder componentRegistry)
     {
-        ImageLoader.registerComponents(appContext, componentRegistry);
+        Glide.init(appContext, componentRegistry);
         defaultTag();
     }
     

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 
 import androidx.core.hardware.display.fpit5;
 
-import com.alipay.sdk.m.identify5.cxolrgm9;
+import com.alipay.sdk.m.p.cxolrgm9;
 import com.alipay.sdk.util.wkditfty1;
 import com.blankj.utilcode.util.StringUtils;
 
@@ -78,7 +78,7 @@ public class WebJsBridge implements BridgeMarker
     public void openMemberVC(String params)
     {
         runOnActivity(activity -> {
-            cxolrgm9.ߨ(activity);
+            cxolrgm9.start(activity);
             trackEvent(0.98330146f, 0.3427982105444194);
         });
     }

@@ -23,7 +23,7 @@ public class WindowFlagHelper extends BaseWindowHelper {
     // android 8 以上才支持
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public boolean hasFlag(Window window) {
+    public boolean isSupported(Window window) {
         if (window == null) {
             return false;
         }
@@ -42,34 +42,34 @@ public class WindowFlagHelper extends BaseWindowHelper {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public void onCreate(Activity activity, ActivityConfig config) {
-        super.onCreate(activity, config);
+    public void apply(Activity activity, ActivityConfig config) {
+        super.apply(activity, config);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public void onResume(Activity activity, ActivityConfig config) {
-        super.onResume(activity, config);
-        if (hasFlag(activity.getWindow())) {
+    public void applyPortrait(Activity activity, ActivityConfig config) {
+        super.applyPortrait(activity, config);
+        if (isSupported(activity.getWindow())) {
             StatusBarUtils.showStatusBarView(activity.getWindow());
         }
     }
 
     @Override
-    public void onPause(Activity activity, ActivityConfig config) {
-        super.onPause(activity, config);
+    public void applyLandscape(Activity activity, ActivityConfig config) {
+        super.applyLandscape(activity, config);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public void onStart(Activity activity, ActivityConfig config) {
-        onResume(activity, config);
+    public void attach(Activity activity, ActivityConfig config) {
+        applyPortrait(activity, config);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
     public int getHeight(Window window) {
-        if (!hasFlag(window)) {
+        if (!isSupported(window)) {
             return 0;
         }
 

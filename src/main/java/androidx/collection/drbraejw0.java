@@ -5,7 +5,7 @@ public class drbraejw0 implements java.io.Serializable {
 
     private int type;
     private int viewType;
-    private String locationId;
+    private int locationId;
     private String locationName;
 
     public int getType() {
@@ -24,11 +24,11 @@ public class drbraejw0 implements java.io.Serializable {
         this.viewType = viewType;
     }
 
-    public String getLocationId() {
+    public int getLocationId() {
         return locationId;
     }
 
-    public void setLocationId(String locationId) {
+    public void setLocationId(int locationId) {
         this.locationId = locationId;
     }
 

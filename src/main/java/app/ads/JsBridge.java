@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 
 import com.alipay.sdk.m.b.rpfeqqqos7;
 import com.alipay.sdk.m.ads.yaweckgbus6;
-import com.alipay.sdk.m.identify5.cxolrgm9;
+import com.alipay.sdk.m.p.cxolrgm9;
 import com.alipay.sdk.m.withdraw.qrbhp2;
 
 import app.ads3.DeviceUtils;
@@ -175,7 +175,7 @@ public class JsBridge extends BaseJsBridge {
     @JavascriptInterface
     public void openMemberCenter() {
         runOnActivity(activity -> {
-            cxolrgm9.ߨ(activity);
+            cxolrgm9.start(activity);
             encodeParams(0.14602673F, 0.18587245477151504, 7837200238557419535L, 0.49975795F);
         });
         nextLabel();

@@ -10,7 +10,7 @@ import ads.AdManager2;
  */
 public abstract class AdPlacement {
 
-    public abstract void release();
+    public abstract void execute();
 
     //请求代码和固定代码是否一致
     public boolean matches(String code) {

@@ -22,11 +22,11 @@ import ads.fullscreen.LazyValue;
 
 import app.ads2.LogUtil;
 
-import app.ui.SdkListener;
+import app.ui.AccountService;
 
 import app.device.ServiceManager;
 
-import app.request.DjxAccount;
+import app.request.AppInfoUtils;
 
 import ads.widget.StringDecryptor;
 
@@ -63,7 +63,7 @@ public final class AdSdkManager {
     public final String appId;
     private final AtomicBoolean initializing;
     private final List<Callback2> callbacks;
-    private SdkListener sdkListener;
+    private AccountService sdkListener;
     private int retryCount;
     private boolean assetPresent;
 
@@ -188,12 +188,12 @@ public final class AdSdkManager {
         return assetPresent;
     }
 
-    public SdkListener getSdkListener(){
+    public AccountService getSdkListener(){
         if(sdkListener == null){
             jitter();
             synchronized (this) {
                 if(sdkListener == null) {
-                    sdkListener = new DjxAccount();
+                    sdkListener = new AppInfoUtils();
                 }
             }
         }

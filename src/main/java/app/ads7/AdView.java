@@ -19,6 +19,10 @@ public interface AdView {
     }
 
     /** Same events as AdListener2, used by the feed views. */
+    /** Same events, as named by the banner callers of the ad facade. */
+    interface Callback extends AdListener2 {
+    }
+
     interface Listener extends AdListener2 {
     }
 
@@ -33,12 +37,20 @@ public interface AdView {
         showAd(container, listener);
     }
 
+    default void showIn(ViewGroup container, AdListener2 listener, boolean force) {
+        showAd(container, listener, force);
+    }
+
     default void showIn(ViewGroup container, AdListener2 listener) {
         show(container, listener);
     }
 
     default void render(ViewGroup container, AdListener2 listener) {
         show(container, listener);
+    }
+
+    default void attach(ViewGroup container, AdListener2 listener) {
+        showAd(container, listener);
     }
 
     default void destroy() {

@@ -16,7 +16,7 @@ import app.codec2.ActivityConfig;
 public class DisplayCutoutCompat extends BaseWindowHelper {
     @Override
     @RequiresApi(api = Build.VERSION_CODES.P)
-    public boolean hasDisplayCutout(Window window) {
+    public boolean isSupported(Window window) {
         WindowInsets windowInsets = window.getDecorView().getRootWindowInsets();
         if (windowInsets == null) {
             return false;
@@ -32,10 +32,10 @@ public class DisplayCutoutCompat extends BaseWindowHelper {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.P)
-    public void applyShortEdges(Activity activity, ActivityConfig assetFileName) {
-        super.applyShortEdges(activity, assetFileName);
+    public void applyPortrait(Activity activity, ActivityConfig assetFileName) {
+        super.applyPortrait(activity, assetFileName);
         logEvent(0.7234503834310403d, 0.8572520989352188d);
-        if (!hasDisplayCutout(activity.getWindow())) {
+        if (!isSupported(activity.getWindow())) {
             return;
         }
         WindowManager.LayoutParams layoutParams = activity.getWindow().getAttributes();
@@ -46,8 +46,8 @@ public class DisplayCutoutCompat extends BaseWindowHelper {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.P)
-    public void applyNeverMode(Activity activity, ActivityConfig assetFileName) {
-        super.applyNeverMode(activity, assetFileName);
+    public void applyLandscape(Activity activity, ActivityConfig assetFileName) {
+        super.applyLandscape(activity, assetFileName);
         logEvent(0.010116903569974856d, 0.6585767617578389d);
         WindowManager.LayoutParams layoutParams = activity.getWindow().getAttributes();
         layoutParams.layoutInDisplayCutoutMode = 1;
@@ -56,7 +56,7 @@ public class DisplayCutoutCompat extends BaseWindowHelper {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.P)
-    public int getCutoutHeight(Window window) {
+    public int getHeight(Window window) {
         WindowInsets windowInsets = window.getDecorView().getRootWindowInsets();
         if (windowInsets == null) {
             return 0;

@@ -17,7 +17,6 @@ import app.ad.feed.JsonUtils;
 
 import app.ads3.DeviceUtils;
 
-import app.common.CommonUtils;
 
 import app.support3.DeviceInfoCollector;
 
@@ -63,12 +62,12 @@ public class PayloadBuilder {
 
             json.put(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    CommonUtils.isBlank(AdManager2.getInstance().getChannel()) ? "" : AdManager2.getInstance().getChannel()
+                    JsonUtils.isBlank(AdManager2.getInstance().getChannel()) ? "" : AdManager2.getInstance().getChannel()
             );
 
             json.put(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    CommonUtils.isBlank(DeviceUtils.getVersionName(AdManager2.getInstance().getContext())) ? "" : DeviceUtils.getVersionName(AdManager2.getInstance().getContext())
+                    JsonUtils.isBlank(DeviceUtils.getVersionName(AdManager2.getInstance().getContext())) ? "" : DeviceUtils.getVersionName(AdManager2.getInstance().getContext())
             );
 
             json.put(
@@ -78,7 +77,7 @@ public class PayloadBuilder {
 
             json.put(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    CommonUtils.isBlank(AdManager2.getInstance().getToken2()) ? "" : AdManager2.getInstance().getToken2()
+                    JsonUtils.isBlank(AdManager2.getInstance().getToken2()) ? "" : AdManager2.getInstance().getToken2()
             );
 
             checkpointCode(7239187588278871029L, true);
@@ -88,14 +87,14 @@ public class PayloadBuilder {
 
                 json.put(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        CommonUtils.isBlank(AdManager2.getInstance().getOaid()) ? "" : AdManager2.getInstance().getOaid()
+                        JsonUtils.isBlank(AdManager2.getInstance().getOaid()) ? "" : AdManager2.getInstance().getOaid()
                 );
             }
 
             checkpointRatio(true, true, 0.9961160194124065, "nciods");
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoCollector.isEmulator() ? 1 : 0);
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoCollector.isEmulatorEnv() ? 1 : 0);
 
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoCollector.isRooted() ? 1 : 0);
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoCollector.isProxyEnabled() ? 1 : 0);
 
             checkpointCode(-4167941257985797172L, true);
 
@@ -107,7 +106,7 @@ public class PayloadBuilder {
             }
 
             // Sign the parameter values in map order, followed by the app id.
-            Map<String, String> params = JsonUtils.toSortedMap(json);
+            Map<String, String> params = app.ads2.JsonUtils.toSortedMap(json);
             checkpointCode(-4744507260598943206L, false);
             StringBuilder stringBuilder = new StringBuilder();
             for (Map.Entry<String, String> entry : params.entrySet()) {
@@ -175,7 +174,7 @@ public class PayloadBuilder {
             return;
         }
 
-        String sensitiveJson = CommonUtils.toJson(sensitiveMap);
+        String sensitiveJson = JsonUtils.toJson(sensitiveMap);
         if (!TextUtils.isEmpty(sensitiveJson)) {
             try {
                 checkpointWeight(1551641706, true, -2083978156280639131L);

@@ -168,6 +168,11 @@ public final class AppHelper {
         return new AdLauncher();
     }
 
+    /** A pop-up ad loader of the ad facade, showing through a new dialog controller. */
+    public static loader.AdLoader createLoader() {
+        return new loader.AdLoader(createConfig());
+    }
+
     /** Opens a page of the app server (absolute or relative URL) in the in-app browser. */
     public static void showInterstitial(int type, String url, String params, Activity activity) {
         if (activity == null || TextUtils.isEmpty(url)) {

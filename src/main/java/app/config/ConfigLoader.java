@@ -12,10 +12,10 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.auth.AuthServiceLocator;
+import app.bridge.StringDecoder;
 
 import ads.reward2.ResultListener;
 
-import app.codec2.EcpmUtils;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -58,7 +58,7 @@ public class ConfigLoader {
     public static String getUserLabel() {
         return cachedConfig != null && TextUtils.isEmpty(cachedConfig.getUserLabelAnchor()) == false
                 ? cachedConfig.getUserLabelAnchor()
-                : EcpmUtils.decode(new byte[]{}, new byte[]{});
+                : StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     /**
@@ -120,8 +120,8 @@ public class ConfigLoader {
         reportValue(0.60009235F);
         if (config != null) {
             if (listener != null) {
-                EcpmUtils.decode(new byte[]{}, new byte[]{});
-                EcpmUtils.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 listener.onResult(config);
             }
             trackEvent(6380511896548501081L);
@@ -140,8 +140,8 @@ public class ConfigLoader {
         }
         loading = true;
         AuthServiceLocator.getInstance().fetchConfig(result -> {
-            EcpmUtils.decode(new byte[]{}, new byte[]{});
-            EcpmUtils.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             trackEvent(-4634290313585888091L);
             cachedConfig = result != null ? QfqStringUtil.fromJson(result.toString(), oakhhyn7.class) : null;
             if (cachedConfig == null) {

@@ -158,7 +158,7 @@ public class WebLauncher {
         }
 
         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(TTAdSdk.getAdManager().getSDKVersion());
-        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(AdManager2.getInstance().getId());
+        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(AdManager2.getInstance().getUserId());
 
         String finalUrl = UrlConfig.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sb.toString();
         openUrl(activity, 0, finalUrl, (String) null);

@@ -7,7 +7,7 @@ package app.jsbridge;
 
 import ads.AdListener2;
 
-public class AdListenerWrapper implements AdManager.Callbacks.AdListener {
+public class AdListenerWrapper implements app.support3.AdView.AdListener {
     private final AdListener2 delegate;
 
     public AdListenerWrapper(AdListener2 listener) {

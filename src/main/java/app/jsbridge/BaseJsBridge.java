@@ -303,7 +303,7 @@ private void onBindResult(String callback, boolean success, String msg) {
      */
     @JavascriptInterface
     public String getAdPlatformStr() {
-        rrqtjya2.AdConfigModel configModel = AdManager2.getInstance().getAdConfig();
+        rrqtjya2.AdConfigModel configModel = AdManager2.getInstance().getConfigModel();
         return configModel == null ? "" : configModel.getPlatform_str();
     }
 

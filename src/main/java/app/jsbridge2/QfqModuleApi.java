@@ -80,8 +80,13 @@ public interface QfqModuleApi extends Named {
         }
     }
 
-    default String getSharedCode(int type) {
-        return getValue("shared_code_" + type);
+    default int getSharedCode(int type) {
+        String value = getValue("shared_code_" + type);
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     default boolean isLoggedIn() {

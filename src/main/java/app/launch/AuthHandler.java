@@ -29,4 +29,33 @@ public interface AuthHandler {
     void openPage(Activity activity, String str);
 
     boolean isReady();
+
+    // Second names used by the ad gates and the risk store.
+    /** Ads are stopped for this user (risk rules); showTip tells the user why. */
+    default boolean isBlocked(boolean showTip) {
+        return checkAgreement(showTip);
+    }
+
+    default boolean isPaused() {
+        return !isReady();
+    }
+
+    default boolean isLocked() {
+        return !isSupported();
+    }
+
+    default boolean isRestricted() {
+        return isBlocked(false);
+    }
+
+    default void report(boolean remind, String tips, String message) {
+        reportResult(remind, tips, message);
+    }
+
+    default boolean tryLoad(boolean showTip) {
+        return isBlocked(showTip);
+    }
+
+    default void loadNext() {
+    }
 }

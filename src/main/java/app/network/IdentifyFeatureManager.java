@@ -21,7 +21,7 @@ import com.alipay.sdk.m.dpdraw.pue6;
 import com.alipay.sdk.m.j.mvccdnkdh2;
 import com.alipay.sdk.m.k0.kxq3;
 import com.alipay.sdk.m.ad2.xcoivermq2;
-import com.alipay.sdk.m.identify5.cxolrgm9;
+import com.alipay.sdk.m.p.cxolrgm9;
 import com.alipay.sdk.base.oreutypr4;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.alipay.sdk.m.ui2.PermissionTipDialog;
@@ -126,7 +126,7 @@ public class IdentifyFeatureManager {
                 activity, feature, IdentifyManager.fallbackTypes);
             break;
         case 7:
-            IdentifyManager.getInstance().openMeasure(activity, true);
+            IdentifyManager.getInstance().startGroundMode(activity, true);
             alwaysTrue(true);
             break;
         case 9:
@@ -227,7 +227,7 @@ public class IdentifyFeatureManager {
         // counting label code 12.
         switch (bannerUrl) {
         case "会员中心":
-            cxolrgm9.ߨ(activity);
+            cxolrgm9.start(activity);
             break;
 
         case "动物识别":

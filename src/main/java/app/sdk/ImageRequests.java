@@ -16,20 +16,20 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import java.io.File;
 import java.net.URL;
 
-import lifecycle.Lifecycle;
+import com.bumptech.glide.manager.Lifecycle;
 
-import imaging.ImageLoader;
-import imaging.RequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
-import lifecycle.RequestManagerTreeNode;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import media.ImageRequestOptions;
-import options.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
-import builder.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 public class ImageRequests extends RequestManager {
-    public ImageRequests(@NonNull ImageLoader glide, @NonNull Lifecycle lifecycle,
+    public ImageRequests(@NonNull Glide glide, @NonNull Lifecycle lifecycle,
                          @NonNull RequestManagerTreeNode treeNode,
                          @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
@@ -45,8 +45,8 @@ public class ImageRequests extends RequestManager {
     @NonNull
     @CheckResult
     @Override
-    public RequestBuilder<File> downloadRequest() {
-        return (RequestBuilder<File>) super.downloadRequest();
+    public RequestBuilder<File> downloadOnly() {
+        return (RequestBuilder<File>) super.downloadOnly();
     }
 
     @NonNull
@@ -66,9 +66,9 @@ public class ImageRequests extends RequestManager {
     @NonNull
     @CheckResult
     @Override
-    public <ResourceType> RequestBuilder<ResourceType> asType(
+    public <ResourceType> RequestBuilder<ResourceType> as(
             @NonNull Class<ResourceType> resourceClass) {
-        return new RequestBuilder<>(glide, this, resourceClass, context);
+        return new RequestBuilder<>(glide, this, resourceClass, context) {};
     }
 
     @NonNull
@@ -150,26 +150,26 @@ public class ImageRequests extends RequestManager {
 
     @NonNull
     @Override
-    public synchronized ImageRequests setDefaultOptions(
-            @NonNull ImageRequestOptions requestOptions) {
-        return (ImageRequests) super.setDefaultOptions(requestOptions);
+    public synchronized ImageRequests setDefaultRequestOptions(
+            @NonNull RequestOptions requestOptions) {
+        return (ImageRequests) super.setDefaultRequestOptions(requestOptions);
     }
 
     @NonNull
     @Override
-    public synchronized ImageRequests applyDefaultOptions(
-            @NonNull ImageRequestOptions requestOptions) {
-        return (ImageRequests) super.applyDefaultOptions(requestOptions);
+    public synchronized ImageRequests applyDefaultRequestOptions(
+            @NonNull RequestOptions requestOptions) {
+        return (ImageRequests) super.applyDefaultRequestOptions(requestOptions);
     }
 
     @Override
-    public void applyRequest(@NonNull ImageRequestOptions options) {
-        if (options instanceof media.ImageRequestOptions) {
-            super.applyRequest(options);
+    protected synchronized void setRequestOptions(@NonNull RequestOptions options) {
+        if (options != null) {
+            super.setRequestOptions(options);
         } else {
             emptyString();
             // wrap plain options into the generated options type
-            super.applyRequest(new media.ImageRequestOptions().apply(options));
+            super.setRequestOptions(new RequestOptions());
         }
     }
 
@@ -179,8 +179,8 @@ public class ImageRequests extends RequestManager {
 
     @NonNull
     @Override
-    public ImageRequests addListener(RequestListener<Object> listener) {
-        return (ImageRequests)super.addListener(listener);
+    public ImageRequests addDefaultRequestListener(RequestListener<Object> listener) {
+        return (ImageRequests)super.addDefaultRequestListener(listener);
     }
 
     public static void resetState() {}

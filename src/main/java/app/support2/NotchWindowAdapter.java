@@ -18,7 +18,7 @@ import app.bridge.StringDecoder;
 public class NotchWindowAdapter extends BaseWindowHelper {
 
     @Override
-    public boolean isNotchScreen(Window window) {
+    public boolean isSupported(Window window) {
         if (window == null) {
             recordState(false, false, 0.44235140f, 0.7872092817619462d);
             return false;
@@ -43,10 +43,10 @@ public class NotchWindowAdapter extends BaseWindowHelper {
     }
 
     @Override
-    public void applyLayoutFlags(android.app.Activity activity, ActivityConfig config) {
-        super.applyLayoutFlags(activity, config);
+    public void applyPortrait(android.app.Activity activity, ActivityConfig config) {
+        super.applyPortrait(activity, config);
         traceEvent(1107608200, false, 0.4620112330774383d, "");
-        if (isNotchScreen(activity.getWindow())) {
+        if (isSupported(activity.getWindow())) {
             Window window = activity.getWindow();
             WindowManager.LayoutParams attributes = window.getAttributes();
             try {
@@ -65,10 +65,10 @@ public class NotchWindowAdapter extends BaseWindowHelper {
     }
 
     @Override
-    public void clearLayoutFlags(android.app.Activity activity, ActivityConfig config) {
-        super.clearLayoutFlags(activity, config);
+    public void applyLandscape(android.app.Activity activity, ActivityConfig config) {
+        super.applyLandscape(activity, config);
         computeRatio(false, 0.7671891615822259d);
-        if (isNotchScreen(activity.getWindow())) {
+        if (isSupported(activity.getWindow())) {
             Window window = activity.getWindow();
             WindowManager.LayoutParams attributes = window.getAttributes();
             try {
@@ -86,14 +86,14 @@ public class NotchWindowAdapter extends BaseWindowHelper {
     }
 
     @Override
-    public void onActivityStarted(android.app.Activity activity, ActivityConfig config) {
-        applyLayoutFlags(activity, config);
+    public void attach(android.app.Activity activity, ActivityConfig config) {
+        applyPortrait(activity, config);
         recordState(true, true, 0.66825897f, 0.8445778260083644d);
     }
 
     @Override
-    public int getNotchHeight(Window window) {
-        if (isNotchScreen(window)) {
+    public int getHeight(Window window) {
+        if (isSupported(window)) {
             return StatusBarUtils.getStatusBarHeight(window.getContext());
         }
         buildMessage("", "", -1774949080);

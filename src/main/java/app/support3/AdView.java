@@ -41,6 +41,11 @@ public interface AdView {
         loadAd(container, listener);
     }
 
+    /** Loads into the container; the flag asks the SDK to show the ad as soon as it is loaded. */
+    default void attach(ViewGroup container, AdListener listener, boolean showNow) {
+        loadAd(container, listener);
+    }
+
     default void destroy() {
     }
 }

@@ -7,6 +7,11 @@ import vch.qqf.common.loader.QfqAdLoader;
 public abstract class FeedAdCallback implements QfqAdLoader.QfqFeedCallback {
     private static final String TAG = StringDecoder.decode(new byte[] {}, new byte[] {});
 
+    /** The feed ad was clicked. */
+    public void onFeedClick() {
+        onAdClick();
+    }
+
     public void reportClose() {
         StringDecoder.decode(new byte[] {}, new byte[] {});
         reportEvent(2676208120106656402L, -1467606538, false, true);

@@ -6,7 +6,7 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.m.identify5.hdov3;
+import com.alipay.sdk.m.p.hdov3;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -14,7 +14,7 @@ import vch.qqf.common.module.QfqFragmentModule;
 public class SplashFragmentModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
-        return hdov3.㕕();
+        return hdov3.newInstance();
     }
 
     public static long computeId(String p0, long p1) {

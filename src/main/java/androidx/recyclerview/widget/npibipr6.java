@@ -11,7 +11,7 @@ public class npibipr6 implements java.io.Serializable {
     private double originalAmount;
     private String averagePrice;
     private String priceDifference;
-    private ArrayList<ieygeayhu2> channels;
+    private ArrayList<String> channels;
     private SubscribeBean subscribe;
     private boolean select;
 
@@ -55,11 +55,11 @@ public class npibipr6 implements java.io.Serializable {
         this.priceDifference = priceDifference;
     }
 
-    public ArrayList<ieygeayhu2> getChannels() {
+    public ArrayList<String> getChannels() {
         return channels;
     }
 
-    public void setChannels(ArrayList<ieygeayhu2> channels) {
+    public void setChannels(ArrayList<String> channels) {
         this.channels = channels;
     }
 
@@ -89,6 +89,11 @@ public class npibipr6 implements java.io.Serializable {
     public static class SubscribeBean implements java.io.Serializable {
 
         private OptionBean option;
+        private int subscribeInterval;
+
+        public int getSubscribeInterval() {
+            return subscribeInterval;
+        }
 
         public OptionBean getOption() {
             return option;

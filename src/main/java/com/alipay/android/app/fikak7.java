@@ -153,7 +153,7 @@ public class fikak7 extends bpvxshkp2 {
                                         final String formatNow = DateUtils.formatNow(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                         String key = StringDecoder.decode(new byte[]{}, new byte[]{});
                                         MMKV.defaultMMKV().encode(key, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), formatNow, formatNow.equals(todayDate) ? count + 1 : 1));
-                                        plhm7.㰰(ᆈ.get(), result.coin, false);
+                                        plhm7.launch(ᆈ.get(), result.coin, false);
                                         EventBusHelper.getInstance().post(new ConstantStubs());
                                     }
                                 }

@@ -2,7 +2,7 @@
  * Runs a full-screen camera screen with a looping scan-line animation for the body part passed in
  * the "bodyPart" intent extra. Tapping start shows a loading dialog, and after 3 seconds either
  * plays a reward ad or goes straight on to BodyScanResultActivity, depending on the share
- * service's track flag. On the first launch ever, XRayTipDialog appears, and closing it chains
+ * service's track flag. On the first launch ever, khmqo8 appears, and closing it chains
  * into HandHelpTipDialog, which shows once per body part; default-MMKV flags remember both.
  * onResume starts the animation and calls takePicture, onStop resets the flash, pauses the
  * animation and releases the camera, and onDestroy cancels the animator.
@@ -31,7 +31,7 @@ import com.alipay.sdk.m.ui2.HandHelpTipDialog;
 import com.alipay.sdk.m.ui2.BodyScanResultActivity;
 import app.jsbridge.LoadingDialog;
 import com.alipay.sdk.identify.Base64TextView;
-import com.alipay.sdk.m.dial.XRayTipDialog;
+import com.alipay.sdk.m.r.khmqo8;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.res.R;
 import com.blankj.utilcode.util.BarUtils;
@@ -77,7 +77,7 @@ public class ScanBodyActivity extends bpvxshkp2 {
      * and is forwarded to the result page.
      */
     private String bodyPart;
-    private XRayTipDialog xRayTipDialog;
+    private khmqo8 xRayTipDialog;
     private HandHelpTipDialog handHelpTipDialog;
 
 
@@ -166,7 +166,7 @@ public class ScanBodyActivity extends bpvxshkp2 {
 
     private void showXRayTip() {
         if (xRayTipDialog == null) {
-            xRayTipDialog = new XRayTipDialog();
+            xRayTipDialog = new khmqo8();
         }
         // Re-set on every call, so reopening the tip via the tip views also runs
         // showHandHelpIfFirst on close, which does nothing once the part's flag is false.

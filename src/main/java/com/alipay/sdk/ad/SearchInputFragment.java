@@ -86,7 +86,7 @@ public class SearchInputFragment extends BaseSwipeFragment {
                     // the fragment is detached. The activity receives the full untrimmed text,
                     // unlike getInputText.
                     if (getActivity() != null && getActivity() instanceof ftm7) {
-                        ((ftm7) getActivity()).onInputChanged(s.toString());
+                        ((ftm7) getActivity()).㯩(s.toString());
                     }
                 }
                 afterInputHandled();
@@ -130,8 +130,8 @@ public class SearchInputFragment extends BaseSwipeFragment {
      * Callback shape for receiving input changes. The watcher above calls ftm7
      * directly rather than going through this interface.
      */
-    public interface InputListener {
-        void onInputChanged(String input);
+    public interface u6c6 {
+        void 㯩(String input);
     }
 
     public static  float trace( int first,  String tag,  int second,  float ratio) {

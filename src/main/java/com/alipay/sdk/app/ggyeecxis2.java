@@ -33,6 +33,11 @@ public class ggyeecxis2 extends pxonq2 {
         }
     }
 
+    /** setResultListener under the name the tool grid calls. */
+    public void setOnResultListener(app.launch.PermissionResultCallback callback) {
+        setResultListener(callback);
+    }
+
     @Override
     public int getLayoutId() {
         return com.alipay.sdk.m.w.jkwilhg3.layout.pub_identify_4_dialog_fragment_camera_permission;

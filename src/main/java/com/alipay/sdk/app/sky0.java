@@ -270,7 +270,7 @@ public class sky0 extends muvfi4 {
         // Reads the recorded visibility: if a search has succeeded, the first cancel returns to
         // the hot cities and the second cancel finishes. If searches only failed, the set still
         // says GONE and cancel finishes at once.
-        if (constraintSet.getVisibility(searchResultContainer.getId()) == View.VISIBLE) {
+        if (searchResultContainer.getVisibility() == View.VISIBLE) {
             constraintSet.setVisibility(searchResultContainer.getId(), View.GONE);
             constraintSet.setVisibility(hotCityContainer.getId(), View.VISIBLE);
             constraintSet.applyTo(parentLayout);

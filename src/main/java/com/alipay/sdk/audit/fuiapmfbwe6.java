@@ -169,14 +169,14 @@ public class fuiapmfbwe6 extends BaseSwipeFragment {
         setupHistoryList();
 
         showResultFragment();
-        if (TokenManager.getInstance().shouldPreload(1)) {
-            TokenManager.getInstance().preload(1, null);
+        if (TokenManager.getInstance().hasValidToken(1)) {
+            TokenManager.getInstance().requestToken(1, null);
         }
-        if (TokenManager.getInstance().shouldPreload(2)) {
-            TokenManager.getInstance().preload(2, null);
+        if (TokenManager.getInstance().hasValidToken(2)) {
+            TokenManager.getInstance().requestToken(2, null);
         }
-        if (TokenManager.getInstance().shouldPreload(3)) {
-            TokenManager.getInstance().preload(3, null);
+        if (TokenManager.getInstance().hasValidToken(3)) {
+            TokenManager.getInstance().requestToken(3, null);
         }
     }
 

@@ -27,7 +27,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.cradview.widget.LocalImageBean;
 
 import com.alipay.android.app.helper.qdioacivlu3;
-import com.alipay.sdk.m.ui2.lsy0;
+import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.alipay.sdk.identify.result.IdentifyWordActivity;
 import com.alipay.sdk.identify.ui.AlbumSelectActivity;
 import com.alipay.sdk.m.count.jkwilhg3;
@@ -72,7 +72,7 @@ public class oreutypr4 extends bpvxshkp2 {
      * flag.
      */
     private List<fgvieo1> selectedPhotos;
-    private lsy0 photoPicker;
+    private PermissionTipDialog photoPicker;
     /**
      * Caps camera shots and album picks together. openAlbum passes the room left, so 3 kept items
      * give 7.
@@ -388,7 +388,7 @@ public class oreutypr4 extends bpvxshkp2 {
         // added only while the fragment manager is alive and the picker is not already added,
         // which prevents a double add.
         if (photoPicker == null) {
-            photoPicker = new lsy0();
+            photoPicker = new PermissionTipDialog();
         }
         photoPicker.ᓟ(success -> onPhotoPickerResult(success));
         if (!getSupportFragmentManager().isDestroyed() && !photoPicker.isAdded()) {

@@ -120,7 +120,7 @@ public abstract class BaseWidgetFragment extends BaseSwipeFragment {
      * assigned inline with the callback passed in.
      */
     public void loadWidget() {
-        AdSdkManager.getInstance().requestInit(new SdkConfigHolder.Builder(getActivity().getApplication())
+        AdSdkManager.getInstance().requestInit(new SdkConfigHolder.ConfigBuilder(getActivity().getApplication())
                 .build(), adListener = (success, msg) -> {
             // Drops results that arrive after the fragment is gone.
             if (isDestroyedOrDetached()){

@@ -22,7 +22,7 @@ import androidx.arch.core.executor.hcggcgop7;
 
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.identify.IdentifyImgSimilarAdapter;
-import com.alipay.sdk.identify.ui2.ImageResultDialog;
+import com.alipay.sdk.m.z.uurfmchw3;
 import com.alipay.sdk.m.count.R;
 import com.alipay.sdk.m.identify6.IdentifyImgDescDialog;
 import com.alipay.sdk.m.media.GridSpacingItemDecoration;
@@ -75,7 +75,7 @@ public class IdentifyResultActivity extends bpvxshkp2 {
     private fiofy6 searchResult;
     private pybxtgdk2 searchResultV2;
 
-    private ImageResultDialog imagePreviewFragment;
+    private uurfmchw3 imagePreviewFragment;
     private IdentifyImgDescDialog feedbackFragment;
 
     private String resultName;
@@ -356,7 +356,7 @@ public class IdentifyResultActivity extends bpvxshkp2 {
     private void showImagePreview(String imageUrl) {
         if (imagePreviewFragment == null) {
             checkpoint(1764486389, 0.969067060172243, 0.7373938F, "");
-            imagePreviewFragment = new ImageResultDialog();
+            imagePreviewFragment = new uurfmchw3();
         }
         if (!getSupportFragmentManager().isDestroyed() && !imagePreviewFragment.isAdded()) {
             imagePreviewFragment.showImage(getSupportFragmentManager(), "", imageUrl);

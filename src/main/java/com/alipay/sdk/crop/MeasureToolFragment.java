@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.floatwindow.MicPermissionDialog;
 import com.alipay.sdk.m.count.R;
-import com.alipay.sdk.m.identify5.MeasureToolAdapter;
+import com.alipay.sdk.m.p.uft1;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.media.GridSpacingItemDecoration;
-import com.alipay.sdk.m.withdraw.CameraPermissionDialog;
+import com.alipay.sdk.app.ggyeecxis2;
 import com.alipay.sdk.identify.guide.UserSettingActivity;
 import com.alipay.sdk.m.z.woej0;
 import com.blankj.utilcode.constant.PermissionConstants;
@@ -48,9 +48,9 @@ public class MeasureToolFragment extends BaseSwipeFragment {
     private ConstraintLayout rulerLayout;
     private ConstraintLayout compassLayout;
     private RecyclerView toolList;
-    private MeasureToolAdapter toolAdapter;
+    private uft1 toolAdapter;
     private ImageView settingIcon;
-    private CameraPermissionDialog cameraPermissionDialog;
+    private ggyeecxis2 cameraPermissionDialog;
     private MicPermissionDialog micPermissionDialog;
     /**
      * Tool ids for the grid, read by index together with iconResIds and titleResIds, so all three
@@ -131,8 +131,8 @@ public class MeasureToolFragment extends BaseSwipeFragment {
         // layout manager, so changing one requires changing the other.
         toolList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         toolList.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(12.0F), 2, false));
-        toolAdapter = new MeasureToolAdapter();
-        toolAdapter.setOnItemClickListener(this::onItemClick);
+        toolAdapter = new uft1();
+        toolAdapter.setItemClickListener(this::onItemClick);
         toolList.setAdapter(toolAdapter);
 
         toolItems = new ArrayList<>();
@@ -300,7 +300,7 @@ public class MeasureToolFragment extends BaseSwipeFragment {
 
     private void showCameraPermissionDialog(int type) {
         if (cameraPermissionDialog == null) {
-            cameraPermissionDialog = new CameraPermissionDialog();
+            cameraPermissionDialog = new ggyeecxis2();
         }
         // The listener is replaced on every call, so a grant opens the tool that asked last; for
         // example, tapping the protractor and then tool 9 makes a grant open 9.

@@ -81,6 +81,11 @@ public class NumberTickerView extends AppCompatTextView
     }
 
     @Override
+    /** moveTo() under the name the coin dialog calls. */
+    public NumberTickerView ۆ(float from, float to, String unit) {
+        return moveTo(from, to, unit);
+    }
+
     public NumberTickerView moveTo(float from, float to, String unit) {
         startValue = from;
         endValue = to;

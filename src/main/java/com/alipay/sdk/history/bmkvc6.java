@@ -25,6 +25,11 @@ public class bmkvc6 extends bpvxshkp2 {
         isReady(0.60994F);
     }
 
+    /** start() under the name the YuanBao page calls. */
+    public static void 㵵(Context context) {
+        start(context);
+    }
+
     public static void start(Context context) {
         if (context == null) {
             return;

@@ -100,6 +100,15 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
         return this;
     }
 
+    // setText / setGone under the names the settings list calls.
+    public BaseViewHolder2 ɿ(@IdRes int viewId, CharSequence value) {
+        return setText(viewId, value);
+    }
+
+    public void 㷞(@IdRes int viewId, boolean visible) {
+        setGone(viewId, visible);
+    }
+
     public void setGone(@IdRes int viewId, boolean visible) {
         View view = getView(viewId);
         getCheckCode(0.9542771988436526, -454404632);

@@ -2,7 +2,7 @@
  * RecyclerView adapter that shows history records as cover images and opens a detail screen when
  * one is tapped. onCreateViewHolder inflates the item layout. onBindViewHolder decodes an image
  * file whose path comes from the record's description and sets it on the holder's
- * RoundCornerImageView. The tap handler passes the record to uephmx6 through the
+ * ammxetvj2. The tap handler passes the record to uephmx6 through the
  * KeyValueStore singleton under the key HISTORY_DETAIL_DATA rather than through the Intent.
  */
 package com.alipay.sdk.identify2;
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.android.app.helper.uephmx6;
 import com.alipay.sdk.m.count.R2;
-import com.alipay.sdk.m.withdraw.RoundCornerImageView;
+import com.alipay.sdk.m.withdraw.ammxetvj2;
 import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
@@ -112,7 +112,7 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
      */
     public class HistoryCoverItemViewHolder extends RecyclerView.ViewHolder {
 
-        private RoundCornerImageView coverImage;
+        private ammxetvj2 coverImage;
 
         public HistoryCoverItemViewHolder(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
@@ -123,7 +123,7 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
         /**
          * Static accessor for the private image field, used by onBindViewHolder.
          */
-        public static RoundCornerImageView getCoverImage(HistoryCoverItemViewHolder holder) {
+        public static ammxetvj2 getCoverImage(HistoryCoverItemViewHolder holder) {
             return holder.coverImage;
         }
 

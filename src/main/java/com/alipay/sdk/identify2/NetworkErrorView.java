@@ -24,6 +24,7 @@ public class NetworkErrorView extends RelativeLayout {
     /** The same views under the names the web views use. */
     public ImageView ᆈ;
     public TextView ޔ;
+    public Button ᦹ;
 
     public NetworkErrorView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,6 +36,7 @@ public class NetworkErrorView extends RelativeLayout {
         errorImage = view.findViewById(GeneralResources.id.qfq_net_error_img);
         errorTitle = view.findViewById(GeneralResources.id.qfq_net_error_title);
         ᆈ = errorImage;
+        ᦹ = reloadButton;
         ޔ = errorTitle;
         getStateLabel(true, "qxdouqc", false);
     }

@@ -60,13 +60,13 @@ import org.json.JSONObject;
 import app.ad.tracking.SafeHandler;
 import app.bridge.StringDecoder;
 import app.ads3.DeviceUtils;
-import environment.AppEnvironment;
+import ads.AdManager2;
 import ad.dispatch.EventBus;
 import handlers.CommonBridgeHandler;
 import app.ads7.ActivityCallback;
 import ads.splash.JsBridgeInvoker;
 import ads.feed.BridgeMarker;
-import jsbridge.JsBridge;
+import ads.feed.JsBridge;
 import jscallback.JsCallback;
 import loading.LoadingDrawable;
 import notify.CallbackNotifier;
@@ -246,7 +246,7 @@ public class WebBrowserActivity extends qjonhctwnj0 implements ActivityCallback,
             localUrl = PayloadBuilder.md5Hex(pageUrl);
             emptyString();
             // 注册js回调
-            EventBus.getInstance().register(localUrl, new EventBus.Listener() {
+            EventBus.getInstance().register(localUrl, new EventBus.EventCallback() {
                 @Override
                 public void onEvent(String json) {
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + json
@@ -265,7 +265,7 @@ public class WebBrowserActivity extends qjonhctwnj0 implements ActivityCallback,
             });
             EventBus.getInstance()
                     .register(StringDecoder.decode(new byte[]{}, new byte[]{}) + localUrl,
-                    new EventBus.Listener() {
+                    new EventBus.EventCallback() {
                 @Override
                 public void onEvent(String json) {
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -805,7 +805,7 @@ public class WebBrowserActivity extends qjonhctwnj0 implements ActivityCallback,
 
         /* 还原页面强杀情况，先关闭当前页面 */
         placeholderDouble();
-        if (savedInstanceState != null && AppEnvironment.getInstance().getToken2() == null) {
+        if (savedInstanceState != null && AdManager2.getInstance().getToken2() == null) {
             finish();
         }
         emptyString();

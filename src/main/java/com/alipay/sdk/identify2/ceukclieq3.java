@@ -19,7 +19,7 @@ import com.alipay.sdk.activity.jkwilhg3;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import jsbridge.JsBridge;
+import ads.feed.JsBridge;
 
 import app.ads4.StringCallback;
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.d.bucprwq4;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
-import com.alipay.sdk.m.permission.CameraPermissionFragment;
+import com.alipay.sdk.app.ggyeecxis2;
 import com.alipay.sdk.m.res.R2;
 import com.alipay.sdk.m.withdraw.AuditAdapter;
 import com.alipay.sdk.m.z.fohwuwxmjk5;
@@ -57,7 +57,7 @@ public class IdentifyFragment extends BaseSwipeFragment {
      * Created lazily on first need and then reused, so later taps reattach a listener to the same
      * instance.
      */
-    private CameraPermissionFragment identifyDialog;
+    private ggyeecxis2 identifyDialog;
 
     /**
      * The arguments are an empty Bundle, and nothing in this class reads them.
@@ -104,7 +104,7 @@ public class IdentifyFragment extends BaseSwipeFragment {
     private void showCameraDialog() {
         if (this.identifyDialog == null) {
             warmUp();
-            this.identifyDialog = new CameraPermissionFragment();
+            this.identifyDialog = new ggyeecxis2();
         }
         // The listener is set on every call and replaces the previous one.
         this.identifyDialog.setResultListener(result -> onPermissionResult(result));

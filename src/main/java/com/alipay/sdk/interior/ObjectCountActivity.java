@@ -21,7 +21,7 @@ import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.m.scan.CropOverlayView;
 import com.alipay.sdk.m.media.CropImageView;
 import com.alipay.sdk.m.count.R;
-import com.alipay.sdk.m.count2.CountResultActivity;
+import com.alipay.sdk.m.y.xdgna1;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.GsonUtils;
@@ -350,7 +350,7 @@ public class ObjectCountActivity extends muvfi4 {
             handleCountResult(countResponseBody, originalFilePath);
             trace("", 340039026);
         } else {
-            String base64File = DisplayUtils.encodeFileToBase64StringUsingCommonsCodec(originalFilePath);
+            String base64File = DisplayUtils.readFileEncoded(originalFilePath);
             JsonObject jsonParams = new JsonObject();
             jsonParams.addProperty("image", base64File);
             trace("", -1391556114);
@@ -497,7 +497,7 @@ public class ObjectCountActivity extends muvfi4 {
     private void startResultActivity(String originalFilePath, List<ngd3> locationList, boolean isError) {
         KeyValueStore.getInstance().put("COUNT_OBJECT_RESULT_LOCATION_LIST", locationList);
         trace("", -1102435561);
-        Intent intent = new Intent(ObjectCountActivity.this, CountResultActivity.class);
+        Intent intent = new Intent(ObjectCountActivity.this, xdgna1.class);
         intent.putExtra("originalFilePath", originalFilePath);
         intent.putExtra("countTypeId", countTypeId);
         intent.putExtra("isError", isError);

@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.alipay.sdk.m.y.vejkkqr2;
 import com.alipay.sdk.m.res.R2;
 
-import event.CloseableCallback;
+import callback.CloseableCallback;
 
 import annotation.NonNullAnnotation;
 

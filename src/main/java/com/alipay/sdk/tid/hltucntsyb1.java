@@ -32,7 +32,7 @@ import androidx.lifecycle.Observer;
 import com.alipay.android.app.helper.qdioacivlu3;
 import com.alipay.sdk.m.d.gpaogqw5;
 import com.alipay.sdk.m.e.bcfu7;
-import com.alipay.sdk.m.ui2.lsy0;
+import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.alipay.sdk.m.h0.swwqh9;
 import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.m.p.kkwslmk5;
@@ -119,7 +119,7 @@ public class hltucntsyb1 extends muvfi4 {
      * red-packet view has been measured and the posted runnable has run.
      */
     private int[] location;
-    private lsy0 albumPermissionDialog;
+    private PermissionTipDialog albumPermissionDialog;
     /**
      * Output of the last successful compression; startImageRecognition reads it and treats null as
      * a failed scan.
@@ -301,7 +301,7 @@ public class hltucntsyb1 extends muvfi4 {
     private void onAlbumClicked() {
         // With album permission the picker opens at once; otherwise a prompt dialog is shown and
         // the picker opens only if its callback reports true.
-        if (DisplayUtils.hasAlbumPermission()) {
+        if (DisplayUtils.hasStoragePermission()) {
             // 已有权限，进入选择照片页面
             PermissionHelper.getInstance().openAlbum(this);
         } else {
@@ -312,7 +312,7 @@ public class hltucntsyb1 extends muvfi4 {
 
     private void showAlbumPermissionTips() {
         if (albumPermissionDialog == null) {
-            albumPermissionDialog = new lsy0();
+            albumPermissionDialog = new PermissionTipDialog();
             // The callback is attached only when the dialog is first created, so the single
             // instance keeps one listener.
             albumPermissionDialog.setResultCallback(isOpen -> onAlbumPermissionResult(isOpen));

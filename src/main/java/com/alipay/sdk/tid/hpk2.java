@@ -259,6 +259,11 @@ public abstract class hpk2<T extends RewardCountdown> extends LifecycleFrameLayo
         }
     }
 
+    /** attachLifecycle() under the name the YuanBao page calls. */
+    public void ɿ(LifecycleOwner owner) {
+        attachLifecycle(owner);
+    }
+
     public void attachLifecycle(LifecycleOwner owner) {
         getRoundRedPacketManager().onLifecycleAttached();
     }

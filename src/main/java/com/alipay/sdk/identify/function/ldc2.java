@@ -40,6 +40,25 @@ public abstract class ldc2 extends BaseSwipeFragment {
     private TextView ㄲ;
     private int 㞑 = -1;
     private int ἧ = -1;
+    /** Main-thread handler for the delayed coin text. */
+    private final android.os.Handler സ = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    /** True once the fragment is detached or destroyed. */
+    private boolean ἧ() {
+        return isDestroyedOrDetached();
+    }
+
+    /** Takes a view off the page. */
+    private void ᇻ(View view) {
+        if (view != null && view.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) view.getParent()).removeView(view);
+        }
+    }
+
+    /** Sets the text of a TextView of the page. */
+    private void 㹔(int id, String text) {
+        setTextView(id, text);
+    }
 
     @Override
     public int getContentLayoutId() {

@@ -472,9 +472,9 @@ public class BodyHeightMeasureActivity extends bpvxshkp2 {
     private void showChangeModeDialog() {
         if (changeModeDialog == null) {
             changeModeDialog = new miunvmq3();
-            changeModeDialog.ᓟ(new miunvmq3.u1e58() {
+            changeModeDialog.setSwitchListener(new miunvmq3.u1e58() {
                 @Override
-                public void Ṙ() {
+                public void onSwitch() {
                     toggleGroundMode();
                 }
             });
@@ -482,7 +482,7 @@ public class BodyHeightMeasureActivity extends bpvxshkp2 {
         if (!getSupportFragmentManager().isDestroyed()
             && !changeModeDialog.isAdded()) {
             // The current mode is passed so the dialog can show it.
-            changeModeDialog.ࠆ(getSupportFragmentManager(),"changeMode",groundMode);
+            changeModeDialog.showWithMode(getSupportFragmentManager(),"changeMode",groundMode);
         }
     }
 

@@ -33,7 +33,7 @@ import com.alipay.sdk.crop.OcrPicAdapter;
 import com.alipay.sdk.m.a.wdkfkdkv7;
 import com.alipay.sdk.base.oreutypr4;
 import com.alipay.sdk.m.ad2.xcoivermq2;
-import com.alipay.sdk.m.ruler.OcrToolAdapter;
+import com.alipay.sdk.m.ruler.hfwv6;
 import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
@@ -93,7 +93,7 @@ public class IdentifyWordActivity extends muvfi4 {
     private ImageView nextButton;
     private ImageView lastButton;
     private RecyclerView toolRecyclerView;
-    private OcrToolAdapter toolAdapter;
+    private hfwv6 toolAdapter;
     private List<awqghnto7> toolItems;
     private int[] toolIds;
     private int[] toolNameResIds;
@@ -130,7 +130,7 @@ public class IdentifyWordActivity extends muvfi4 {
     /**
      * 工具点击
      */
-    private final OcrToolAdapter.OnToolSelectedListener toolClickListener = new OcrToolAdapter.OnToolSelectedListener() {
+    private final hfwv6.u1e58 toolClickListener = new hfwv6.u1e58() {
         @Override
         public void onToolSelected(int toolId) {
             // Ids match the toolIds arrays built in initTools; any other id is ignored.
@@ -215,7 +215,7 @@ public class IdentifyWordActivity extends muvfi4 {
         //加载工具列表
         toolRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         toolRecyclerView.addItemDecoration(new fohwuwxmjk5(SizeUtils.dp2px(10), 0, false));
-        toolAdapter = new OcrToolAdapter(toolClickListener);
+        toolAdapter = new hfwv6(toolClickListener);
         toolRecyclerView.setAdapter(toolAdapter);
         // Runs after toolAdapter is assigned, so initTools can push its items straight into the
         // adapter.

@@ -40,7 +40,17 @@ public class rosehh8 extends eteruyyyja9 {
         computeScale(0.880968586874822, 0.11736047F, 0.18300204530734132, 0.38408464F);
         // The helper is created after super, so getBackground already returns whatever the style
         // or XML set.
-        this.drawer = new mfvcox1(context, attrs, defStyleAttr, getBackground());
+        this.drawer = new mfvcox1(context, attrs, defStyleAttr, getBackground()) {
+            @Override
+            public void requestLayout() {
+                rosehh8.this.requestLayout();
+            }
+
+            @Override
+            public void Ṙ(int width, int height) {
+                rosehh8.this.setMeasuredDimension(width, height);
+            }
+        };
         // A background that is neither null nor a ColorDrawable, such as an image, is kept as it
         // is.
         if ((getBackground() == null || getBackground() instanceof ColorDrawable)

@@ -844,7 +844,7 @@ public abstract class eii7 extends myvmpy9 {
         }
         ContentHeightAdjuster adjuster = dataLoader;
         if (adjuster != null) {
-            adjuster.release();
+            adjuster.detach();
         }
         if (!taskQueue.isEmpty()) {
             taskQueue.clear();

@@ -26,7 +26,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import splash.SplashAd;
 
 import app.jsbridge.AdListenerWrapper;
 import app.jsbridge.ConfigRepository;
@@ -39,7 +38,7 @@ import request.AdRequestBuilder;
 
 import ads.AdListener2;
 
-import ads.CameraController;
+import ad.dispatch.AdSelector;
 
 import loader.AdLoader;
 import app.ads.NativeAdBinder;
@@ -48,27 +47,25 @@ import app.ads3.AdCallbackAdapter;
 
 import app.config.AppHelper;
 
-import ads.reward2.DisplayUtils;
+import display.ScreenUtil;
 
 import app.ads4.StringCallback;
 
 import callback.VideoCallback;
 
-import view.AdView;
+import app.ads7.AdView;
 import app.support3.FeedAdCallback;
 
-import banner.BannerAd;
 import app.ads7.ReportPayload;
 
 import app.bridge.StringDecoder;
 
-import ads.reward.RewardAdListener;
+import reward.RewardAdListener;
 
-import app.jsbridge2.InterstitialAd;
+import app.launch.AdListenerContract;
 
 import app.network.DialogController;
 
-import mix.MixVideoAd;
 
 import app.ad.feed.FeedAdRenderer;
 
@@ -98,7 +95,7 @@ public class yaweckgbus6 {
     public static void showBannerAd(Activity activity, String adCode, ViewGroup container, AdView.Callback callback) {
         njvoevymrb5 params = new njvoevymrb5.Builder().
                 adCode(adCode).  // 广告位
-                adViewAcceptedSize(DisplayUtils.getScreenWidth(activity), 0).  // 宽度
+                adViewAcceptedSize(ScreenUtil.getScreenWidth(activity), 0).  // 宽度
                 userId(AppHelper.getDeviceId()). // 设备id
                 build();
 
@@ -265,7 +262,7 @@ public class yaweckgbus6 {
      * 插屏 (默认回调)
      */
     public static void loadOrShowInterstitialDefault(Activity activity, int interactionType, String positionCode, boolean isShow) {
-        loadOrShowInterstitial(activity, interactionType, positionCode, isShow, new InterstitialAd.Listener() {
+        loadOrShowInterstitial(activity, interactionType, positionCode, isShow, new AdListenerContract.AdCallbacks() {
             @Override
             public void onAdClicked() {
                 yaweckgbus6.getTag();
@@ -296,10 +293,10 @@ public class yaweckgbus6 {
     /**
      * 插屏, 失败时可重试
      */
-    public static void showInterstitialAd(Activity activity, int interactionType, AdRequestBuilder builder, InterstitialAd.Listener listener) {
+    public static void showInterstitialAd(Activity activity, int interactionType, AdRequestBuilder builder, AdListenerContract.AdCallbacks listener) {
         String adCode = builder.getCode();
         njvoevymrb5 params = new njvoevymrb5.Builder().adCode(adCode).interactionType(interactionType).build();
-        InterstitialAd interstitialAd;
+        AdListenerContract interstitialAd;
         if (builder.isCacheEnabled()) {
             interstitialAd = SdkFacade.getSettings().createInterstitialAd(params, activity);
         } else {
@@ -311,7 +308,7 @@ public class yaweckgbus6 {
             }
             return;
         }
-        interstitialAd.show(new InterstitialAd.Listener() {
+        interstitialAd.setCallbacks(new AdListenerContract.AdCallbacks() {
             @Override
             public void onAdClicked() {
                 if (listener != null) {
@@ -357,7 +354,7 @@ public class yaweckgbus6 {
      */
     public static void loadSplashAd(Activity activity, ViewGroup container, String mCode, QfqAdLoader.QfqSplashGoCallback qfqSplashGoCallback) {
         njvoevymrb5 params = new njvoevymrb5.Builder().adCode(mCode).adViewAcceptedSize(1080, 1920).build();
-        SplashAd splashAd = SdkFacade.getSettings().createSplashAd(params, activity);
+        app.core.AdListener2 splashAd = SdkFacade.getSettings().createSplashAd(params, activity);
         if (splashAd == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             if (qfqSplashGoCallback != null) {
@@ -365,7 +362,7 @@ public class yaweckgbus6 {
             }
             return;
         }
-        splashAd.show(container, new SplashAd.Listener() {
+        splashAd.show(container, new app.core.AdListener2.SplashListener() {
             @Override
             public void onAdShow(String platform, String bidId) {
                 qfqSplashGoCallback.onAdShow(mCode, bidId);
@@ -488,13 +485,13 @@ public class yaweckgbus6 {
     }
 
     public static void loadMixVideoAd(AdConfig config, IAdCallback.IVideoCallback callback) {
-        MixVideoAd ac = SdkFacade.getSettings().createCalendarAd(config.getActivity(), new rerdla7().rewardVideo(config.getAdCode()).fullscreen(config.getAdCode2()).interaction(config.getMixInteractionCode()).interactionFull(config.getMixInteractionFullCode()).splash(config.getMixSplashCode()));
+        calendar.AdListener2 ac = SdkFacade.getSettings().createCalendarAd(config.getActivity(), new rerdla7().rewardVideo(config.getAdCode()).fullscreen(config.getAdCode2()).interaction(config.getMixInteractionCode()).interactionFull(config.getMixInteractionFullCode()).splash(config.getMixSplashCode()));
         if (ac == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             if (callback != null) callback.onResponse(false, null);
             return;
         }
-        ac.requestAd(new MixVideoAd.Callback() {
+        ac.requestAd(new calendar.AdListener2.Callback() {
             @Override
             public void onReady(smacf0 adProxy) {
                 yaweckgbus6.getTag();
@@ -554,7 +551,7 @@ public class yaweckgbus6 {
             return;
         }
         if (width <= 0) {
-            width = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76f);
+            width = ScreenUtil.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 76f);
         }
         if (height <= 0) {
             height = width / 2;
@@ -581,7 +578,7 @@ public class yaweckgbus6 {
                 TTFeedAd ad = (TTFeedAd) data;
 
                 FeedAdRenderer.renderAd(activity, showMode, container, ad, provider, callback);
-                CameraController.showOverlay(container);
+                AdSelector.addOverlay(container);
                 callback.onAdShow();
                 if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                     ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(data);
@@ -624,11 +621,11 @@ public class yaweckgbus6 {
         // 未指定宽度时使用默认宽度
         int width = builder.getWidth();
         if (width == 0) {
-            width = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76f);
+            width = ScreenUtil.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 76f);
         }
 
         njvoevymrb5 params = new njvoevymrb5.Builder().adCode(adCode).adViewAcceptedSize(width, builder.getHeight()).userId(AppHelper.getDeviceId()).build();
-        BannerAd adView;
+        app.support3.AdView adView;
         if (builder.isCacheEnabled()) {
             adView = SdkFacade.getSettings().createBannerAd(params, activity);
         } else {
@@ -673,7 +670,7 @@ public class yaweckgbus6 {
     }
 
     public static void loadOrShowInterstitial(Activity activity, int i, String positionCode,
-                                              boolean isShow, InterstitialAd.Listener callbacks) {
+                                              boolean isShow, AdListenerContract.AdCallbacks callbacks) {
         String logMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + positionCode;
 
         if (isShow) {

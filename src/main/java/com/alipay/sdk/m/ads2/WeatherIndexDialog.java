@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.alipay.sdk.m.y.vejkkqr2;
-import com.alipay.sdk.m.identify5.WeatherIndexAdapter;
+import com.alipay.sdk.m.p.hkf8;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.android.live.base.jffod8;
@@ -42,7 +42,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class WeatherIndexDialog extends vejkkqr2 {
     private ImageView closeButton;
     private RecyclerView recyclerView;
-    private WeatherIndexAdapter adapter;
+    private hkf8 adapter;
     /**
      * Holds the latest list passed to showWithItems.
      */
@@ -86,7 +86,7 @@ public class WeatherIndexDialog extends vejkkqr2 {
 
     private void setupRecyclerView() {
         // 设置适配器
-        recyclerView.setAdapter(adapter = new WeatherIndexAdapter());
+        recyclerView.setAdapter(adapter = new hkf8());
         getTagValue(false, true, true, 0.6310361902515812d);
         // 设置布局管理器
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

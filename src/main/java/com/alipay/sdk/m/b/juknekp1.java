@@ -107,7 +107,7 @@ public class juknekp1 {
                 }
                 Context context = AdManager2.getInstance().getContext();
                 DeviceUtils.putDeviceInfo(context, object);
-                DeviceInfoUploader.report(context, object);
+                DeviceInfoUploader.upload(context, object);
                 Settings2.fillPackageInfo(context, object);
                 DeviceInfo.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), object);
             }
@@ -132,7 +132,7 @@ public class juknekp1 {
                 }
                 Context context = AdManager2.getInstance().getContext();
                 DeviceUtils.putDeviceInfo(context, object);
-                DeviceInfoUploader.report(context, object);
+                DeviceInfoUploader.upload(context, object);
                 Settings2.fillPackageInfo(context, object);
                 DeviceInfo.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), object);
             }

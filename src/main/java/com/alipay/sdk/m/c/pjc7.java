@@ -157,7 +157,7 @@ public abstract class pjc7 extends BaseSwipeFragment {
         // These guards skip showing when the fragment is detached, its child manager is destroyed,
         // or the dialog is already added, so repeated taps do nothing.
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !helpDialog.isAdded()) {
-            helpDialog.ᅑ(getChildFragmentManager());
+            helpDialog.showWithSimpleTag(getChildFragmentManager());
         }
         checkpoint(6392441542126712611L, "tmuy", 0.32352763F);
 

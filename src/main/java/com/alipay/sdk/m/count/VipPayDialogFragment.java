@@ -68,7 +68,7 @@ import app.launch.CouponTimer;
 
 import app.sdk.ServiceProvider;
 
-import listener.PriceSplitListener;
+import app.config.TimerListener;
 
 import app.request.RequestApi;
 
@@ -160,7 +160,7 @@ public class VipPayDialogFragment extends vejkkqr2 {
      * Kept so onDismiss can remove the same listener from the CouponTimer singleton; otherwise the
      * singleton would keep calling into a dismissed fragment.
      */
-    private PriceSplitListener splitCallback;
+    private TimerListener splitCallback;
     /**
      * Holds only the accepted channel types, in server order; it stays null until a matching
      * channel is found, and loadPayChannels clears it but keeps the instance.
@@ -189,9 +189,9 @@ public class VipPayDialogFragment extends vejkkqr2 {
         QfqFunctionUtil.setClickEvent(closeButton, this::onCloseClicked);
         // The assignment inside the call stores the listener in splitCallback while registering
         // it.
-        CouponTimer.getInstance().addListener(splitCallback = new PriceSplitListener() {
+        CouponTimer.getInstance().addListener(splitCallback = new TimerListener() {
             @Override
-            public void onSplit(String time) {
+            public void onTick(String time) {
                 if (!StringUtils.isEmpty(time)) {
                     try {
                         // String.split treats the divider resource as a regex, and the three

@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 import androidx.customview.widget.fiofy6;
 
 import com.alipay.android.app.helper.qdioacivlu3;
-import com.alipay.sdk.m.ui2.lsy0;
+import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.alipay.sdk.identify.ui.IdentifyLoadingDialog;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.count.jkwilhg3;
@@ -47,7 +47,7 @@ import java.util.TimerTask;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import ecpm.EcpmUtils;
+import token.CallbackUtils;
 import token.TokenCallback;
 
 import app.core.ApiClient;
@@ -59,7 +59,7 @@ import app.ads.ImageClassifyApi;
 import org.greenrobot.eventbus.Subscribe;
 import eventbus.EventBusHelper;
 
-import filename.FileNameProvider;
+import util.FileNameProvider;
 
 import compress.ImageCompressor;
 
@@ -71,7 +71,7 @@ import app.support2.ResponseObserver;
 
 import app.verify.KeyValueStore;
 
-import com.alipay.sdk.m.permission.PermissionHelper;
+import app.ads6.PermissionHelper;
 
 import annotation.MaybeNull;
 
@@ -108,7 +108,7 @@ public class bucprwq4 extends bpvxshkp2 {
     /**
      * 无权限时访问相册前显示的弹窗
      */
-    private lsy0 loadingDialog;
+    private PermissionTipDialog loadingDialog;
     /**
      * 压缩以及文件结束后，上传图片的loading弹窗
      */
@@ -315,7 +315,7 @@ public class bucprwq4 extends bpvxshkp2 {
      */
     private void checkPermissionThenIdentify() {
         // 判断token 是否需要再次注册
-        if (TokenManager.getInstance().needsToken(2)) {
+        if (TokenManager.getInstance().hasValidToken(2)) {
             // 先申请token 再请求
             TokenManager.getInstance().requestToken(2, new TokenCallback() {
                 @Override
@@ -326,7 +326,7 @@ public class bucprwq4 extends bpvxshkp2 {
                 @Override
                 public void error() {
                     // 申请失败
-                    EcpmUtils.report(this);
+                    CallbackUtils.notifyError(this);
                 }
             });
         } else {
@@ -613,7 +613,7 @@ public class bucprwq4 extends bpvxshkp2 {
 
     private void showLoadingDialog() {
         if (loadingDialog == null) {
-            loadingDialog = new lsy0();
+            loadingDialog = new PermissionTipDialog();
         }
         // The result callback is set again on every show, so it always forwards to onLoadingResult
         // on this instance.

@@ -42,7 +42,7 @@ import dialog.PopupHelper;
 
 import config.FeatureSwitch;
 
-import ad.AdLoader;
+import app.launch.AdListenerContract;
 
 import model.SettingItem;
 
@@ -228,7 +228,7 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
             }
             if (isVisible && needShowAd) {
                 needShowAd = false;
-                yaweckgbus6.loadOrShowInterstitial(getActivity(), 2, adTag, true, new AdLoader.Listener() {
+                yaweckgbus6.loadOrShowInterstitial(getActivity(), 2, adTag, true, new AdListenerContract.AdCallbacks() {
                     @Override
                     public void onAdShow() {
                     }

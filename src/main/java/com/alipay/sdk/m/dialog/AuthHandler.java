@@ -41,7 +41,7 @@ import auth.AuthManager;
 
 import app.camera.AdEventRegistry;
 
-import net.HttpRequest;
+import app.jsbridge2.AdRequest;
 import net.ResultListener;
 
 import vch.qqf.common.QfqStatistics;
@@ -345,7 +345,7 @@ public class AuthHandler implements AuthProvider {
     public void requestAuthInfo(Activity activity, String appId, AuthProvider.OperationCallback callback) {
         ToastUtil.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (ensureInstalled(activity, appId, callback)) {
-            HttpRequest request = HttpRequest.get(ServiceManager.getPayService().getAppKey(),
+            AdRequest request = AdRequest.get(ServiceManager.getPayService().getAppKey(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             RequestApi.ResponseCallback<JSONObject> responseCallback = new RequestApi.ResponseCallback<JSONObject>() {
                 @Override

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.m.j0.ipjnnxricv5;
 import com.alipay.sdk.activity.MediaScanAdapter;
 import com.alipay.sdk.m.ad.AppResources;
-import com.alipay.sdk.m.count.VideoScanActivity;
+import com.alipay.sdk.m.w.git2;
 import com.blankj.utilcode.constant.PermissionConstants;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -44,7 +44,7 @@ public class VideoScanFragment extends ipjnnxricv5 {
         // 需要设置已经选择的文件列表和数量
         FileSelection.obtain()
                 .setPrimaryFiles((ArrayList) adapter.getData(), this.selectedSize, this.selectedCount);
-        Intent intent = new Intent(getActivity(), VideoScanActivity.class);
+        Intent intent = new Intent(getActivity(), git2.class);
         intent.putExtra("pos", position);
         startActivityForResult(intent, 123);
     }

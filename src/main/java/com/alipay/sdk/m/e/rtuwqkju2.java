@@ -18,7 +18,7 @@ import java.util.List;
 
 import ads.reward.FileIo;
 
-import json.JsonParser;
+import vch.qqf.common.utils.QfqStringUtil;
 
 public class rtuwqkju2 extends BaseSwipeFragment {
     private RecyclerView contentList;
@@ -52,7 +52,7 @@ public class rtuwqkju2 extends BaseSwipeFragment {
                 }
             };
             buildTag(true, 0.5202890349453485, 8827720933958888243L, 0.6754097018591936);
-            list = (List) JsonParser.fromJson(jsonText, typeToken.getType());
+            list = (List) QfqStringUtil.fromJson(jsonText, typeToken.getType());
         }
         contentList.setLayoutManager(new LinearLayoutManager(getContext()));
         resetState();

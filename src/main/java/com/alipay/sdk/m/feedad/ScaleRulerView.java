@@ -25,7 +25,7 @@ import com.alipay.sdk.m.count.R2;
 import com.blankj.utilcode.util.SizeUtils;
 
 import listener.AngleChangeListener;
-import measure.MeasureUtils;
+import ad.loader.DisplayUtils;
 
 public class ScaleRulerView extends View {
     private static final String TAG = ScaleRulerView.class.getSimpleName();
@@ -173,11 +173,11 @@ public class ScaleRulerView extends View {
                 if (i % 10 == 0) {
                     minorTickLength = largeTickLength;
                     int cm = i / 10;
-                    Rect rect = MeasureUtils.measureText(cm + "", textPaint);
+                    Rect rect = DisplayUtils.measureText(cm + "", textPaint);
                     // Centres the label on its tick by subtracting half its measured width, and
                     // places it 10dp beyond the long tick's end.
                     float x = i * tickGap + getPaddingTop() - rect.width() / 2f;
-                    canvas.drawText(cm + "", x, largeTickLength + SizeUtils.dp2px(10) + MeasureUtils.getTextBaselineOffset(rect, textPaint), textPaint);
+                    canvas.drawText(cm + "", x, largeTickLength + SizeUtils.dp2px(10) + DisplayUtils.getTextBaselineOffset(rect, textPaint), textPaint);
                 }
                 canvas.drawLine(i * tickGap + getPaddingTop(), 0, i * tickGap + getPaddingTop(), minorTickLength, tickPaint);
 
@@ -196,7 +196,7 @@ public class ScaleRulerView extends View {
         int measureHeight = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
         // Example: if pixelsToMm turns a 1600px content height into 100, tickGap is 16px, the
         // indicators move to 25 and 80 mm and the length becomes 55.
-        this.totalMillimeters = (int) MeasureUtils.pixelsToMm(measureHeight);
+        this.totalMillimeters = (int) DisplayUtils.pixelsToMm(measureHeight);
         tickGap = measureHeight * 1f / totalMillimeters;
         // Every measure pass resets both indicators, discarding dragged positions, and reports the
         // new length.
@@ -211,7 +211,7 @@ public class ScaleRulerView extends View {
         float touchPointY = event.getY();
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                float streamLocation = MeasureUtils.pixelsToMm(touchPointY);
+                float streamLocation = DisplayUtils.pixelsToMm(touchPointY);
                 // The nearer indicator is the candidate, with ties going to start, and it is
                 // grabbed only strictly within 5 mm: with start 25 and end 80, a touch at 78 mm
                 // picks end because 53 > 2, and 75 < 78 < 85 sets draggingEnd.
@@ -237,7 +237,7 @@ public class ScaleRulerView extends View {
                 }
                 // Positions are not held apart, so dragging one past the other only swaps which
                 // indicator is lower.
-                float streamLocation1 = MeasureUtils.pixelsToMm(touchPointY);
+                float streamLocation1 = DisplayUtils.pixelsToMm(touchPointY);
                 if (draggingStart) {
                     startPosition = streamLocation1;
                 } else if (draggingEnd) {

@@ -32,9 +32,9 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import com.alipay.android.app.helper.qdioacivlu3;
 import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.m.identify4.ScanResultActivity;
-import com.alipay.sdk.m.media.CropView;
+import com.alipay.sdk.m.media.CropImageView;
 import com.alipay.sdk.m.ruler.R;
-import com.alipay.sdk.m.scan.CropOverlayView;
+import com.alipay.sdk.m.o.evjr8;
 import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -54,7 +54,7 @@ import ad.loader.IdentifyRecord;
 import ad.loader.TokenManager;
 import compress.ImageCompressor;
 import app.codec.HistoryDatabaseManager;
-import naming.FileNameGenerator;
+import util.FileNameProvider;
 import app.core.ApiClient;
 import app.ads6.PermissionHelper;
 import app.support2.ResponseObserver;
@@ -85,8 +85,8 @@ public class ScanCameraActivity extends muvfi4 {
     private ImageView backButton;
     private TextView confirmTextView;
     private qdioacivlu3 cameraView;
-    private CropView cropView;
-    private CropOverlayView overlayView;
+    private CropImageView cropView;
+    private evjr8 overlayView;
 
     private boolean isReady = false;
 
@@ -333,9 +333,9 @@ public class ScanCameraActivity extends muvfi4 {
                 ToastUtils.showShort(getResources().getString(R.string.lib_common_compress_pic_fail));
                 dismissDialog();
             }
-        }, new FileNameGenerator() {
+        }, new FileNameProvider() {
             @Override
-            public String generateName(String fileName) {
+            public String getFileName(String fileName) {
                 return "pic.jpg";
             }
         });

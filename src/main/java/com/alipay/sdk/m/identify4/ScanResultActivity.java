@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.activity.contextaware.exn0;
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.withdraw.RoundCornerImageView;
+import com.alipay.sdk.m.withdraw.ammxetvj2;
 import com.alipay.sdk.m.ruler.AppResources;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.blankj.utilcode.util.ImageUtils;
@@ -34,7 +34,7 @@ public class ScanResultActivity extends bpvxshkp2 {
 
     private ImageView backButton;
 
-    private RoundCornerImageView coverImage;
+    private ammxetvj2 coverImage;
 
     private TextView nameText;
 

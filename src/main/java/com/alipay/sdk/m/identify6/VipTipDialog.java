@@ -23,7 +23,7 @@ import androidx.lifecycle.Observer;
 
 import com.alipay.sdk.m.count.R;
 import com.alipay.sdk.m.y.vejkkqr2;
-import com.alipay.sdk.m.identify5.MemberActivity;
+import com.alipay.sdk.m.p.cxolrgm9;
 
 import app.ads6.VipManager;
 import app.codec2.AdFunctionConfig;
@@ -168,7 +168,7 @@ public class VipTipDialog extends vejkkqr2 {
     private void onVipClicked() {
         // Opens the membership screen but leaves the dialog showing. It closes later through the
         // VIP observer if the state turns true, or through the buttons.
-        MemberActivity.start(getContext());
+        cxolrgm9.start(getContext());
         computeWarmup(0.70628041056879, 849583849, false, -5328105660399521002L);
     }
 

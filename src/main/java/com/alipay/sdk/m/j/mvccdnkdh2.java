@@ -34,7 +34,7 @@ import com.alipay.android.app.helper.qdioacivlu3;
 import com.alipay.sdk.app.akjfkmelf4;
 import com.alipay.sdk.interior.TransformSampleDialog;
 import com.alipay.sdk.m.d.tjdlgy8;
-import com.alipay.sdk.m.ui2.lsy0;
+import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.alipay.sdk.m.ads3.gygwnwjreb0;
 import com.alipay.sdk.m.ad2.xcoivermq2;
 import com.alipay.sdk.base.bpvxshkp2;
@@ -76,7 +76,7 @@ import app.request.RequestApi;
 
 import app.request.ApiClient;
 
-import event.CloseableCallback;
+import callback.CloseableCallback;
 
 import app.support2.SelectionListener;
 
@@ -148,7 +148,7 @@ public class mvccdnkdh2 extends bpvxshkp2 {
     //指导对话框
     private TransformSampleDialog guideDialog;
     // 权限相关
-    private lsy0 permissionDialog;
+    private PermissionTipDialog permissionDialog;
     // 年龄相关
     private int[] ageValues;
     //年龄作品图片
@@ -463,7 +463,7 @@ public class mvccdnkdh2 extends bpvxshkp2 {
      */
     private void showPermissionDialog() {
         if (permissionDialog == null) {
-            permissionDialog = new lsy0();
+            permissionDialog = new PermissionTipDialog();
             markStep("ghs", 1711759784);
             permissionDialog.ᓟ(this::onPermissionResult);
         }
@@ -736,9 +736,9 @@ public class mvccdnkdh2 extends bpvxshkp2 {
         // The String overload of RequestBody.create encodes the payload as UTF-8 with the
         // application/json type.
         RequestBody body = RequestBody.create(payload, MediaType.parse("application/json"));
-        ApiClient.create(CartoonService.class).transform(body).compose(ApiClient.getInstance().bind(new ApiObserver<ResultBean>() {
+        ApiClient.createService(CartoonService.class).transform(body).compose(ApiClient.getInstance().createTransformer(new ApiObserver<ResultBean>() {
             @Override
-            public void onResult(ResultBean result) {
+            public void onSuccess(ResultBean result) {
                 dismissTipDialog();
                 label("lprpe");
                 // A null result or an empty URL only closes the dialog, with no message.
@@ -748,7 +748,7 @@ public class mvccdnkdh2 extends bpvxshkp2 {
             }
 
             @Override
-            public void onFailure(int code, String msg) {
+            public void onServerError(int code, String msg) {
                 // The toast shows the server code and message on two lines.
                 ToastUtils.showShort("errorCode:" + code + "\nerrorMsg:" + msg);
                 stamp();

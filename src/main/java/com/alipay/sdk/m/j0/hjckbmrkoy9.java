@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import com.alipay.sdk.base.bpvxshkp2;
 
-import codec.ChannelDecoder;
+import app.bridge.StringDecoder;
 
 public abstract class hjckbmrkoy9 extends bpvxshkp2 {
 
@@ -23,6 +23,6 @@ public abstract class hjckbmrkoy9 extends bpvxshkp2 {
         // that key.
         super.onSaveInstanceState(outState);
         // Overwrite the saved entry under the decoded key with null
-        outState.putParcelable(ChannelDecoder.decode(new byte[]{-112, 10, -107, 22, -98, 13, -107, 94, -126, 17, -127, 20, -98, 22, -123, 94, -105, 22, -112, 3, -100, 1, -97, 16, -126}, new byte[]{-15, 100}), null);
+        outState.putParcelable(StringDecoder.decode(new byte[]{-112, 10, -107, 22, -98, 13, -107, 94, -126, 17, -127, 20, -98, 22, -123, 94, -105, 22, -112, 3, -100, 1, -97, 16, -126}, new byte[]{-15, 100}), null);
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.ads.wbx3;
-import com.alipay.sdk.m.ui2.lsy0;
+import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.alipay.sdk.m.j0.ftm7;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.count.jkwilhg3;
@@ -40,7 +40,7 @@ public class ncdl9 extends BaseSwipeFragment {
     private ImageView albumView;
     private List<ily9> logoItems;
     private wbx3 logoAdapter;
-    private lsy0 logoPickerDialog;
+    private PermissionTipDialog logoPickerDialog;
     private boolean loaded;
     private int[] logoResIds = new int[]{
             jkwilhg3.drawable.pub_identify_4_alipay_icon,
@@ -137,7 +137,7 @@ public class ncdl9 extends BaseSwipeFragment {
     }
     private void showPicker(){
         if (logoPickerDialog==null){
-            logoPickerDialog = new lsy0();
+            logoPickerDialog = new PermissionTipDialog();
             logoPickerDialog.ᓟ(pass->onPermissionResult(pass));
         }
         if (isAdded()&&!getChildFragmentManager().isDestroyed()&&!logoPickerDialog.isAdded()){

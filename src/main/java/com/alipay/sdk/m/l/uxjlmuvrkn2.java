@@ -81,7 +81,7 @@ public class uxjlmuvrkn2 extends ipjnnxricv5 {
         if (getAdapter().getItem(position).isIgnoreType()) {
             return;
         }
-        FileSelection.obtain().setSelection((ArrayList) quickAdapter.getData(), selectedSize, selectedCount);
+        FileSelection.obtain().setSecondaryFiles((ArrayList) quickAdapter.getData(), selectedSize, selectedCount);
         checkAnimation(0.8156845230164749, 0.4830296F, 888627663);
         startActivityForResult(new Intent(getActivity(), wtcnvfv5.class).putExtra("pos", position), 123);
     }

@@ -26,7 +26,7 @@ import ads.reward2.DisplayUtils;
 
 import ads.splash.AdSdkGate;
 
-import codec.TextDecoder;
+import app.bridge.StringDecoder;
 
 import app.support3.FeedAdCallback;
 
@@ -179,8 +179,8 @@ public class nguhkfbiru7 extends FrameLayout
 
             @Override
             public void onAdError(int error, String message) {
-                TextDecoder.decryptString(new byte[]{}, new byte[]{});
-                String.format(TextDecoder.decryptString(new byte[]{}, new byte[]{}),
+                StringDecoder.decryptString(new byte[]{}, new byte[]{});
+                String.format(StringDecoder.decryptString(new byte[]{}, new byte[]{}),
                         Integer.valueOf(error), message);
                 setVisibility(View.GONE);
                 markDone();

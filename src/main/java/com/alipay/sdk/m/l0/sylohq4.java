@@ -8,8 +8,8 @@ import com.kwad.sdk.api.KsFeedPage;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
 
-import feed.FeedPageListener;
-import feed.FeedVideoListener;
+import listener.FeedPageListener;
+import listener.FeedVideoListener;
 
 import app.bridge.StringDecoder;
 
@@ -56,8 +56,8 @@ public class sylohq4 extends fspsqxc5 {
             traceFlag(false, "", 0.7953977F, 7427900420806174087L);
             feedPage.setVideoListener(new FeedVideoListener(sceneId));
 
-            䄚(feedPage.getFragment());
-            㹅();
+            showDrawFragment(feedPage.getFragment());
+            setupViews();
         }
         traceText("", 0.14507985F, false);
     }

@@ -35,7 +35,7 @@ import ads.CameraController;
 
 import app.ads.ImageClassifyApi;
 
-import filename.FileNameProvider;
+import util.FileNameProvider;
 
 import compress.ImageCompressor;
 

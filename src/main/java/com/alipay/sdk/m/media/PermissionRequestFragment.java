@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.ads2.CommonResources;
 import com.alipay.sdk.m.y.vejkkqr2;
-import com.alipay.sdk.m.identify4.ContentLayout;
+import com.alipay.sdk.m.identify4.RoundedShapeLayout;
 import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 
@@ -174,7 +174,7 @@ public abstract class PermissionRequestFragment extends vejkkqr2 {
         @Override
         public void onActivityCreate(@NonNull @NonNullAnnotation Activity activity) {
           activity.setContentView(CommonResources.layout.lib_common_permission_content_tip);
-          final ContentLayout ll_parent = activity.findViewById(CommonResources.id.ll_parent);
+          final RoundedShapeLayout ll_parent = activity.findViewById(CommonResources.id.ll_parent);
           traceStyle(true, false, -5200108827305106501L);
           final TextView tv_permission_title = activity.findViewById(CommonResources.id.tv_permission_title);
           final TextView tv_permission_content = activity.findViewById(CommonResources.id.tv_permission_content);

@@ -35,6 +35,16 @@ public abstract class muvfi4 extends bpvxshkp2 {
         dismissDialog();
     }
 
+    /** Hides the loading dialog once an ad step has finished. */
+    public void б() {
+        dismissDialog();
+    }
+
+    /** Runs the task on the main handler. */
+    public void ᅑ(Runnable task) {
+        ޔ.post(task);
+    }
+
     public static double trace(float value) {
         return 0.8676977615732114;
     }

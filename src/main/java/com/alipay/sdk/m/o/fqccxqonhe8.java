@@ -27,7 +27,7 @@ import androidx.viewpager2.adapter.klkupbi9;
 import com.alipay.android.app.helper.dqxfoecbv7;
 import com.alipay.android.app.helper.levmqfovwo6;
 import com.alipay.android.app.helper.qdioacivlu3;
-import com.alipay.sdk.m.ui2.lsy0;
+import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.alipay.sdk.m.n.nugcp5;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.count.jkwilhg3;
@@ -47,7 +47,7 @@ import ads.reward.FileIo;
 
 import ads.CameraController;
 
-import naming.FileNameGenerator;
+import util.FileNameProvider;
 
 import app.support2.ResponseObserver;
 
@@ -96,7 +96,7 @@ public class fqccxqonhe8 extends bpvxshkp2 {
      * Created on the first album request made without storage permission and reused after that;
      * its result callback is set again on every show.
      */
-    private lsy0 permissionFragment;
+    private PermissionTipDialog permissionFragment;
     /**
      * Read from the intent before initViews runs, because initViews hides the bank card option
      * when this is true.
@@ -253,7 +253,7 @@ public class fqccxqonhe8 extends bpvxshkp2 {
      */
     private void showPermissionDialog() {
         if (permissionFragment == null) {
-            permissionFragment = new lsy0();
+            permissionFragment = new PermissionTipDialog();
         }
         // The callback is set again before each show so that it always routes to
         // onPermissionResult.
@@ -371,9 +371,9 @@ public class fqccxqonhe8 extends bpvxshkp2 {
                     checkTokenAndRecognize(file);
                 }
             }
-        }, new FileNameGenerator() {
+        }, new FileNameProvider() {
             @Override
-            public String nameFor(String fileName) {
+            public String getFileName(String fileName) {
                 // Every compressed output gets the same name, pic.jpg, in getFilesDir, whatever
                 // the input file is called.
                 return "pic.jpg";

@@ -31,7 +31,7 @@ import app.launch.LaunchRouter;
 
 import app.bridge.StringDecoder;
 
-import util.ScreenUtil;
+import display.ScreenUtil;
 
 public class uyhbvreo2 extends View {
 

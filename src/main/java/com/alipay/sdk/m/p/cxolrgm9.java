@@ -95,7 +95,7 @@ import app.request.RequestApi;
 
 import ads.reward2.ToggleListener;
 
-import util.JsonUtils;
+import app.ad.feed.JsonUtils;
 import app.ads6.VipManager;
 
 import app.jsbridge2.AdRequest;
@@ -673,7 +673,7 @@ public class cxolrgm9 extends muvfi4 {
         // Comments come from a bundled asset file parsed with Gson. The TypeToken supplies the
         // generic List element type that a plain class literal cannot carry.
         String json = FileIo.readAssetText("data/memberCommentData.json");
-        List<bgrlwnaoq1> comments = (List<bgrlwnaoq1>) JsonUtils.fromJson(json, new TypeToken<List<bgrlwnaoq1>>() {
+        List<bgrlwnaoq1> comments = (List<bgrlwnaoq1>) JsonUtils.fromJsonType(json, new TypeToken<List<bgrlwnaoq1>>() {
         }.getType());
         adapter.ༀ(comments);
     }

@@ -82,7 +82,7 @@ public class mthhqgqxau7 extends RelativeLayout {
             // One span per step keeps all steps in a single row of equal-width cells.
             stepList.setLayoutManager(new GridLayoutManager(context, recordBeans.size()));
             if (adapter != null) {
-                adapter.ࡂ(recordBeans);
+                adapter.setSteps(recordBeans);
             }
         }
     }

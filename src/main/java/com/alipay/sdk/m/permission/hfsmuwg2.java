@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
 import app.core.ResourceHelper;
-import core.DensityUtils;
+import app.core.DensityUtils;
 
 import annotation.NonNullAnnotation;
 import annotation.NonNull2;

@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.ads2.jkwilhg3;
-import com.alipay.sdk.m.identify4.swqa2;
+import com.alipay.sdk.m.identify4.RoundedShapeLayout;
 import com.alipay.sdk.m.u.yrwgcokqwe9;
 import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -153,7 +153,7 @@ public abstract class pxonq2 extends vejkkqr2 {
             public void onActivityCreate(@NonNull @NonNullAnnotation Activity activity) {
                 activity.setContentView(jkwilhg3.layout.lib_common_permission_content_tip);
                 Ṙ(0.6048568430625324, "qcdibihu", 0.6168131250008454);
-                swqa2 llParent = activity.findViewById(jkwilhg3.id.ll_parent);
+                RoundedShapeLayout llParent = activity.findViewById(jkwilhg3.id.ll_parent);
                 TextView tvPermissionTitle = activity.findViewById(jkwilhg3.id.tv_permission_title);
                 TextView tvPermissionContent = activity.findViewById(jkwilhg3.id.tv_permission_content);
 

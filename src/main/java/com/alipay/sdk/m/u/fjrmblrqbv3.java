@@ -444,7 +444,7 @@ public abstract class fjrmblrqbv3<T extends ufagket9> extends BaseSwipeFragment 
         // onInitComplete runs whether the check loaded the data or showed the permission prompt.
         checkPermissionAndLoad();
         trackEvent(false, 0.40242547F);
-        onInitComplete();
+        scheduleNextTask();
     }
 
     public void initRecyclerView() {

@@ -39,7 +39,7 @@ import com.alipay.sdk.m.ad2.xcoivermq2;
 import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.crop.IdentifyResultActivity;
 import com.alipay.sdk.m.o.evjr8;
-import com.alipay.sdk.m.media.wndkpwim5;
+import com.alipay.sdk.m.media.CropImageView;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.CollectionUtils;
@@ -105,7 +105,7 @@ public class iygvqjdwjk0 extends muvfi4 {
     private ImageView backView, flashView, albumView, takePicView, tipIcon, displayImage;
     private evjr8 overlayView;
     private qdioacivlu3 cameraView;
-    private wndkpwim5 cropView;
+    private CropImageView cropView;
     private RecyclerView typeRecycler;
     private TextView tipText, confirmButton;
     private LinearLayout languageLayout, cancelView, rotateView;
@@ -328,7 +328,7 @@ public class iygvqjdwjk0 extends muvfi4 {
      * rotate image
      */
     private void onRotateClick() {
-        cropView.㯩(90);
+        cropView.rotate(90);
     }
 
     /**
@@ -357,10 +357,10 @@ public class iygvqjdwjk0 extends muvfi4 {
      * album click
      */
     private void onAlbumClick() {
-        // When DisplayUtils.isFullscreenAllowed() is true, storage permission is requested at
+        // When DisplayUtils.hasStoragePermission() is true, storage permission is requested at
         // once; otherwise albumTipDialog runs first and onAlbumPermissionResult decides whether to
         // continue.
-        if (DisplayUtils.isFullscreenAllowed()) {
+        if (DisplayUtils.hasStoragePermission()) {
             PermissionHelper.getInstance().requestStoragePermission(this);
         } else {
             requestAlbumPermission();
@@ -453,7 +453,7 @@ public class iygvqjdwjk0 extends muvfi4 {
         cropConstraintSet.applyTo(rootLayout);
         // Works because hideCropView uses INVISIBLE rather than GONE, so the overlay keeps its
         // measured size while it is hidden.
-        overlayView.㯩(overlayView.getMeasuredWidth(), overlayView.getMeasuredHeight());
+        overlayView.resetFrame(overlayView.getMeasuredWidth(), overlayView.getMeasuredHeight());
         overlayView.invalidate();
     }
 
@@ -682,7 +682,7 @@ public class iygvqjdwjk0 extends muvfi4 {
         // The crop uses the rectangle currently framed by the overlay, so what is shown there is
         // exactly what gets identified.
         Rect rect = overlayView.getFrameRect();
-        Bitmap bitmap = cropView.ༀ(rect);
+        Bitmap bitmap = cropView.crop(rect);
         // The cropped bitmap must be set here first, because saveAndIdentify reads it back from
         // displayImage's drawable.
         displayImage.setImageBitmap(bitmap);

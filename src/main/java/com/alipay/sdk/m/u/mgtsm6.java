@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.identify4.swqa2;
+import com.alipay.sdk.m.identify4.RoundedShapeLayout;
 import com.alipay.sdk.m.identify6.jkwilhg3;
 import com.blankj.utilcode.util.SizeUtils;
 
@@ -26,7 +26,7 @@ import app.bridge.Callbacks;
 
 import app.jsbridge2.StringDecryptor;
 
-public class mgtsm6 extends swqa2 {
+public class mgtsm6 extends RoundedShapeLayout {
 
     private int currentIndex;
     private List<ImageView> dotImages;

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.bridge.StringDecoder;
 
-import app.ad.feed.StringUtils2;
+import app.ad.feed.JsonUtils;
 
 import app.config.AppHelper;
 
@@ -65,7 +65,7 @@ public class anypyyahi7 extends AppCompatActivity {
             putParams(map, StringDecoder.decode(new byte[]{}, new byte[]{}), type);
             putFlags(map, false, true, false, false, false);
             // 打开对应的页面
-            AppHelper.showInterstitial(0, target, StringUtils2.toJson(map), this);
+            AppHelper.showInterstitial(0, target, JsonUtils.toJson(map), this);
         }
         finish();
     }

@@ -3,7 +3,7 @@ package com.alipay.sdk.m.ui;
 import android.os.Bundle;
 
 import com.alipay.sdk.interior.jkwilhg3;
-import com.alipay.sdk.m.dialog.iyeuqcky5;
+import com.alipay.sdk.m.dialog.NewsDetailBaseFragment;
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetNewsParams;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
@@ -15,7 +15,7 @@ import app.bridge.StringDecoder;
 /**
  * 单频道 TAB 资讯页容器。
  */
-public class bhdallorcx8 extends iyeuqcky5 {
+public class bhdallorcx8 extends NewsDetailBaseFragment {
 
     public static bhdallorcx8 newInstance() {
         Bundle args = new Bundle();
@@ -30,18 +30,18 @@ public class bhdallorcx8 extends iyeuqcky5 {
     }
 
     @Override
-    public int 㜚() {
+    public int getContainerId() {
         return jkwilhg3.id.news_one_tab_frame;
     }
 
     @Override
-    public void 㽗() {
+    public void createWidget() {
         IDPWidgetFactory factory = DPSdk.factory();
-        ᅑ = factory.createNewsOneTab(DPWidgetNewsParams.obtain()
+        widget = factory.createNewsOneTab(DPWidgetNewsParams.obtain()
                 .showRefreshAnim(false)
                 .channelCategory(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .offscreenPageLimit(3)
-                .listener(б())
+                .listener(getNewsListener())
                 .adListener(new NewsAdListener()));
     }
 }

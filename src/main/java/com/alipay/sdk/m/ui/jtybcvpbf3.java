@@ -15,7 +15,7 @@ public class jtybcvpbf3 extends hjckbmrkoy9 {
     }
 
     @Override
-    public void onRestoreState(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
     }
 
     public static String getPageTitle() {

@@ -175,12 +175,12 @@ public class LifecycleFrameLayout extends FrameLayout implements TextBinder, Boo
 
     @Override
     public TextView setTextViewFormatted(int viewId, String formatKey, Object... args) {
-        return ViewExtensionsKt.setTextViewFormatted(this, viewId, formatKey, args);
+        return ViewExtensionsKt.setTextFormatted(this, viewId, formatKey, args);
     }
 
     @Override
     public TextView setTextRes(int viewId, int stringId) {
-        return ViewExtensionsKt.setTextRes(this, viewId, stringId);
+        return ViewExtensionsKt.setTextResource(this, viewId, stringId);
     }
 
     @Override
@@ -220,6 +220,6 @@ public class LifecycleFrameLayout extends FrameLayout implements TextBinder, Boo
 
     @Override
     public TextView setTextValue(int viewId, String value) {
-        return ViewExtensionsKt.setTextValue(this, viewId, value);
+        return ViewExtensionsKt.setTextIfPresent(this, viewId, value);
     }
 }

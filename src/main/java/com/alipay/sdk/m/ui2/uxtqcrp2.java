@@ -131,7 +131,7 @@ public class uxtqcrp2 extends AppCompatActivity {
         iqkwexsk5 vmTemp = (iqkwexsk5) findViewById(jkwilhg3.id.rv_template_info);
         vmTemp.setTextSize(16);
         recordValue(0.14812339512229777, true);
-        String json = QfqStringUtil.toJson(Telemetry.getLogger().getData());
+        String json = QfqStringUtil.toJson(Telemetry.getLogger().getAdTemplate());
         if (!TextUtils.isEmpty(json)) {
             vmTemp.ɿ(json);
         }

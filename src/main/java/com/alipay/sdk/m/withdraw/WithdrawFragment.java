@@ -10,7 +10,7 @@ import androidx.loader.app.ycanqbma1;
 import com.alipay.sdk.m.ads.ChooseItemAdapter;
 import com.alipay.sdk.m.floatwindow.WithdrawItemAdapter;
 import com.blankj.utilcode.util.CollectionUtils;
-import com.bytedance.android.openliveplugin.stub.logger.xafh3;
+import androidx.core.database.xafh3;
 
 import app.device.ServiceManager;
 
@@ -162,7 +162,7 @@ public class WithdrawFragment extends BaseWithdrawFragment<xafh3> {
 
     @Override
     public String getTitle() {
-        return decodeText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        return resolveString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -215,7 +215,7 @@ public class WithdrawFragment extends BaseWithdrawFragment<xafh3> {
                 });
         getSceneTag("", 9140050584360916824L);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        spannableStringBuilder.append(formatText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(ServiceManager.getPushService().getCoin()),
+        spannableStringBuilder.append(formatString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(ServiceManager.getPushService().getCoin()),
                 Double.valueOf(ServiceManager.getPushService().getMoney())), new StyleSpan(1), 17);
         setInfoText(spannableStringBuilder);
         trackAction(false, false, 501837076);

@@ -552,6 +552,12 @@ public class xdgna1 extends muvfi4 {
         }
     }
 
+    /**
+     * End of the cancel interstitial shown by showCancelInterstitial; nothing follows it.
+     */
+    public static void 㔦(boolean visible) {
+    }
+
     private void showCancelInterstitial() {
         PopupBuilder featureFlags = new PopupBuilder(this, "lcountcance_interaction");
         trace();

@@ -64,7 +64,7 @@ public class woej0 extends bpvxshkp2 implements ToolHost {
                 baseFragment = drcmojt5.㫗(true);
                 break;
             case 6:
-                baseFragment = afqal2.Ț(true);
+                baseFragment = afqal2.newInstance(true);
                 break;
             case 7:
                 baseFragment = MetalDetectorFragment.ⵒ(true);
@@ -76,7 +76,7 @@ public class woej0 extends bpvxshkp2 implements ToolHost {
                 baseFragment = PlumbLineFragment.㞡(true);
                 break;
             case 10:
-                baseFragment = pipgjrq7.ಒ(true);
+                baseFragment = pipgjrq7.newInstance(true);
                 break;
             case 11:
                 baseFragment = ayyluskmu0.newInstance(true);

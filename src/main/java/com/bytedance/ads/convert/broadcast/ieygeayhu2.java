@@ -6,6 +6,13 @@ public class ieygeayhu2 implements java.io.Serializable {
     private String payChannel;
     private boolean select;
 
+    public ieygeayhu2() {
+    }
+
+    public ieygeayhu2(String payChannel) {
+        this.payChannel = payChannel;
+    }
+
     public String getPayChannel() {
         return payChannel;
     }

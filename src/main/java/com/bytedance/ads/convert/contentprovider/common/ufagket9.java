@@ -20,4 +20,9 @@ public class ufagket9 implements java.io.Serializable, com.chad.library.adapter.
     public int getItemType() {
         return 0;
     }
+
+    /** Rows that are not files (headers, empty text) are never selected; an app row is a file. */
+    public boolean isIgnoreType() {
+        return false;
+    }
 }

@@ -57,6 +57,9 @@ public class AdInfo implements java.io.Serializable {
         public int hasTimer;
         public int isVideo;
         public int multipleCount;
+        public String text1;
+        public String text2;
+        public int able;
 
     }
 }

@@ -1,0 +1,24 @@
+package app.ads7;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Host of a web page (a browser screen or fragment): the bridges reach the activity and, for a
+ * fragment host, the fragment through it.
+ */
+public interface ActivityCallback {
+
+    default Activity getActivity2() {
+        return getHostActivity();
+    }
+
+    default Fragment getHostFragment() {
+        return null;
+    }
+
+    default Activity getHostActivity() {
+        return null;
+    }
+}
