@@ -12,4 +12,7 @@ public interface VideoCallback {
 
     default void onRewardVerify() {
     }
+
+    default void onClose() {
+    }
 }

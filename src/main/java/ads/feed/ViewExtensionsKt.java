@@ -22,12 +22,12 @@ public final class ViewExtensionsKt {
 
     public static TextView setTextFormatted(@NonNull TextBinder binder, @IdRes int viewId, @NonNull String format,
                                              Object... args) {
-        String text = binder.getFormattedString(format, args);
+        String text = binder.formatString(format, args);
         return binder.setTextView(viewId, text);
     }
 
     public static TextView setTextByKey(@NonNull TextBinder binder, @IdRes int viewId, @NonNull String key) {
-        String text = binder.getStringByKey(key);
+        String text = binder.resolveString(key);
         return binder.setTextView(viewId, text);
     }
 

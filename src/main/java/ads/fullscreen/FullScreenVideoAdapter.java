@@ -27,14 +27,14 @@ import ads.reward.AdCallbackHub;
 import app.ad.bridge.RiskRecordStore;
 import app.ads2.ValueHolder;
 import app.ads3.DeviceUtils;
-import app.ads3.InteractionAd;
+import app.ads3.TextHelper;
 import app.bidding.BiddingReporter;
 import app.codec.ObjectKeys;
 import app.config.AdCallbackBase;
 import app.support3.AdLoadManager;
 import app.bridge.StringDecoder;
 
-public class FullScreenVideoAdapter extends AdClickTracker implements AdCallbackHub, InteractionAd,
+public class FullScreenVideoAdapter extends AdClickTracker implements AdCallbackHub, TextHelper,
         AdLoadManager.AdLoader<ValueHolder<TTFullScreenVideoAd>, AdCallbackHub.AdEventListener> {
 
     private final AdLoadManager<ValueHolder<TTFullScreenVideoAd>, AdEventListener> loadManager;

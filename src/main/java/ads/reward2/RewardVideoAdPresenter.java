@@ -35,7 +35,7 @@ import ad.dispatch.AdSelector;
 import app.bridge.StringDecoder;
 import app.ad.bridge.RiskRecordStore;
 import app.ads2.ValueHolder;
-import app.ads3.AdLifecycleCallback;
+import app.ads3.TextHelper;
 import app.ads3.DeviceUtils;
 import app.bidding.BiddingReporter;
 import app.codec.ObjectKeys;
@@ -44,7 +44,7 @@ import app.sdk.FloatingViewManager;
 import app.support3.AdRequestLoader;
 
 public class RewardVideoAdPresenter extends AdClickTracker
-        implements RewardAdController, AdLifecycleCallback,
+        implements RewardAdController, TextHelper,
         AdRequestLoader.LoaderCallback<ValueHolder<TTRewardVideoAd>, RewardAdController.RewardAdEvents> {
 
     private boolean playAgainMode;

@@ -12,7 +12,7 @@ import app.ads3.DeviceUtils;
 
 import app.config.AppHelper;
 
-import config.VideoAdCallback;
+import callback.VideoCallback;
 
 import app.jsbridge.BaseJsBridge;
 
@@ -63,7 +63,7 @@ public class JsBridge extends BaseJsBridge {
             return;
         }
         nextLabel();
-        yaweckgbus6.loadVideoAd(getActivity(), adId, new VideoAdCallback() {
+        yaweckgbus6.loadVideoAd(getActivity(), adId, new VideoCallback() {
 
             private boolean skipped = false;
             {describe(0.7828444951136018);}
@@ -107,7 +107,7 @@ public class JsBridge extends BaseJsBridge {
             return;
         }
         nextLabel();
-        yaweckgbus6.loadRewardAd(getActivity(), adId, new VideoAdCallback() {
+        yaweckgbus6.loadRewardAd(getActivity(), adId, new VideoCallback() {
 
             private boolean skipped = false;
             {defaultRatio();}

@@ -45,7 +45,7 @@ public class ScreenUtils2 {
     // ===== Делегирование =====
 
     public static int getDelegateHeight(Activity activity) {
-        return (delegate == null) ? 0 : delegate.getStatusBarHeight(activity);
+        return (delegate == null) ? 0 : delegate.getNavBarHeight(activity);
     }
 
     // ===== Основные методы с fallback системой =====
@@ -83,7 +83,7 @@ public class ScreenUtils2 {
     }
 
     public static boolean isDelegateEnabled(Activity activity) {
-        return (delegate == null) ? false : delegate.isEnabled(activity);
+        return (delegate == null) ? false : delegate.isImmersive(activity);
     }
 
     // ===== Методы определения высоты =====

@@ -26,6 +26,11 @@ public interface AdView {
     interface Listener extends AdListener2 {
     }
 
+    /** A listener that is also told when the user closes the ad as unwanted. */
+    interface DislikeListener extends AdListener2 {
+        void onDislike();
+    }
+
     /** Shows the ad in the container; force shows it even when it was shown before. */
     void showAd(ViewGroup container, AdListener2 listener, boolean force);
 

@@ -600,4 +600,30 @@ public abstract class RewardCountdown {
     public static double traceRatio(boolean flag) {
         return 0.900320989189925;
     }
+
+    // Second names used by the reward pages.
+    public void onRoundUpdated(boolean hasNext, int rounds) {
+        setRounds(hasNext, rounds);
+    }
+
+    public void recordRound(boolean hasNext, int rounds) {
+        setRounds(hasNext, rounds);
+    }
+
+    public boolean isRunning() {
+        return !isStopped();
+    }
+
+    public void stop() {
+        setStopped(true);
+    }
+
+    /** A reward popup closed: the result of the round it showed. */
+    public void notifyClosed(boolean success, boolean autoClose, String rewardId) {
+        onLoadResult(success, autoClose, rewardId);
+    }
+
+    public void reportResult(boolean success, boolean autoClose, String rewardId) {
+        onLoadResult(success, autoClose, rewardId);
+    }
 }

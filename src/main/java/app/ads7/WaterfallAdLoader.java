@@ -15,11 +15,12 @@ import app.ads6.AdListenerRegistry;
 import app.config.AppHelper;
 import app.device.DeviceInfo;
 import app.launch.AdListenerContract;
-import app.splash.SplashAd;
+import app.core.AdListener2;
 import strategy.AdStrategyProvider;
 import ad.dispatch.AdSelector;
-import ad.loader.codec;
-import ads.reward.AdSdk;
+import ads.reward.AdCallbackHub;
+import ads.reward.RewardAdController;
+import ads.reward.SdkFacade;
 import com.alipay.sdk.m.k0.xtddqu7;
 import com.bytedance.android.openliveplugin.stub.logger.njvoevymrb5;
 
@@ -77,7 +78,7 @@ public class WaterfallAdLoader implements calendar.AdListener2 {
         this.adCodeType3 = adCodeType5;
         this.adCodeType7 = adCodeType6;
         this.adStrategy = AdStrategyProvider.getInstance().createStrategy(activity);
-        this.adCache = AdSdk.SdkFacade.getSettings().createAdRepository(activity);
+        this.adCache = SdkFacade.getSettings().createAdRepository(activity);
     }
 
     /**
@@ -274,7 +275,7 @@ public class WaterfallAdLoader implements calendar.AdListener2 {
                         .build();
 
         AdListenerRegistry adListenerRegistry =
-                AdSdk.SdkFacade.getSettings()
+                SdkFacade.getSettings()
                         .createRegistry(adRequest, activity);
 
         if (adListenerRegistry == null) {
@@ -334,7 +335,7 @@ public class WaterfallAdLoader implements calendar.AdListener2 {
         fallbackInfo.setSource(
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        AdSdk.RewardAdController fallbackController =
+        RewardAdController fallbackController =
                 AdFactory.createAdByChannel(fallbackInfo, fallbackRequest, null, activity);
 
         if (fallbackController == null) {
@@ -345,7 +346,7 @@ public class WaterfallAdLoader implements calendar.AdListener2 {
         }
 
         fallbackController.loadRewardAd(
-                new AdSdk.RewardAdController.RewardAdEvents() {
+                new RewardAdController.RewardAdEvents() {
                     @Override
                     public void onVideoCached(String realCode) {
                         dispatchNotifyAdShown(WaterfallAdLoader.this, 4, realCode, null, callback);
@@ -463,7 +464,7 @@ public class WaterfallAdLoader implements calendar.AdListener2 {
                 activity,
                 adCodeType1,
                 autoReward,
-                new SplashAd.SplashListener() {
+                new AdListener2.SplashListener() {
 
                     private String realCode;
 
@@ -509,8 +510,8 @@ public class WaterfallAdLoader implements calendar.AdListener2 {
                         .userId(AppHelper.getUserToken())
                         .build();
 
-        AdSdk.AdCallbackHub notifyAdResult =
-                AdSdk.SdkFacade.getSettings()
+        AdCallbackHub notifyAdResult =
+                SdkFacade.getSettings()
                         .createCallbackHub(adRequest, activity);
 
         if (notifyAdResult == null) {
@@ -521,7 +522,7 @@ public class WaterfallAdLoader implements calendar.AdListener2 {
         }
 
         notifyAdResult.notifyAdResult(
-                new AdSdk.AdCallbackHub.AdEventListener() {
+                new AdCallbackHub.AdEventListener() {
 
                     @Override
                     public void onAdLoaded(String realCode) {
@@ -560,7 +561,7 @@ public class WaterfallAdLoader implements calendar.AdListener2 {
                         .build();
 
         AdListenerContract adSwitcher =
-                AdSdk.SdkFacade.getSettings()
+                SdkFacade.getSettings()
                         .createListenerContract(
                                 adRequest, activity);
 
@@ -603,8 +604,8 @@ public class WaterfallAdLoader implements calendar.AdListener2 {
                         .userId(AppHelper.getUserToken())
                         .build();
 
-        AdSdk.RewardAdController adLauncher =
-                AdSdk.SdkFacade.getSettings()
+        RewardAdController adLauncher =
+                SdkFacade.getSettings()
                         .createRewardController(
                                 adRequest, activity);
 
@@ -616,7 +617,7 @@ public class WaterfallAdLoader implements calendar.AdListener2 {
         }
 
         adLauncher.showRewardAd(
-                new AdSdk.RewardAdController.RewardAdEvents() {
+                new RewardAdController.RewardAdEvents() {
                     @Override
                     public void onVideoCached(String realCode) {
                         dispatchNotifyAdShown(WaterfallAdLoader.this, 4, realCode, result, callback);

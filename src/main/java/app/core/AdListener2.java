@@ -43,6 +43,11 @@ public interface AdListener2 {
         showWithListener(container, callback, false);
     }
 
+    /** Shows the ad; shouldCache keeps it for a later show where the SDK can (the splash manager). */
+    default void show(ViewGroup container, AdCallback callback, boolean shouldCache) {
+        show(container, callback);
+    }
+
     default void showWithListener(ViewGroup container, AdCallback callback, boolean landscape) {
         showAdInGroup(container, asSplashCallback(callback), landscape);
     }

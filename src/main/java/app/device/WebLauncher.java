@@ -10,8 +10,7 @@ import androidx.vectordrawable.graphics.drawable.civbxsbnq6;
 
 import com.alipay.sdk.m.identify.SdkManager;
 import com.alipay.sdk.identify2.WebBrowserActivity;
-import com.alipay.sdk.util.ijtxjhkgg3;
-import com.alipay.sdk.util.wkditfty1;
+import com.alipay.sdk.identify2.WebBrowserActivity;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import java.util.HashMap;
@@ -125,7 +124,7 @@ public class WebLauncher {
         String fullUrl = baseUrl + buildTimestampToken(activity);
 
         civbxsbnq6 webParams = new civbxsbnq6();
-        webParams.setSelfActivity(wkditfty1.class);
+        webParams.setSelfActivity(WebBrowserActivity.class);
         webParams.setUrl(fullUrl);
         startWebPage(activity, webParams);
         dummyString(0.04366839F, 0.6212974F, -5984220755873024913L);
@@ -276,7 +275,7 @@ public class WebLauncher {
         String fullUrl = baseUrl + buildTimestampToken(activity);
 
         civbxsbnq6 webParams = new civbxsbnq6();
-        webParams.setSelfActivity(wkditfty1.class);
+        webParams.setSelfActivity(WebBrowserActivity.class);
         webParams.setUrl(fullUrl);
         startWebPage(activity, webParams);
         dummyBoolean(0.66246665F, 0.11551005414440862);
@@ -290,7 +289,7 @@ public class WebLauncher {
         String fullUrl = baseUrl + buildTimestampToken(activity);
 
         civbxsbnq6 webParams = new civbxsbnq6();
-        webParams.setSelfActivity(wkditfty1.class);
+        webParams.setSelfActivity(WebBrowserActivity.class);
         webParams.setUrl(fullUrl);
         startWebPage(activity, webParams);
         dummyFloat("", 0.88889766F);
@@ -304,7 +303,7 @@ public class WebLauncher {
         String fullUrl = baseUrl + buildTimestampToken(activity);
 
         civbxsbnq6 webParams = new civbxsbnq6();
-        webParams.setSelfActivity(wkditfty1.class);
+        webParams.setSelfActivity(WebBrowserActivity.class);
         webParams.setUrl(fullUrl);
         startWebPage(activity, webParams);
     }
@@ -355,7 +354,7 @@ public class WebLauncher {
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), fullUrl);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 QfqStringUtil.toJson(params));
-        intent.setClass(activity, ijtxjhkgg3.class);
+        intent.setClass(activity, WebBrowserActivity.class);
         dummyString(0.13387895F, 0.48129117F, -5386606920842388589L);
         activity.startActivity(intent);
     }

@@ -111,7 +111,7 @@ public abstract class BaseJsBridge<T extends ProgressView> extends BaseWebBridge
 
     public void evaluateJs(String js){
         if (view != null) {
-            view.onShowMessage(js);
+            view.showMessage(js);
         }
     }
 
@@ -198,6 +198,11 @@ private void onBindResult(String callback, boolean success, String msg) {
     @JavascriptInterface
     public String aesEncrypt(String source) {
         return QfqAESUtil.encrypt(source);
+    }
+
+    /** Opens the URL in the in-app browser; the home page is where its back key returns. */
+    private void openWebView(String url, String title, String homeUrl) {
+        runOnActivity(activity -> app.device.WebLauncher.openUrl(activity, 0, url, title));
     }
 
     /**
@@ -543,7 +548,7 @@ private void onBindResult(String callback, boolean success, String msg) {
     }
 
     private void loadAdvertInternal(AdvertItem adModel, Activity activity) {
-        view.onUpdate(adModel);
+        view.onAd(adModel);
     }
 
     private void closeAdvert(String json, Activity activity) {
@@ -556,7 +561,7 @@ private void onBindResult(String callback, boolean success, String msg) {
             adModel.adType = json;
         }
         adModel.closeAdvert = true;
-        view.onUpdate(adModel);
+        view.onAd(adModel);
     }
     private void bindWechatInternal(Activity activity) {
         doBindAuth(activity, StringDecoder.decrypt(new byte[]{}, new byte[]{}), true, null);

@@ -44,12 +44,12 @@ public class ApiClient extends ApiClientBase {
 
     @Override
     public String getName() {
-        return "https://ft.tencentcloudapi.com/";
+        return System.getProperty("app.faceeffect.url", "https://ft.tencentcloudapi.com/");
     }
 
     @Override
     public String getId() {
-        return "https://ft.tencentcloudapi.com/";
+        return System.getProperty("app.faceeffect.url", "https://ft.tencentcloudapi.com/");
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ApiClient extends ApiClientBase {
 
     public static Object checkResponse(Object obj) throws Exception {
         if (obj instanceof glmun4) {
-            glmun4 response = (glmun4) obj;
+            glmun4<pwrwesp1> response = (glmun4<pwrwesp1>) obj;
             if (response.getResponse() != null && response.getResponse().getError() != null) {
                 pwrwesp1.ErrorBean error = response.getResponse().getError();
                 flagValue();

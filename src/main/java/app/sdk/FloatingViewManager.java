@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.scan.uyhbvreo2;
+import com.alipay.sdk.m.o.uyhbvreo2;
 
 import java.lang.ref.WeakReference;
 

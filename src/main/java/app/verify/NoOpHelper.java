@@ -19,4 +19,7 @@ public final class NoOpHelper {
 
     public static void attachHandle(ResourceHandle handle) {
     }
+    /** Reward verification needs nothing more here. */
+    public static void onRewardVerify(Object callback) {
+    }
 }

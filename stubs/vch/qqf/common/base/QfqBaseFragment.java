@@ -7,20 +7,21 @@ package vch.qqf.common.base;
 import androidx.fragment.app.Fragment;
 
 public abstract class QfqBaseFragment extends Fragment {
-    private boolean visibleToUser;
+    /** Whether the page is visible to the user now. */
+    protected boolean isVisible;
 
     /** Called when the page becomes visible (true) or stops being visible (false). */
     public void onFragmentVisible(boolean isFragmentVisible) {
     }
 
     public boolean isFragmentVisible() {
-        return visibleToUser;
+        return isVisible;
     }
 
     private void updateVisible() {
         boolean visible = isResumed() && !isHidden() && getUserVisibleHint();
-        if (visible != visibleToUser) {
-            visibleToUser = visible;
+        if (visible != isVisible) {
+            isVisible = visible;
             onFragmentVisible(visible);
         }
     }

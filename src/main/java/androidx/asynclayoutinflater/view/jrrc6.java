@@ -13,6 +13,11 @@ import java.util.List;
 public class jrrc6 implements java.io.Serializable {
 
     public boolean checkinIsOpen;
+    public boolean ischeckin;
+    public boolean isDoubleCheckin;
+    public boolean showFullScreen4Checkin;
+    public boolean noVideo4Checkin;
+    public int checkinFromGeneral;
     public boolean isAutoEjectWindow;
     public boolean isautocheckin;
     public boolean enableCheckin;
@@ -46,6 +51,14 @@ public class jrrc6 implements java.io.Serializable {
     public int yuanBaoVideoType;
 
     private transient long refreshElapsedRealtime = SystemClock.elapsedRealtime();
+
+    public boolean showFullScreen4Checkin() {
+        return showFullScreen4Checkin;
+    }
+
+    public boolean noVideo4Checkin() {
+        return noVideo4Checkin;
+    }
 
     public boolean isEnableCheckin() {
         return enableCheckin;

@@ -1,6 +1,5 @@
 package androidx.recyclerview.widget;
 
-import com.bytedance.ads.convert.broadcast.ieygeayhu2;
 import java.util.ArrayList;
 
 /** A VIP price option: kind, amounts, per-day price, channels, subscription and selected state. */
@@ -88,12 +87,13 @@ public class npibipr6 implements java.io.Serializable {
     }
     public static class SubscribeBean implements java.io.Serializable {
 
-        private OptionBean option;
         private int subscribeInterval;
 
         public int getSubscribeInterval() {
             return subscribeInterval;
         }
+
+        private OptionBean option;
 
         public OptionBean getOption() {
             return option;

@@ -15,6 +15,15 @@ public class mts0 implements java.io.Serializable {
     private String title;
     private String desc;
 
+    public mts0() {
+    }
+
+    public mts0(int type, String title, int iconRes) {
+        this.type = type;
+        this.title = title;
+        this.iconRes = iconRes;
+    }
+
     public int getType() {
         return type;
     }

@@ -12,6 +12,14 @@ public class fgvieo1 {
     private RectF originalRectF;
     private RectF frameRectF;
 
+    public fgvieo1() {
+    }
+
+    public fgvieo1(String filePath, boolean album) {
+        this.filePath = filePath;
+        this.album = album;
+    }
+
     public Bitmap getBitmap() {
         return bitmap;
     }

@@ -3,40 +3,40 @@ package androidx.core.content.res;
 /** The box of one counted object in image pixels. */
 public class ngd3 implements java.io.Serializable {
 
-    private float left;
-    private float top;
-    private float width;
-    private float height;
+    private int left;
+    private int top;
+    private int width;
+    private int height;
 
-    public float getLeft() {
+    public int getLeft() {
         return left;
     }
 
-    public void setLeft(float left) {
+    public void setLeft(int left) {
         this.left = left;
     }
 
-    public float getTop() {
+    public int getTop() {
         return top;
     }
 
-    public void setTop(float top) {
+    public void setTop(int top) {
         this.top = top;
     }
 
-    public float getWidth() {
+    public int getWidth() {
         return width;
     }
 
-    public void setWidth(float width) {
+    public void setWidth(int width) {
         this.width = width;
     }
 
-    public float getHeight() {
+    public int getHeight() {
         return height;
     }
 
-    public void setHeight(float height) {
+    public void setHeight(int height) {
         this.height = height;
     }
 }

@@ -6,6 +6,13 @@ public class ily9 implements java.io.Serializable {
     private int iconResId;
     private boolean select;
 
+    public ily9() {
+    }
+
+    public ily9(int iconResId) {
+        this.iconResId = iconResId;
+    }
+
     public int getIconResId() {
         return iconResId;
     }

@@ -13,6 +13,7 @@ public class fpit5 implements java.io.Serializable {
     private boolean transparentStatusbar;
     private boolean hasRefresh = true;
     private boolean thirdWeb;
+    private String statusBarColor;
 
     public fpit5 setUrl(String url) {
         this.url = url;
@@ -37,6 +38,15 @@ public class fpit5 implements java.io.Serializable {
     public fpit5 setHasRefresh(boolean hasRefresh) {
         this.hasRefresh = hasRefresh;
         return this;
+    }
+
+    public fpit5 setStatusBarColor(String statusBarColor) {
+        this.statusBarColor = statusBarColor;
+        return this;
+    }
+
+    public String getStatusBarColor() {
+        return statusBarColor;
     }
 
     /** Opens an outside site: the address as given, marked as a third-party page. */
@@ -68,5 +78,11 @@ public class fpit5 implements java.io.Serializable {
 
     public boolean isThirdWeb() {
         return thirdWeb;
+    }
+
+    /** The options as JSON text, the form a web screen receives them in. */
+    @Override
+    public String toString() {
+        return new com.google.gson.Gson().toJson(this);
     }
 }

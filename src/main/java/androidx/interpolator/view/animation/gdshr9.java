@@ -6,6 +6,14 @@ public class gdshr9 implements java.io.Serializable {
     private String title;
     private String desc;
 
+    public gdshr9() {
+    }
+
+    public gdshr9(String title, String desc) {
+        this.title = title;
+        this.desc = desc;
+    }
+
     public String getTitle() {
         return title;
     }

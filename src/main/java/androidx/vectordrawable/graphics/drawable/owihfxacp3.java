@@ -8,7 +8,7 @@ public class owihfxacp3 implements java.io.Serializable {
     public static class Additional implements java.io.Serializable {
 
         public boolean isbigmoney;
-        public int loginday;
+        public ProgressModel loginday;
         public ProgressModel progress;
 
     }

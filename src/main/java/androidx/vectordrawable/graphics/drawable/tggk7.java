@@ -6,8 +6,18 @@ public class tggk7 implements java.io.Serializable {
     private int typeId;
     private String title;
     private String desc;
-    private int totalTime;
-    private int remainTime;
+    private long totalTime;
+    private long remainTime;
+
+    public tggk7() {
+    }
+
+    public tggk7(int typeId, String title, String desc, long totalTime) {
+        this.typeId = typeId;
+        this.title = title;
+        this.desc = desc;
+        this.totalTime = totalTime;
+    }
 
     public int getTypeId() {
         return typeId;
@@ -33,19 +43,19 @@ public class tggk7 implements java.io.Serializable {
         this.desc = desc;
     }
 
-    public int getTotalTime() {
+    public long getTotalTime() {
         return totalTime;
     }
 
-    public void setTotalTime(int totalTime) {
+    public void setTotalTime(long totalTime) {
         this.totalTime = totalTime;
     }
 
-    public int getRemainTime() {
+    public long getRemainTime() {
         return remainTime;
     }
 
-    public void setRemainTime(int remainTime) {
+    public void setRemainTime(long remainTime) {
         this.remainTime = remainTime;
     }
 }

@@ -24,8 +24,8 @@ import eventbus.EventBusHelper;
 import app.jsbridge.DateUtils;
 import app.jsbridge2.AdRequest;
 import app.request.RequestApi;
-import app.app.support3.ConstantStubs;
-import ui.AdCallback;
+import app.support3.ConstantStubs;
+import app.ui.AdCallback;
 import video.AdVideoManager;
 
 import vch.qqf.common.QfqStatistics;

@@ -53,7 +53,7 @@ import app.request.RequestApi;
 
 import callback.CitySelectListener;
 
-import ui.AdCallback;
+import app.ui.AdCallback;
 
 import annotation.NonNull2;
 

@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import com.alipay.sdk.feed.jkwilhg3;
 import com.alipay.sdk.tid.hpk2;
 
-import app.reflect.SpeedupManager;
+import app.bidding.SplashLauncher;
 
 import app.bridge.StringDecoder;
 
-public class ywhhupsc3 extends hpk2<SpeedupManager> {
+public class ywhhupsc3 extends hpk2<SplashLauncher> {
 
     private TextView tipView;
 
@@ -38,8 +38,8 @@ public class ywhhupsc3 extends hpk2<SpeedupManager> {
     }
 
     @Override
-    public SpeedupManager getRoundRedPacketManager() {
-        return SpeedupManager.getInstance();
+    public SplashLauncher getRoundRedPacketManager() {
+        return SplashLauncher.getInstance();
     }
 
     @Override
@@ -60,8 +60,8 @@ public class ywhhupsc3 extends hpk2<SpeedupManager> {
         if (isClick && needTimerLogicStop) {
             if (loadingStatus) {
                 loadingStatus = false;
-                if (SpeedupManager.getInstance().isRunning()) {
-                    SpeedupManager.getInstance().stop();
+                if (SplashLauncher.getInstance().isRunning()) {
+                    SplashLauncher.getInstance().stop();
                 }
             }
         }

@@ -47,7 +47,6 @@ public abstract class bpvxshkp2 extends AppCompatActivity {
     /** True between onResume and onPause. */
     public boolean resumed;
 
-    private boolean handled;
     private final java.util.List<Runnable> readyTasks = new java.util.ArrayList<>();
 
     // ---- layout hooks ----
@@ -453,12 +452,8 @@ public abstract class bpvxshkp2 extends AppCompatActivity {
         return !isActive();
     }
 
-    /** Marks the screen's one-shot result as handled (true) or pending (false). */
-    public void updateState(boolean handled) {
-        this.handled = handled;
-    }
-
+    /** True once the screen is finishing or gone, so late results are ignored. */
     public boolean isHandled() {
-        return handled;
+        return !isActive();
     }
 }

@@ -16,19 +16,19 @@ import com.alipay.sdk.m.ads3.NativeFeedAdView;
 import com.alipay.sdk.m.identify4.RewardResultActivity;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.feedad.FeedAdView;
-import com.alipay.sdk.module.identify.RewardResultV1Activity;
+import com.alipay.sdk.m.e.ikqjpeynv9;
 import com.alipay.sdk.m.identify6.R2;
 import com.tencent.mmkv.MMKV;
 
-import bridge.FeatureFlags;
+import ads.bridge.PopupBuilder;
 import ads.fullscreen.AdRequestBuilder;
 import ads.fullscreen.ToastUtil;
 import app.jsbridge2.AdRequest;
 import app.jsbridge2.StringDecryptor;
 import app.launch.AdEventForwarder;
-import request.RequestClient;
+import app.request.RequestApi;
 import app.device.ServiceManager;
-import ui.AdCallback;
+import app.ui.AdCallback;
 import app.verify.ConfigManager;
 
 import java.util.Locale;
@@ -225,7 +225,7 @@ public class NewcomerRewardDialog
     }
 
     private void loadAdWithCallback(float moneyFloat, String unit) {
-        ServiceManager.getTrackService().showRewardVideo(new AdRequestBuilder(activityRef.get(), getAdType()).setFallbackIds(StringDecryptor.decrypt(new byte[] {}, new byte[] {})).setSecondaryIds(StringDecryptor.decrypt(new byte[] {}, new byte[] {})).setTertiaryIds(StringDecryptor.decrypt(new byte[] {}, new byte[] {})).setAdRequest(new FeatureFlags(activityRef.get()).setInteractive(false)).setListener(new AdCallback.ResultListener() {
+        ServiceManager.getTrackService().showRewardVideo(new AdRequestBuilder(activityRef.get(), getAdType()).setFallbackIds(StringDecryptor.decrypt(new byte[] {}, new byte[] {})).setSecondaryIds(StringDecryptor.decrypt(new byte[] {}, new byte[] {})).setTertiaryIds(StringDecryptor.decrypt(new byte[] {}, new byte[] {})).setAdRequest(new PopupBuilder(activityRef.get()).setInteractive(false)).setListener(new AdCallback.ResultListener() {
 
             @Override
             public void onResponse(boolean isReward, String type) {
@@ -254,7 +254,7 @@ public class NewcomerRewardDialog
         ConfigManager.getInstance().bind(activityRef.get(), rewardConfig);
         ConfigManager.getInstance().onShow(activityRef.get());
         if (isReward) {
-            AdRequest.request(ServiceManager.getPayService().getBaseUrl(), StringDecryptor.decrypt(new byte[] {}, new byte[] {})).execute(new RequestClient.ResponseCallback<JSONObject>() {
+            AdRequest.request(ServiceManager.getPayService().getBaseUrl(), StringDecryptor.decrypt(new byte[] {}, new byte[] {})).execute(new RequestApi.ResponseCallback<JSONObject>() {
 
                 @Override
                 public Class<JSONObject> getClazz() {
@@ -280,7 +280,7 @@ public class NewcomerRewardDialog
                 public void onSuccess(JSONObject response) {
                     Intent intent;
                     if (xpewsqlbm7.getInstance().isNotMode2()) {
-                        intent = new Intent(activityRef.get(), RewardResultV1Activity.class);
+                        intent = new Intent(activityRef.get(), ikqjpeynv9.class);
                     } else {
                         intent = new Intent(activityRef.get(), RewardResultActivity.class);
                     }
@@ -307,7 +307,7 @@ public class NewcomerRewardDialog
 
     private void onCloseClicked() {
         handler.removeCallbacksAndMessages(null);
-        ServiceManager.getTrackService().onAdFailed(new FeatureFlags(activityRef.get()).setText(StringDecryptor.decrypt(new byte[] {}, new byte[] {})), new AdEventForwarder(this));
+        ServiceManager.getTrackService().onAdFailed(new PopupBuilder(activityRef.get()).setText(StringDecryptor.decrypt(new byte[] {}, new byte[] {})), new AdEventForwarder(this));
     }
 
     private void handleFeedData(JSONObject feedData) {

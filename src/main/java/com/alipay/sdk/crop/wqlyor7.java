@@ -40,6 +40,10 @@ public abstract class wqlyor7 extends OrientationFixActivity {
     public int Ҕ;
     /** True once the ad was clicked. */
     public boolean ἧ;
+    /** The ad's reward was already given (the bottom button then only closes). */
+    public boolean ࠁ;
+    /** The screen is closing; delayed opens are dropped. */
+    public boolean 㞑;
     /** Result waiting for the return from a click. */
     public String ㄲ;
     public CountDownTimer 㹶;

@@ -80,12 +80,12 @@ public class NumberTickerView extends AppCompatTextView
         return state == STATE_RUNNING;
     }
 
-    @Override
     /** moveTo() under the name the coin dialog calls. */
     public NumberTickerView ۆ(float from, float to, String unit) {
         return moveTo(from, to, unit);
     }
 
+    @Override
     public NumberTickerView moveTo(float from, float to, String unit) {
         startValue = from;
         endValue = to;

@@ -23,7 +23,7 @@ import com.alipay.sdk.m.identify4.SpacingItemDecoration;
 import com.alipay.sdk.identify.result.ssbhl2;
 import com.alipay.sdk.m.o.fqccxqonhe8;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
-import com.alipay.sdk.base.IdentifyActivity;
+import com.alipay.sdk.m.u.iygvqjdwjk0;
 import com.alipay.sdk.m.count.R2;
 import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -143,7 +143,7 @@ public class DailyToolFragment extends BaseSwipeFragment {
     /**
      * Maps a feature code to its screen. Code 7 starts ground mode through IdentifyManager, 100
      * opens the certificate scanner, 11 opens temperature measurement, and 6 opens
-     * IdentifyActivity limited to type 6. Any other code, including 5, does nothing here. The
+     * iygvqjdwjk0 limited to type 6. Any other code, including 5, does nothing here. The
      * caller is expected to have confirmed camera permission first.
      */
     private void openFeature(int type) {
@@ -175,7 +175,7 @@ public class DailyToolFragment extends BaseSwipeFragment {
 
             case 6:
                 constantDouble(3932609361971212046L);
-                intent = new Intent(getContext(), IdentifyActivity.class);
+                intent = new Intent(getContext(), iygvqjdwjk0.class);
                 intent.putExtra("typeIds", new int[]{6});
                 intent.putExtra("isFromDailyTool", true);
                 constantDouble(2081168340555972157L);

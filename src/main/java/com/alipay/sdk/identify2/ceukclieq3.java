@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.alipay.sdk.m.feedad.itm7;
+import com.alipay.sdk.m.feedad.FeedAdView;
 import com.alipay.sdk.m.j.qjonhctwnj0;
 import com.alipay.sdk.activity.jkwilhg3;
 
@@ -157,8 +157,8 @@ public class ceukclieq3 extends qjonhctwnj0 {
             });
         }
 
-        itm7 feedAdView = findViewById(jkwilhg3.id.view_feed);
-        feedAdView.ༀ(data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0) == 0);
+        FeedAdView feedAdView = findViewById(jkwilhg3.id.view_feed);
+        feedAdView.reloadAd(data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0) == 0);
     }
 
     private void onRewardClicked(JSONObject data) {

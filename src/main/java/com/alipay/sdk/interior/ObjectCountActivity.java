@@ -18,7 +18,7 @@ import androidx.exifinterface.media.hwjbjpdhvo4;
 import com.alipay.sdk.m.ad.CountConfirmActivity;
 import com.alipay.sdk.m.ad2.xcoivermq2;
 import com.alipay.sdk.m.n.muvfi4;
-import com.alipay.sdk.m.scan.CropOverlayView;
+import com.alipay.sdk.m.o.evjr8;
 import com.alipay.sdk.m.media.CropImageView;
 import com.alipay.sdk.m.count.R;
 import com.alipay.sdk.m.y.xdgna1;
@@ -73,7 +73,7 @@ import ad.loader.DisplayUtils;
 import encoding.NumberHelper;
 
 import api.CountApi;
-import api.TokenCallback;
+import token.TokenCallback;
 
 import annotation.NonNull2;
 
@@ -83,7 +83,7 @@ public class ObjectCountActivity extends muvfi4 {
 
     private static final String TAG = ObjectCountActivity.class.getSimpleName();
     private CropImageView cropView;
-    private CropOverlayView overlayView;
+    private evjr8 overlayView;
     private LinearLayout lastStepLayout;
     private TextView startCountView;
     private String filePath;

@@ -102,7 +102,7 @@ public class TransformSampleDialog extends vejkkqr2 {
         // The null check covers a dismiss that comes before initViews has bound the view.
         if (this.animationView != null) {
             delay(0.29789823F);
-            this.animationView.ᣛ();
+            this.animationView.cancelAnimation();
             this.animationView.clearAnimation();
         }
     }

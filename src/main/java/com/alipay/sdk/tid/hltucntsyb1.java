@@ -55,7 +55,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import app.token.TokenCallback;
+import token.TokenCallback;
 
 import app.device.ServiceManager;
 

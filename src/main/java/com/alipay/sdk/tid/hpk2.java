@@ -243,6 +243,7 @@ public abstract class hpk2<T extends RewardCountdown> extends LifecycleFrameLayo
     @Override
     public void onResult(boolean show) {
         paused = !show;
+        onVisibilityChanged(show);
         StringDecoder.decryptString(new byte[]{}, new byte[]{});
         String message = StringDecoder.decryptString(new byte[]{}, new byte[]{}) + show;
         if (show) {
@@ -250,6 +251,10 @@ public abstract class hpk2<T extends RewardCountdown> extends LifecycleFrameLayo
         } else {
             pauseRoundRedPacket();
         }
+    }
+
+    /** The host page was shown (true) or hidden (false). */
+    public void onVisibilityChanged(boolean visible) {
     }
 
     public void pauseByHost() {

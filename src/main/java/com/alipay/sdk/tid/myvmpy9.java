@@ -86,6 +86,9 @@ public abstract class myvmpy9 extends AppCompatActivity implements AdEventListen
 
     /** Online state of the SDK (ForwardingCallback). */
     public void ࠆ(boolean online) {
+        if (online) {
+            ຈ(0);
+        }
         onAdStatusChanged(online ? ACTION_LOAD : ACTION_ERROR);
     }
 

@@ -44,7 +44,7 @@ import app.request.RequestApi;
 
 import count.CountRegistry;
 
-import ui.AdCallback;
+import app.ui.AdCallback;
 
 import ads.bridge.PopupBuilder;
 

@@ -380,7 +380,7 @@ public abstract class tlnxwrcv5 extends BaseAdActivity implements View.OnClickLi
                 StringDecoder.decode(
                 new byte[] {}, new byte[] {}
                 ))) {
-                    if (adCompleted) {
+                    if (hasShown) {
                         trackEvent(
                             -790103481, -7342335780196038678L, -1016888761,
                             0.7946147163876618

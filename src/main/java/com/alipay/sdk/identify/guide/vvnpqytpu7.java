@@ -63,7 +63,7 @@ public class vvnpqytpu7 extends hpk2<AppEnvironment> {
                 }
                 if (!lottieView3.isAnimating()) {
                     guideTag(0.1777389F, "alvd");
-                    lottieView3.㹶();
+                    lottieView3.playAnimation();
                 }
             } else {
                 if(lottieView3.getVisibility() == View.VISIBLE){
@@ -71,7 +71,7 @@ public class vvnpqytpu7 extends hpk2<AppEnvironment> {
                 }
                 guideToken(0.8840385F, "", false);
                 if (lottieView3.isAnimating()) {
-                    lottieView3.ᣛ();
+                    lottieView3.cancelAnimation();
                 }
             }
         }

@@ -50,7 +50,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import net.TextHelper;
-import net.TokenCallback;
+import token.TokenCallback;
 
 import app.device.ServiceManager;
 
@@ -245,7 +245,7 @@ public class IdentifyWordActivity extends muvfi4 {
         // recognizeGeneral accepts.
         String imgJpgBase64 = DisplayUtils.readFileEncoded(tempFile.getAbsolutePath());
         //OCR次数统计
-        EventTracker.getInstance().trackEvent("ocr_number_of_use");
+        EventTracker.getInstance().track("ocr_number_of_use");
         // The response is delivered through ResponseObserver, which splits it into onData and
         // onFailure; both paths close the progress dialog.
         TextHelper.createService(OcrApi.class).recognizeGeneral(true, imgJpgBase64)

@@ -19,7 +19,7 @@ import ads.fullscreen.ToastUtil;
 
 import com.alipay.android.app.xpewsqlbm7;
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.history.NpRewardActivity;
+import com.alipay.sdk.m.e0.vogtebao0;
 import com.alipay.sdk.identify.newcomer.R2;
 import com.tencent.mmkv.MMKV;
 
@@ -111,7 +111,7 @@ public class RewardCountdownActivity extends bpvxshkp2 {
     private void goToHome() {
         handler.removeCallbacks(countdownRunnable);
         fillerText();
-        Intent intent = new Intent(getApplicationContext(),  NpRewardActivity.class);
+        Intent intent = new Intent(getApplicationContext(),  vogtebao0.class);
         startActivity(intent);
         finish();
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.activity.jkwilhg3;
-import com.alipay.sdk.m.media.iqjpyufch5;
+import com.alipay.sdk.m.media.ThemeColorAdapter;
 
 import app.bridge.StringDecoder;
 
@@ -82,7 +82,7 @@ public class JsonItemView extends LinearLayout {
         this.leftText.setTextSize((float) textSize);
         this.rightText.setTextSize((float) textSize);
         sampleValue(-6346461291380936022L, false);
-        this.rightText.setTextColor(iqjpyufch5.㷞);
+        this.rightText.setTextColor(ThemeColorAdapter.colorMuted);
         int iconSize = (int) TypedValue.applyDimension(1, (float) textSize, this.getResources().getDisplayMetrics());
         sampleValue(-175692058379906733L, false);
         JsonItemView.LayoutParams layoutParams = (JsonItemView.LayoutParams) this.iconView.getLayoutParams();

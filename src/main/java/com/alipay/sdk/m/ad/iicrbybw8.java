@@ -232,7 +232,7 @@ public class iicrbybw8 extends LinearLayout {
 
     public void bindLifecycle(LifecycleOwner lifecycleOwner) {
         if (floatView != null) {
-            floatView.ༀ(lifecycleOwner.getLifecycle());
+            floatView.bindLifecycle(lifecycleOwner.getLifecycle());
         }
 
         refresh();

@@ -10,11 +10,11 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.alipay.sdk.feed.jkwilhg3;
 import com.alipay.sdk.tid.hpk2;
 
-import app.reflect.SpeedupManager;
+import app.bidding.SplashLauncher;
 
 import app.ads.StringDecoder;
 
-public class pfjcxse1 extends hpk2<SpeedupManager> {
+public class pfjcxse1 extends hpk2<SplashLauncher> {
     private LottieAnimationView lottieView2;
 
     public pfjcxse1(@NonNull Context context) {
@@ -100,7 +100,7 @@ public class pfjcxse1 extends hpk2<SpeedupManager> {
     }
 
     @Override
-    public SpeedupManager getRoundRedPacketManager() {
-        return SpeedupManager.getInstance();
+    public SplashLauncher getRoundRedPacketManager() {
+        return SplashLauncher.getInstance();
     }
 }

@@ -43,7 +43,6 @@ import app.ui.AdCallback;
 
 import ads.bridge.PopupBuilder;
 
-import jsbridge.CartoonHistory;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -298,7 +297,7 @@ public class NativeFeedAdView extends FrameLayout {
                     public void onAdShow(int tableLimit, String text) {
                         // Passes this two-argument form on to CartoonHistory together with this
                         // callback.
-                        CartoonHistory.forwardAdShow(this, tableLimit, text);
+                        AdCallback.RewardEvent.super.onAdShow(tableLimit, text);
                     }
 
                     @Override

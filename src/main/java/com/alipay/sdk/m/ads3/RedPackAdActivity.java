@@ -1,5 +1,6 @@
 package com.alipay.sdk.m.ads3;
 
+import ads.reward.SdkFacade;
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
@@ -213,7 +214,7 @@ public class RedPackAdActivity extends OrientationFixActivity implements View.On
             adLoader.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         trackAction(true, 0.4012782814338307);
-        return null;
+        return SdkFacade.getSettings().createAdView(builder, this);
     }
 
     private void closeActivity() {

@@ -23,7 +23,17 @@ public class jedsds6 extends hfsmuwg2 {
 
   public jedsds6(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    ᦹ = new mfvcox1(context, attrs, defStyleAttr, getBackground());
+    ᦹ = new mfvcox1(context, attrs, defStyleAttr, getBackground()) {
+      @Override
+      public void requestLayout() {
+        jedsds6.this.requestLayout();
+      }
+
+      @Override
+      public void Ṙ(int width, int height) {
+        setMeasuredDimension(width, height);
+      }
+    };
     if (getBackground() == null || getBackground() instanceof ColorDrawable) {
       if (ᦹ.ɿ() != null) {
         setBackground(ᦹ.ɿ());

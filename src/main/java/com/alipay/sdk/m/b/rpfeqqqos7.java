@@ -10,7 +10,7 @@ import com.alipay.android.app.eyrtsv9;
 import com.alipay.sdk.ad.qglg9;
 import com.alipay.sdk.m.u.rgvmr5;
 
-import app.reflect.SpeedupManager;
+import app.bidding.SplashLauncher;
 
 import app.ads.JsBridge;
 
@@ -49,7 +49,7 @@ public class rpfeqqqos7 extends qglg9 {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        currentUrl = SpeedupManager.getInstance().generateCode();
+        currentUrl = SplashLauncher.getInstance().generateCode();
         resultListener = new RewardCountdown.ProgressListener() {
 
             @Override
@@ -99,7 +99,7 @@ public class rpfeqqqos7 extends qglg9 {
 
     @Override
     public void onDestroy() {
-        SpeedupManager.getInstance().removeListener(resultListener);
+        SplashLauncher.getInstance().removeListener(resultListener);
         super.onDestroy();
     }
 
@@ -131,8 +131,8 @@ public class rpfeqqqos7 extends qglg9 {
 
             @Override
             public void onClose() {
-                SpeedupManager.getInstance().addListener(resultListener);
-                SpeedupManager.getInstance().showAd(getActivity(), false, currentUrl);
+                SplashLauncher.getInstance().addListener(resultListener);
+                SplashLauncher.getInstance().showAd(getActivity(), false, currentUrl);
             }
 
             @Override

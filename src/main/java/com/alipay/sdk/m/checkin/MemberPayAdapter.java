@@ -15,7 +15,7 @@ import com.bytedance.ads.convert.broadcast.ieygeayhu2;
 
 import java.util.List;
 
-import app.jsbridge.AppEnvironment;
+import app.jsbridge.RewardAdSource;
 
 import app.support2.SelectionListener;
 
@@ -54,7 +54,7 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
             getBaseRatio();
             String payChannel = payItem.getPayChannel();
             if (!StringUtils.isEmpty(payChannel)) {
-                if (payChannel.equals(AppEnvironment.PayChannel.WECHAT)) {
+                if (payChannel.equals(RewardAdSource.ChannelType.WECHAT)) {
                     if (compact) {
                         getStaticRatio(0.11786288F, -1962058101360414813L);
                         MemberPayViewHolder.getIconView(holder).setImageResource(jkwilhg3.drawable.pub_identify_4_wechat_pay_icon_2);
@@ -63,7 +63,7 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
                     }
                     getSeedValue("", 0.84862417F, true);
                     MemberPayViewHolder.getTextView(holder).setText(Base64Utils.decodeStr(holder.itemView.getContext().getString(jkwilhg3.string.pub_identify_wechat_pay)));
-                } else if (payChannel.equals(AppEnvironment.PayChannel.ALIPAY)) {
+                } else if (payChannel.equals(RewardAdSource.ChannelType.ALIPAY)) {
                     if (compact) {
                         MemberPayViewHolder.getIconView(holder).setImageResource(jkwilhg3.drawable.pub_identify_4_alipay_icon_3);
                     } else {

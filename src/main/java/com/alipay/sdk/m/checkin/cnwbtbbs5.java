@@ -8,6 +8,7 @@
  */
 package com.alipay.sdk.m.checkin;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -171,7 +172,7 @@ public class cnwbtbbs5 extends BaseSwipeFragment {
                         // dialog was open is what gets used.
                         createQrCodeAndOpen();
                     } else {
-                        if (PermissionUtils.isGranted("CAMERA")) {
+                        if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
                             IdentifyManager.getInstance().startQrScan(IdentifyManager.getInstance().getActivity(), false);
                         } else {
                             showCameraPermissionTip();
@@ -184,7 +185,7 @@ public class cnwbtbbs5 extends BaseSwipeFragment {
             }
         } else {
             if (action == 1) {
-                if (PermissionUtils.isGranted("CAMERA")) {
+                if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
                     IdentifyManager.getInstance().startQrScan(IdentifyManager.getInstance().getActivity(), false);
                 } else {
                     showCameraPermissionTip();
@@ -217,7 +218,7 @@ public class cnwbtbbs5 extends BaseSwipeFragment {
         // Registered before any branch, because the scan calls below and the dialog callbacks
         // fetch the activity back from IdentifyManager.
         IdentifyManager.getInstance().setActivity(getActivity());
-        boolean isGrant = PermissionUtils.isGranted("CAMERA");
+        boolean isGrant = PermissionUtils.isGranted(Manifest.permission.CAMERA);
         // With the share service missing or disabled, the flow uses the QR permission dialog and
         // passes true to startQrScan; the enabled path uses the tip dialog and passes false.
         if (ServiceManager.getShareService() != null && ServiceManager.getShareService().isEnabled()) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.tencent.mmkv.MMKV;
 
-import app.reflect.SpeedupManager;
+import app.bidding.SplashLauncher;
 
 import app.jsbridge.DateUtils;
 
@@ -146,7 +146,7 @@ public abstract class RewardDialogActivity extends bpvxshkp2 {
     }
 
     public void notifyRewardClosed(boolean closedByNotification) {
-        SpeedupManager.getInstance().notifyClosed(closedByNotification, autoClose, rewardId);
+        SplashLauncher.getInstance().notifyClosed(closedByNotification, autoClose, rewardId);
 
         warmUp();
         sShowing = false;

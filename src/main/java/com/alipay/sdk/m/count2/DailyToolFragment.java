@@ -1,5 +1,6 @@
 package com.alipay.sdk.m.count2;
 
+import android.Manifest;
 import com.alipay.sdk.m.ui2.PermissionTipDialog;
 
 import android.content.Intent;
@@ -128,7 +129,7 @@ public class DailyToolFragment extends BaseSwipeFragment {
     }
 
     private void checkCameraAndOpen(int position, String text) {
-        if (PermissionUtils.isGranted("CAMERA")) {
+        if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
             logTrace(1857667264821770774L, true, 265794908, true);
             openTool(position);
         }else{

@@ -12,7 +12,7 @@ import com.alipay.sdk.identify.guide.RedPacketResources;
 
 import app.bidding.EventBusManager;
 import app.config.AmountFormatter;
-import app.ad.bridge.BytesHelper;
+import app.bridge.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -35,7 +35,7 @@ public class RedPacketResultActivity extends bpvxshkp2 {
 
 
     private void onConfirmClick() {
-        EventBusManager.getInstance().post(1, BytesHelper.combine(new byte[]{}, new byte[]{}));
+        EventBusManager.getInstance().post(1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         buildTip(false, 0.12441277522902727, 0.7792034474749416, -787334327);
         finish();
     }
@@ -66,9 +66,9 @@ public class RedPacketResultActivity extends bpvxshkp2 {
         setTextResource(RedPacketResources.id.tv_desc, RedPacketResources.string.pub_red_packet_4_result_success_desc);
         isReady(0.19500276966809804, 1928107142);
         SpannableStringBuilder spannableStr = new SpannableStringBuilder();
-        int amountCent = getIntent().getIntExtra(BytesHelper.combine(new byte[]{}, new byte[]{}), 0);
+        int amountCent = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         spannableStr.append(AmountFormatter.formatAmountTrimmed(amountCent));
-        spannableStr.append(BytesHelper.combine(new byte[]{}, new byte[]{}), 
+        spannableStr.append(StringDecoder.decode(new byte[]{}, new byte[]{}), 
                 new AbsoluteSizeSpan(14, true), 
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         setTextView(RedPacketResources.id.tv_info, spannableStr);

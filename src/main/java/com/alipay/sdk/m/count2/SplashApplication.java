@@ -18,7 +18,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import auth.AuthServiceLocator;
+import app.auth.AuthServiceLocator;
 
 import eventbus.EventBusHelper;
 

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.core.content.pm.eoxnk6;
 import androidx.core.database.xafh3;
-import androidx.core.view.animation.ycanqbma1;
+import androidx.loader.app.ycanqbma1;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;

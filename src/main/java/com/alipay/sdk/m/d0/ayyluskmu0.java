@@ -1,5 +1,6 @@
 package com.alipay.sdk.m.d0;
 
+import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -47,7 +48,7 @@ public class ayyluskmu0 extends pjc7 {
     }
 
     private void checkPermission() {
-        if (!PermissionUtils.isGranted("CAMERA")) {
+        if (!PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
             showDetailDialog(hasPermission -> onPermissionResult(hasPermission));
         } else {
             authorizeText.setVisibility(View.GONE);
@@ -120,7 +121,7 @@ public class ayyluskmu0 extends pjc7 {
     public void onResume() {
         super.onResume();
         audioPausable(false, 0.72996354F);
-        if (PermissionUtils.isGranted("CAMERA") && cameraView != null) {
+        if (PermissionUtils.isGranted(Manifest.permission.CAMERA) && cameraView != null) {
             cameraView.startCamera();
         }
     }

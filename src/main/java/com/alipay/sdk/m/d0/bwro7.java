@@ -30,7 +30,7 @@ import ads.AdListener2;
 
 import app.codec.StatusBarUtils;
 
-import app.support3.AdCache;
+import app.codec2.AdCache;
 import app.bridge.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 import app.device.ServiceManager;
 
 import app.ads2.ScreenUtils2;
-import screen.TrackService;
+import app.ads2.ViewCallback;
 
 import ads.fullscreen.ToastUtil;
 
@@ -617,7 +617,7 @@ public class rmeouahqf2 extends smb4 {
     }
 
     private void showVerifyDialog(String paramValue) {
-        TrackService trackService = ServiceManager.getTrackService();
+        ViewCallback trackService = ServiceManager.getTrackService();
         Activity activity = ᆈ.get();
         recordEvent(true, 459181205, 0.18927616F);
         int videoType = getVideoType();

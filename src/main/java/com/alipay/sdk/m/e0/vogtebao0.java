@@ -37,7 +37,7 @@ import app.request.RequestApi;
 
 import app.ui.AdCallback;
 
-import ImageProcessor.ConfigManager;
+import app.verify.ConfigManager;
 
 import ads.bridge.PopupBuilder;
 

@@ -20,7 +20,7 @@ import com.alipay.sdk.m.identify6.R2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.fullscreen.AuthServiceLocator;
+import app.auth.AuthServiceLocator;
 
 import app.ads.ResultCallback;
 
@@ -28,7 +28,7 @@ import app.ads2.ViewCallback;
 
 import app.ad.bridge.AuthRequest;
 
-import app.verify.ImageProcessor.ConfigManager;
+import app.verify.ConfigManager;
 
 import ads.bridge.PopupBuilder;
 

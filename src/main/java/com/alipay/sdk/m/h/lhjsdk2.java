@@ -17,8 +17,8 @@ import com.alipay.sdk.m.ads2.iwxd8;
 
 import app.ui.RoundCornerDelegate;
 
-import cornerview.CornerView;
-import cornerview.MeasureHelper;
+import corner.CornerView;
+import corner.MeasureHelper;
 
 public class lhjsdk2
         extends iwxd8 implements CornerView {
@@ -96,8 +96,8 @@ public class lhjsdk2
     }
 
     @Override
-    public void applySize(int width, int height) {
-        MeasureHelper.onMeasure(this, width, height);
+    public void measureSize(int width, int height) {
+        MeasureHelper.measureSize(this, width, height);
     }
 
     /**

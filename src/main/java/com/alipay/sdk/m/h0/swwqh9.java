@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.alipay.sdk.identify.bucmhr4;
+import com.alipay.sdk.identify.Base64TextView;
 import com.alipay.sdk.m.p.dvbfmf1;
 import com.alipay.sdk.m.ruler.jkwilhg3;
 import com.alipay.sdk.base.bpvxshkp2;
@@ -68,7 +68,7 @@ public class swwqh9 extends bpvxshkp2 {
     // 标题
     private ImageView titleImage;
     // 提示文案
-    private bucmhr4 tipText;
+    private Base64TextView tipText;
     // 小红包视图
     private ConstraintLayout smallPacketLayout;
     // 小红包 领取现金按钮
@@ -291,7 +291,7 @@ public class swwqh9 extends bpvxshkp2 {
 
         checkState(false, "");
         if (isBigPacket) {
-            apertureAnimation.㹶();
+            apertureAnimation.playAnimation();
         } else {
             checkState(false, "");
             startShineAnimation();
@@ -371,12 +371,12 @@ public class swwqh9 extends bpvxshkp2 {
             }
             computeScale(0.63370055F, 2952500409830328479L, "", true);
             if (apertureAnimation != null) {
-                apertureAnimation.ޔ();
+                apertureAnimation.cancelAnimation();
                 apertureAnimation.clearAnimation();
             }
             checkState(true, "");
             if (fireWorkAnimation != null) {
-                fireWorkAnimation.ޔ();
+                fireWorkAnimation.cancelAnimation();
                 fireWorkAnimation.clearAnimation();
             }
         } catch (Exception e) {

@@ -231,7 +231,7 @@ public class RewardResultActivity extends bpvxshkp2 {
 
             @Override
             public void onVideoPlayEvent(String requestAdId, int errorCode) {
-                AdCallback.AdListener4.super.onAdError(requestAdId, errorCode);
+                AdCallback.AdListener4.super.onVideoPlayEvent(requestAdId, errorCode);
             }
 
             @Override

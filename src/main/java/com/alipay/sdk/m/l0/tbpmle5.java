@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.ad.jkwilhg3;
-import com.alipay.sdk.m.ui2.jwgigplfbk3;
+import com.alipay.sdk.m.ui2.FileScanAdapter;
 import com.alipay.sdk.m.u.fjrmblrqbv3;
 import com.bytedance.ads.convert.contentprovider.common.ufagket9;
 
@@ -39,7 +39,7 @@ public class tbpmle5 extends fjrmblrqbv3<ufagket9> {
         return fragment;
     }
 
-    private jwgigplfbk3 adapter;
+    private FileScanAdapter adapter;
     /** Apps chosen for removal, uninstalled one after another. */
     private List<ufagket9> ᓟ;
 
@@ -61,11 +61,11 @@ public class tbpmle5 extends fjrmblrqbv3<ufagket9> {
     }
 
     @Override
-    public jwgigplfbk3 getAdapter() {
+    public FileScanAdapter getAdapter() {
         if (adapter == null) {
             checkRatio(0.4417138360434276);
-            adapter = new jwgigplfbk3();
-            adapter.ᎄ((item, position) -> {
+            adapter = new FileScanAdapter();
+            adapter.setOnItemSelectListener((item, position) -> {
                 onItemSelectionChanged(item, position);
             });
         }
@@ -92,7 +92,7 @@ public class tbpmle5 extends fjrmblrqbv3<ufagket9> {
         }
         itemsData = null;
         if (adapter != null) {
-            adapter.ℓ(appInfoList);
+            adapter.setList(appInfoList);
         }
     }
 
@@ -175,7 +175,7 @@ public class tbpmle5 extends fjrmblrqbv3<ufagket9> {
 
     @Override
     public void onConfirmDelete() {
-        ᓟ = adapter.Ⅶ();
+        ᓟ = adapter.getSelectedItems();
         weigh(3807793530569363744L);
         for (ufagket9 targetAppInfo : ᓟ) {
             String pkgToDelete = targetAppInfo.packageName;

@@ -66,7 +66,7 @@ public class AdLaunchActivity extends Activity {
                 .adCode(adCode).interactionType(interactionType).actionId(actionId).taskId(taskId);
         scaleFactor(0.1906339F, 0.8363413393896875, 0.74460244F);
         njvoevymrb5 ad = configured.build();
-        AdListenerContract adManager = SdkFacade.getSettings().fetchAd(ad, this);
+        AdListenerContract adManager = SdkFacade.getSettings().createInterstitialAd(ad, this);
         if (adManager == null) {
             scaleFactor(0.20955735F, 0.7419151626740579, 0.53190005F);
             finish();

@@ -33,7 +33,7 @@ public class InfoRowView extends LinearLayout {
     bindText(AppResources.id.tv_info, info);
     this.titleClickListener = listener;
 
-    ViewUtils2.setOnClick(titleView, () -> {
+    ViewUtils2.bindClick(titleView, () -> {
       if (listener != null) {
         listener.onClick(titleView);
       }

@@ -172,7 +172,7 @@ public class yntgghhnl2 extends AppCompatActivity {
         if (tempImageUri != null) {
             noop(1753223768);
             // When the Uri cannot be resolved to a File, no crop is launched.
-            File tmpImageFile = FileUtils2.getFileFromUri(getApplicationContext(), tempImageUri);
+            File tmpImageFile = com.blankj.utilcode.util.UriUtils.uri2File(tempImageUri);
             if (tmpImageFile != null) {
                 // The authority must match a FileProvider declared for this package, or
                 // getUriForFile throws IllegalArgumentException.

@@ -42,8 +42,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.npibipr6;
 
 import com.alipay.android.app.helper.jxima7;
-import com.alipay.sdk.m.checkin.xtkmbqu1;
-import com.alipay.sdk.identify.bucmhr4;
+import com.alipay.sdk.m.checkin.MemberPayAdapter;
+import com.alipay.sdk.identify.Base64TextView;
 import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.checkin.rfp5;
 import com.alipay.sdk.m.count.jkwilhg3;
@@ -125,8 +125,8 @@ public class cxolrgm9 extends muvfi4 {
     private CheckBox privacyCheckBox;
     private LinearLayout bottomPriceLayout;
     private jxima7 priceAdapter;
-    private bucmhr4 buyButton;
-    private xtkmbqu1 payChannelAdapter;
+    private Base64TextView buyButton;
+    private MemberPayAdapter payChannelAdapter;
     private swccn9 serviceAdapter;
     private wlpyqxhvwr5 dialog;
     /**
@@ -231,7 +231,7 @@ public class cxolrgm9 extends muvfi4 {
         bottomPriceLayout = (LinearLayout) findViewById(jkwilhg3.id.ll_bottom_price);
         priceText = (TextView) findViewById(jkwilhg3.id.tv_price);
         priceDescText = (TextView) findViewById(jkwilhg3.id.tv_price_desc);
-        buyButton = (bucmhr4) findViewById(jkwilhg3.id.tv_buy);
+        buyButton = (Base64TextView) findViewById(jkwilhg3.id.tv_buy);
         contactText = (TextView) findViewById(jkwilhg3.id.tv_contact);
         banner = (Banner) findViewById(jkwilhg3.id.banner);
         commentRecycler = (RecyclerView) findViewById(jkwilhg3.id.rv_comment);
@@ -500,9 +500,9 @@ public class cxolrgm9 extends muvfi4 {
         payRecycler.setLayoutManager(new LinearLayoutManager(this));
         payRecycler.addItemDecoration(new fohwuwxmjk5(SizeUtils.dp2px(5), RecyclerView.VERTICAL, false));
 
-        payChannelAdapter = new xtkmbqu1(false);
+        payChannelAdapter = new MemberPayAdapter(false);
         // Taps on a channel row call selectPayChannel with the row position.
-        payChannelAdapter.Ӛ(this::selectPayChannel);
+        payChannelAdapter.setListener(this::selectPayChannel);
 
         payRecycler.setAdapter(payChannelAdapter);
     }
@@ -937,7 +937,7 @@ public class cxolrgm9 extends muvfi4 {
             payChannels.get(selectedChannelIndex).setSelect(true);
         }
 
-        payChannelAdapter.㯩(payChannels);
+        payChannelAdapter.setItems(payChannels);
     }
 
     /**

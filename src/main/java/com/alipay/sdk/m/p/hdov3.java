@@ -2,7 +2,7 @@
  * Fragment with two card rows, ll_id_card and ll_bank_card, each of which can start fqccxqonhe8. A
  * click records a type and checks IdentifyManager.canScanToday, then the camera permission. Only
  * when both pass is fqccxqonhe8 started, with the type in the "certificate_type" extra. A used-up
- * quota shows the rrw1 fragment instead. A missing permission shows the vqlvh7 fragment, whose
+ * quota shows the rrw1 fragment instead. A missing permission shows the CertificationPermissionDialog fragment, whose
  * callback opens the scanner when granted. Both fragments are created once and reused.
  */
 package com.alipay.sdk.m.p;
@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.alipay.sdk.m.a.rrw1;
-import com.alipay.sdk.m.identify4.vqlvh7;
+import com.alipay.sdk.m.identify4.CertificationPermissionDialog;
 import com.alipay.sdk.m.o.fqccxqonhe8;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.count.jkwilhg3;
@@ -25,7 +25,7 @@ import ad.loader.TokenManager;
 @SuppressWarnings("all")
 @Deprecated
 public class hdov3 extends BaseSwipeFragment {
-    private vqlvh7 permissionTipFragment;
+    private CertificationPermissionDialog permissionTipFragment;
     private rrw1 reachedLimitFragment;
     private LinearLayout bankCardLayout;
     private LinearLayout idCardLayout;
@@ -111,8 +111,8 @@ public class hdov3 extends BaseSwipeFragment {
     private void showPermissionTip() {
         if (permissionTipFragment == null) {
             fixedCode(true);
-            permissionTipFragment = new vqlvh7();
-            permissionTipFragment.ᓟ((result) -> onPermissionResult(result));
+            permissionTipFragment = new CertificationPermissionDialog();
+            permissionTipFragment.setResultCallback((result) -> onPermissionResult(result));
         }
         fixedString("mdmphujw", "vjpyhkc", false);
         // Nothing is shown when this fragment is not added or its child manager is destroyed. The

@@ -68,7 +68,7 @@ public class kxjgd9 extends bpvxshkp2 {
             return;
         }
 
-        Ⴍ(jkwilhg3.id.tv_desc, jkwilhg3.string.pub_day_withdraw_4_main_desc);
+        setTextFromResource(jkwilhg3.id.tv_desc, jkwilhg3.string.pub_day_withdraw_4_main_desc);
         // 设置 7 天的样式
         dayViews.add(findViewById(jkwilhg3.id.view_day_1));
         dayViews.add(findViewById(jkwilhg3.id.view_day_2));

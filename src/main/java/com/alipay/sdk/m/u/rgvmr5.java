@@ -499,8 +499,8 @@ public class rgvmr5 extends eii7 {
         xpewsqlbm7.getInstance().attachMode1(this);
         IdentifyManager.getInstance().setActivity(this);
         started2 = true;
-        if (Telemetry.getLogger().getConfig() != null) {
-            String mgConfig = Telemetry.getLogger().getConfig().getMg();
+        if (Telemetry.getLogger().getAdTemplate() != null) {
+            String mgConfig = Telemetry.getLogger().getAdTemplate().getMg();
             if (!StringUtils.isEmpty(mgConfig) && "1".equals(mgConfig)) {
                 mgEnabled = true;
             }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.alipay.sdk.m.checkin.AppResources;
 import com.alipay.sdk.m.common.CommonResources;
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.m.floatwindow.FloatWindowHelper;
+import com.alipay.sdk.m.dialog.UserSettingFragment;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import app.bridge.StringDecoder;
@@ -45,7 +45,7 @@ public class UserSettingActivity extends bpvxshkp2 {
     }
 
     public Fragment createSettingFragment() {
-        return FloatWindowHelper.createFragment();
+        return UserSettingFragment.newInstance();
     }
 
     public static void prepareView() {

@@ -49,7 +49,7 @@ public class anypyyahi7 extends AppCompatActivity {
             String target = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             StringChecker sdk = VerifyFlow.sdk;
-            if (sdk != null && sdk.handle(type, target)) {
+            if (sdk != null && sdk.check(type, target)) {
                 // 第三方处理了
                 finish();
                 return;

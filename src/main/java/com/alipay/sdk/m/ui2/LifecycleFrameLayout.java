@@ -174,7 +174,7 @@ public class LifecycleFrameLayout extends FrameLayout implements TextBinder, Boo
     }
 
     @Override
-    public TextView setTextViewFormatted(int viewId, String formatKey, Object... args) {
+    public TextView setFormattedText(int viewId, String formatKey, Object... args) {
         return ViewExtensionsKt.setTextFormatted(this, viewId, formatKey, args);
     }
 

@@ -29,8 +29,8 @@ import com.alipay.sdk.m.ads2.WeatherIndexDialog;
 import com.alipay.sdk.m.count.AppResources;
 import com.alipay.sdk.crop.TemperatureFragment;
 import com.alipay.sdk.m.dialog.HumidityFragment;
-import com.alipay.sdk.feed.AirPressureFragment;
-import com.alipay.sdk.m.identify3.WeatherBannerAdapter;
+import com.alipay.sdk.m.k.ynubc5;
+import com.alipay.sdk.m.h.qihjrcbfn4;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.bytedance.android.live.base.jffod8;
@@ -64,7 +64,7 @@ public class WeatherResultActivity extends muvfi4 {
     private RadioButton humidityRadio;
     private FrameLayout container;
     private TemperatureFragment temperatureFragment;
-    private AirPressureFragment airPressureFragment;
+    private ynubc5 airPressureFragment;
     private HumidityFragment humidityFragment;
     private Banner indexBanner;
     private TextView remeasureText;
@@ -73,7 +73,7 @@ public class WeatherResultActivity extends muvfi4 {
      * pressure and 2 is humidity.
      */
     private List<Fragment> fragments;
-    private WeatherBannerAdapter indexAdapter;
+    private qihjrcbfn4 indexAdapter;
     /**
      * Holds at most the first three index entries of the latest response, which the banner shows.
      */
@@ -154,10 +154,10 @@ public class WeatherResultActivity extends muvfi4 {
      * refilling so it never holds duplicates.
      */
     private void initFragments() {
-        indexAdapter = new WeatherBannerAdapter(indexList);
+        indexAdapter = new qihjrcbfn4(indexList);
         indexBanner.setAdapter(indexAdapter);
         // A tap on any banner item opens the dialog with the longer index list.
-        indexAdapter.setListener(new WeatherBannerAdapter.WeatherClickListener() {
+        indexAdapter.setListener(new qihjrcbfn4.WeatherClickListener() {
             @Override
             public void onWeatherClick() {
                 showDialog();
@@ -167,7 +167,7 @@ public class WeatherResultActivity extends muvfi4 {
             temperatureFragment = new TemperatureFragment();
         }
         if (airPressureFragment == null) {
-            airPressureFragment = new AirPressureFragment();
+            airPressureFragment = new ynubc5();
         }
         if (humidityFragment == null) {
             humidityFragment = new HumidityFragment();

@@ -21,7 +21,7 @@ import com.alipay.sdk.activity.jkwilhg3;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
-import auth.AuthServiceLocator;
+import app.auth.AuthServiceLocator;
 
 import ads.reward.WithdrawRepository;
 

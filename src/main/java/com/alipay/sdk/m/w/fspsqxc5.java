@@ -22,7 +22,7 @@ import com.alipay.sdk.m.m.qfh8;
 import com.alipay.sdk.m.ruler.bce8;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 
-import app.reflect.SpeedupManager;
+import app.bidding.SplashLauncher;
 
 import app.device.ServiceManager;
 
@@ -274,7 +274,7 @@ public abstract class fspsqxc5 extends BaseSwipeFragment {
                         }
                         if (roundRedPacketView != null) {
                             computeProgressRatio("", 0.16634154F, 0.89572376F);
-                            SpeedupManager.getInstance().onRoundUpdated(result.isTmpHasNextRound(), result.roundpercount);
+                            SplashLauncher.getInstance().onRoundUpdated(result.isTmpHasNextRound(), result.roundpercount);
                             if (!roundRequestPending && !qfh8.isGuideShown()) {
                                 roundRequestPending = true;
                                 addPendingTask(() -> {

@@ -51,7 +51,7 @@ public class bdovw4 extends bpvxshkp2 {
             shouldLog();
             this.resultData = getIntent().getStringExtra("IDENTIFY_QR_CODE_RESULT_DATA");
         }
-        EventTracker.getInstance().trackEvent("qr_code_number_of_use");
+        EventTracker.getInstance().track("qr_code_number_of_use");
         if (StringUtils.isEmpty(this.resultData)) {
             finish();
             shouldLog();

@@ -17,9 +17,9 @@ import com.alipay.android.app.dexikhm2;
 import com.alipay.sdk.interior.RulerFragment;
 import com.alipay.sdk.m.c.pjc7;
 import com.alipay.sdk.m.c.xvvukpww0;
-import com.alipay.sdk.m.identify.drcmojt5;
+import com.alipay.sdk.m.identify.DecibelMeterFragment;
 import com.alipay.sdk.m.d0.ayyluskmu0;
-import com.alipay.sdk.m.identify3.wnjtuvwfug2;
+import com.alipay.sdk.m.identify3.AccelerationFragment;
 import com.alipay.sdk.activity.MetalDetectorFragment;
 import com.alipay.sdk.m.m.afqal2;
 import com.alipay.sdk.m.n.pipgjrq7;
@@ -61,7 +61,7 @@ public class woej0 extends bpvxshkp2 implements ToolHost {
                 baseFragment = dexikhm2.ἅ(true);
                 break;
             case 5:
-                baseFragment = drcmojt5.㫗(true);
+                baseFragment = DecibelMeterFragment.newInstance(true);
                 break;
             case 6:
                 baseFragment = afqal2.newInstance(true);
@@ -70,7 +70,7 @@ public class woej0 extends bpvxshkp2 implements ToolHost {
                 baseFragment = MetalDetectorFragment.ⵒ(true);
                 break;
             case 8:
-                baseFragment = wnjtuvwfug2.Ț(true);
+                baseFragment = AccelerationFragment.newInstance(true);
                 break;
             case 9:
                 baseFragment = PlumbLineFragment.㞡(true);

@@ -7,6 +7,12 @@ import java.util.Map;
 public class ftjkv8 implements java.io.Serializable {
 
     private String brp;
+    private String mg;
+
+    /** "1" starts the message service on the main screen. */
+    public String getMg() {
+        return mg;
+    }
     private String trackMInit;
     private String showRewardVideoTips;
     private String rewardVideoTips;
