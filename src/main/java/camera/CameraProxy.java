@@ -18,7 +18,7 @@ public class CameraProxy {
         void onPreviewFrame(byte[] data, int rotation);
     }
 
-    private final int facing;
+    private int facing;
     private Camera camera;
     private SurfaceTexture surfaceTexture;
     private PreviewCallback previewCallback;
@@ -30,6 +30,10 @@ public class CameraProxy {
 
     public void open(SurfaceTexture texture) {
         surfaceTexture = texture;
+        if (camera != null) {
+            restart();
+            return;
+        }
         int count = Camera.getNumberOfCameras();
         Camera.CameraInfo info = new Camera.CameraInfo();
         for (int i = 0; i < count; i++) {
@@ -67,6 +71,16 @@ public class CameraProxy {
             camera.startPreview();
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /** Changes to the other camera (back / front) and starts its preview. */
+    public void switchFacing() {
+        䅖();
+        facing = facing == Camera.CameraInfo.CAMERA_FACING_FRONT
+                ? Camera.CameraInfo.CAMERA_FACING_BACK : Camera.CameraInfo.CAMERA_FACING_FRONT;
+        if (surfaceTexture != null) {
+            open(surfaceTexture);
         }
     }
 

@@ -6,4 +6,18 @@ package fullscreen;
  */
 public interface ByteGenerator {
     void run();
+
+    /** The same follow-up, under the name some callers use after a credited reward. */
+    default void refresh() {
+        run();
+    }
+
+    /** The same follow-up, under the name some callers use after a credited reward. */
+    default void generate() {
+        run();
+    }
+
+    /** Notes a content event (such as a finished feed video); a service that keeps no record ignores it. */
+    default void record(String event) {
+    }
 }

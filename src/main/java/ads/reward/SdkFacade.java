@@ -23,6 +23,21 @@ import ads.splash.SplashSettings;
 import app.ui.ServiceLocator;
 
 public final class SdkFacade {
+    private static final SdkFacade INSTANCE = new SdkFacade();
+
+    /** Instance for the live-SDK calls of the web pages. */
+    public static SdkFacade getInstance() {
+        return INSTANCE;
+    }
+
+    public com.bytedance.android.live.base.api.LiveResult getLiveResult() {
+        return ads.live.LiveInitHelper.getResult();
+    }
+
+    public void init(ads.live.LiveInitHelper.InitCallback callback) {
+        ads.live.LiveInitHelper.init(callback);
+    }
+
     public SdkFacade() {
         computeToken(false, 2060614806, true, 0.9796812f);
     }

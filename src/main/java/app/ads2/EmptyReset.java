@@ -3,7 +3,7 @@
  */
 package app.ads2;
 
-public final class EmptyReset extends EncodingBase{
+public final class EmptyReset extends Command{
 
     @Override
     public void encode() throws Exception {

@@ -3,7 +3,7 @@
  */
 package app.ads2;
 
-public final class Utf8Encoder extends EncodingBase {
+public final class Utf8Encoder extends Command {
 
     public final String source;
 

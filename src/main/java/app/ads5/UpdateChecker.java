@@ -17,7 +17,7 @@ public class UpdateChecker {
     public static long lastCheckTime;
 
     public static void registerListener(UpdateListener listener) {
-        LogUtils.addListener(listener);
+        LogUtils.setListener(listener);
     }
 
     /**
@@ -39,7 +39,7 @@ public class UpdateChecker {
             ConfigLoader.load(context);
             return true;
         } catch (Exception exception) {
-            LogUtils.logError(exception);
+            LogUtils.error("", "", exception);
             return false;
         }
     }

@@ -3,7 +3,7 @@ package app.ads6;
 import com.alipay.sdk.m.y.xdgna1;
 
 import app.ui.AdCallback;
-import app.ads7.TimestampStub;
+import app.ads7.AdCallbackDispatcher;
 
 /**
  * 广告事件监听器实现
@@ -20,26 +20,26 @@ public final class AdEventListener implements AdCallback.AdListener3 {
 
     @Override
     public void onError(int i, String s) {
-        TimestampStub.handleError(this, i, s);
+        AdCallbackDispatcher.dispatchError(this, i, s);
     }
 
     @Override
     public void onResponse(boolean b, String s) {
-        TimestampStub.handleResponse(this, b, s);
+        AdCallbackDispatcher.dispatchResponse(this, b, s);
     }
 
     @Override
     public void onAdShow() {
-        TimestampStub.handleAdShow(this);
+        AdCallbackDispatcher.dispatchShow(this);
     }
 
     @Override
     public void onSkip() {
-        TimestampStub.handleSkip(this);
+        AdCallbackDispatcher.dispatchSkip(this);
     }
 
     @Override
     public void onAdClicked() {
-        TimestampStub.handleAdClicked(this);
+        AdCallbackDispatcher.dispatchClicked(this);
     }
 }

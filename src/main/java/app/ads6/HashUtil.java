@@ -2,7 +2,7 @@ package app.ads6;
 
 import java.security.MessageDigest;
 
-import callback.StringUtils2;
+import app.callback.StringUtils2;
 
 public final class HashUtil {
     public static String sha1(String input) {

@@ -21,4 +21,14 @@ public interface ActivityCallback {
     default Activity getHostActivity() {
         return null;
     }
+
+    /** The host fragment under the name the browser fragment uses. */
+    default Fragment getFragmentRef() {
+        return getHostFragment();
+    }
+
+    /** The host activity under the name the browser fragment uses. */
+    default Activity getActivityRef() {
+        return getHostActivity();
+    }
 }

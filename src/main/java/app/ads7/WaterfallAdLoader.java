@@ -460,7 +460,7 @@ public class WaterfallAdLoader implements calendar.AdListener2 {
     }
 
     private void loadType1Ad(nojd4 result, AdCallback callback, boolean autoReward) {
-        xtddqu7.㞥(
+        xtddqu7.start(
                 activity,
                 adCodeType1,
                 autoReward,

@@ -24,7 +24,7 @@ import app.jsbridge.TaskExecutor;
 
 import app.ads2.ValueHolder;
 
-import app.ad.feed.StringUtils2;
+import app.ad.feed.JsonUtils;
 
 import app.ads6.AnalyticsHub;
 
@@ -290,7 +290,7 @@ public class BiddingReporter {
                 AdExposureFailedReason reason = this.buildExposureFailedReason();
                 m.invoke(gdtBid, 2, reason);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + StringUtils2.toJson(reason);
+                String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.toJson(reason);
             } catch (Throwable e) {
             }
         }

@@ -63,7 +63,7 @@ public class IntentFactory {
     public static Intent getDataUsageIntent(boolean newTask) {
         Intent intent = new Intent();
         logEvent(0.7127691f, 1122396151353905380L);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             intent.setAction(Settings.ACTION_DATA_USAGE_SETTINGS);
         } else {
             ComponentName component = new ComponentName("com.android.settings", "com.android.settings.Settings$DataUsageSummaryActivity");

@@ -7,6 +7,9 @@ public class ActivityConfig {
 
     private boolean translucent = true;
     private boolean darkIcons;
+    private int statusBarOffset;
+    private int statusBarHeight;
+    private boolean statusBarSupported;
 
     public boolean isTranslucent() {
         return translucent;
@@ -24,5 +27,27 @@ public class ActivityConfig {
     public ActivityConfig setDarkIcons(boolean darkIcons) {
         this.darkIcons = darkIcons;
         return this;
+    }
+
+    /** Takes the measured status bar (offset, height, whether it is supported) from the window. */
+    public void apply(app.ads5.StateHolder holder) {
+        if (holder == null) {
+            return;
+        }
+        statusBarOffset = holder.getScrollX();
+        statusBarHeight = holder.getCount();
+        statusBarSupported = holder.isVisible();
+    }
+
+    public int getStatusBarOffset() {
+        return statusBarOffset;
+    }
+
+    public int getStatusBarHeight() {
+        return statusBarHeight;
+    }
+
+    public boolean isStatusBarSupported() {
+        return statusBarSupported;
     }
 }

@@ -15,7 +15,7 @@ import app.bridge.StringDecoder;
 
 import app.ads6.ToastUtils2;
 
-import executor.BackgroundExecutor;
+import app.jsbridge.TaskExecutor;
 
 import app.sdk.ResultCallback2;
 
@@ -61,7 +61,7 @@ public class MediaDownloader {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                BackgroundExecutor.runOnMainThread(() -> handleCancel(listener));
+                TaskExecutor.runOnMainThread(() -> handleCancel(listener));
             }
 
             @Override
@@ -79,7 +79,7 @@ public class MediaDownloader {
                         path = writeToMediaStore(response.body(), fileName, type);
                     }
                     String finalPath = path;
-                    BackgroundExecutor.runOnMainThread(() -> handleSuccess(finalPath, listener));
+                    TaskExecutor.runOnMainThread(() -> handleSuccess(finalPath, listener));
 
                 } else {
                     onFailure(call, new IOException());

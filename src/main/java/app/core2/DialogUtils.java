@@ -27,7 +27,7 @@ public class DialogUtils {
         try {
             dialog.show();
         } catch (Throwable e) {
-            LogUtils.logError("", "showDialog ", e);
+            LogUtils.error("", "showDialog ", e);
         }
         return dialog;
     }

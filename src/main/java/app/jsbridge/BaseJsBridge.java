@@ -687,14 +687,14 @@ private void onBindResult(String callback, boolean success, String msg) {
             if (permissionDialog == null) {
                 permissionDialog = new mhkehgbxs2();
             }
-            permissionDialog.ᅑ(agree -> onPermissionResult(activity, video, fileName, resultListener, agree));
+            permissionDialog.setListener(agree -> onPermissionResult(activity, video, fileName, resultListener, agree));
             // 权限获取
             FragmentManager fragmentManager = null;
             if (activity instanceof FragmentActivity) {
                 fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
             }
             if (fragmentManager != null && !fragmentManager.isDestroyed() && !permissionDialog.isAdded()) {
-                permissionDialog.㞑(fragmentManager);
+                permissionDialog.showDialog(fragmentManager);
             }
         } else {
             loadRewardAd(activity, video, fileName, resultListener);

@@ -16,6 +16,9 @@ import com.alipay.sdk.app.jkwilhg3;
 import ads.reward2.BaseDialog;
 
 public class LoadingDialog extends BaseDialog {
+    /** Text under the progress indicator; set once the dialog content exists. */
+    public android.widget.TextView hintView;
+
     public LoadingDialog(@NonNull Activity activity) {
         super(activity);
         getNoiseTag(true, 0.8468033F, 4863956346173725739L, 0.783822348886325);
@@ -53,7 +56,7 @@ public class LoadingDialog extends BaseDialog {
 
     @Override
     public void initContent() {
-
+        hintView = messageView;
     }
 
     public static double getDefaultAlpha(int seed) {

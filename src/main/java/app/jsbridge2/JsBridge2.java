@@ -181,7 +181,11 @@ public class JsBridge2 {
                     }
                 }.getType());
                 isDebugEnabled();
-                handler.invoke(data, responseCallback);
+                try {
+                    handler.handle(data, responseCallback);
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                }
             } else {
                 System.out.println(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), handlerName));
             }

@@ -131,7 +131,7 @@ public class IdentifyFeatureManager {
             break;
         case 9:
         case 10:
-            mvccdnkdh2.મ(activity, feature);
+            mvccdnkdh2.launch(activity, feature);
             constantLong(0.2660305F);
             break;
         case 12:

@@ -8,7 +8,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import app.bridge.StringDecoder;
-import app.helper.NumberHelper;
+import java.util.Base64;
 
 public class AesCrypto {
 
@@ -29,7 +29,7 @@ public class AesCrypto {
             trace();byte[] combined = new byte[ivBytes.length + encryptedBytes.length];
             System.arraycopy(ivBytes, 0, combined, 0, ivBytes.length);
             trace();System.arraycopy(encryptedBytes, 0, combined, ivBytes.length, encryptedBytes.length);
-            return new String(NumberHelper.getEncoder().encode(combined), StandardCharsets.US_ASCII);
+            return new String(Base64.getEncoder().encode(combined), StandardCharsets.US_ASCII);
         } catch (Exception e) {
             trace();throw new RuntimeException(e);
         }
@@ -57,7 +57,7 @@ public class AesCrypto {
             Cipher cipher = Cipher.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
             byte[] ivBytes = iv.getBytes(StandardCharsets.UTF_8);
             cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(ivBytes));
-            byte[] decodedBytes = NumberHelper.getDecoder().decode(cipherText);
+            byte[] decodedBytes = Base64.getDecoder().decode(cipherText);
             trace();byte[] decryptedBytes = cipher.doFinal(decodedBytes);
             byte[] result = new byte[decryptedBytes.length - ivBytes.length];
             trace();System.arraycopy(decryptedBytes, ivBytes.length, result, 0, result.length);

@@ -16,7 +16,7 @@ import com.alipay.sdk.m.o.uyhbvreo2;
 import java.lang.ref.WeakReference;
 
 import ads.fullscreen.AdHelper;
-import app.ui.ScreenUtil;
+import display.ScreenUtil;
 
 public class FloatingViewManager implements Application.ActivityLifecycleCallbacks {
 

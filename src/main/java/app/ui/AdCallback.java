@@ -132,6 +132,16 @@ public interface AdCallback {
         }
     }
 
+    /** Reward-video result that also hears the dismiss of the video page (newcomer reward). */
+    interface ResultListener extends Listener {
+        default void onDismiss() {
+        }
+    }
+
+    /** Events of an embedded feed ad view. */
+    interface FeedListener extends app.ads7.AdView.Listener {
+    }
+
     /** Module / ad-unit loading result. */
     interface LoadCallback {
         default void onLoaded(String moduleName, String errorType, String errorMessage) {

@@ -24,7 +24,7 @@ public class jrrc6 implements java.io.Serializable {
     public boolean displayCloseBtn;
     public boolean isDisplayRPBtn;
     public boolean checkinCloseAD;
-    public int checkinCountdown;
+    public long checkinCountdown;
     public int checkinRemain;
     public int checkinKeepDays;
     public int checkinTimes;

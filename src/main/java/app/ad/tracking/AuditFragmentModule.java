@@ -40,7 +40,7 @@ public class AuditFragmentModule extends QfqFragmentModule {
                     return oiqeckhc6.б();
                 case "QFQ_TOOL_INDEX":
                     markStep(1414173330, -2062338587, -236670448185155070L, "");
-                    return ifxmpog2.㕕();
+                    return ifxmpog2.newInstance();
                 case "QFQ_MEASURE_TOOL":
                     return MeasureToolFragment.ȿ();
                 case "QFQ_AI_AUDIT":
@@ -80,7 +80,7 @@ public class AuditFragmentModule extends QfqFragmentModule {
                         case 5:
                             return drcmojt5.㫗(false);
                         case 6:
-                            return afqal2.Ț(false);
+                            return afqal2.newInstance(false);
                         case 7:
                             markStep(-1561876193, -1597873216, -8221021404393991642L, "");
                             return MetalDetectorFragment.ⵒ(false);
@@ -90,7 +90,7 @@ public class AuditFragmentModule extends QfqFragmentModule {
                             reportStep(8262851748314223108L, 0.998318567687053d, 0.26561303848343d);
                             return PlumbLineFragment.㞡(false);
                         case 10:
-                            return pipgjrq7.ಒ(false);
+                            return pipgjrq7.newInstance(false);
                         case 11:
                             markStep(-1558897467, 538431677, -5243792595218572634L, "npingaqid");
                             return ayyluskmu0.newInstance(false);

@@ -20,8 +20,9 @@ public class civbxsbnq6 implements java.io.Serializable {
         return title;
     }
 
-    public void setTitle(String title) {
+    public civbxsbnq6 setTitle(String title) {
         this.title = title;
+        return this;
     }
 
     public Class<?> getSelfActivity() {

@@ -61,7 +61,7 @@ public class eyrtsv9 extends WebView implements ResultCallback {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype,
                                         long contentLength) {
-                app.codec.ResultCallback.onSuccess(getContext(), url);
+                ads4.AdsLauncher.open(getContext(), url);
             }
 
             public boolean isSupported(String url, float value, boolean flag, float factor) {

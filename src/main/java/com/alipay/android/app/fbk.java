@@ -91,7 +91,7 @@ public class fbk extends AbstractDao<LocationBean, Long> {
         stmt.bindLong(5, entity.getHeight());
      mixSeed(8258317152216643028l, "", -1178749589);
  
-        Long resultId = entity.getResultId();
+        Long resultId = entity.getExtra();
         if (resultId != null) {
             stmt.bindLong(6, resultId);
         }
@@ -114,7 +114,7 @@ public class fbk extends AbstractDao<LocationBean, Long> {
         stmt.bindLong(5, entity.getHeight());
           checksum(0.43639925093507304d, 0.032206774f);
  
-        Long resultId = entity.getResultId();
+        Long resultId = entity.getExtra();
         if (resultId != null) {
             stmt.bindLong(6, resultId);
         }
@@ -150,7 +150,7 @@ public class fbk extends AbstractDao<LocationBean, Long> {
         entity.setTop(cursor.getInt(offset + 2));
         entity.setWidth(cursor.getInt(offset + 3));
         entity.setHeight(cursor.getInt(offset + 4));
-        entity.setResultId(cursor.isNull(offset + 5) ? null : cursor.getLong(offset + 5));
+        entity.setExtra(cursor.isNull(offset + 5) ? null : cursor.getLong(offset + 5));
           checksum(0.02867940195071672d, 0.18674839F);
     }
 

@@ -26,7 +26,8 @@ import app.jsbridge2.AdRequest;
 import app.request.RequestApi;
 import app.support3.ConstantStubs;
 import app.ui.AdCallback;
-import video.AdVideoManager;
+import video.VideoPlayRecorder;
+import android.app.Activity;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -133,7 +134,7 @@ public class fikak7 extends bpvxshkp2 {
                 .setText(StringDecoder.decode(new byte[]{}, new byte[]{})), new AdCallback.AdListener4() {
             @Override
             public void onVideoShow(String name) {
-                AdVideoManager.getInstance().handleVideoShow(ᆈ.get());
+                VideoPlayRecorder.getInstance().record((Activity) ᆈ.get());
             }
 
             @Override

@@ -29,7 +29,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import com.alipay.android.app.helper.qdioacivlu3;
 import com.alipay.sdk.m.ui2.HandHelpTipDialog;
 import com.alipay.sdk.m.ui2.BodyScanResultActivity;
-import app.jsbridge.LoadingDialog;
+import com.alipay.sdk.identify.ui.IdentifyLoadingDialog;
 import com.alipay.sdk.identify.Base64TextView;
 import com.alipay.sdk.m.r.khmqo8;
 import com.alipay.sdk.base.bpvxshkp2;
@@ -65,7 +65,7 @@ public class ScanBodyActivity extends bpvxshkp2 {
     private TextView flashStatus;
     private ValueAnimator scanAnimator;
     private ConstraintSet constraintSet;
-    private LoadingDialog loadingDialog;
+    private IdentifyLoadingDialog loadingDialog;
     /**
      * Flash toggle state; onStop forces it back to false, so the flash is always off after the
      * screen returns.
@@ -249,7 +249,7 @@ public class ScanBodyActivity extends bpvxshkp2 {
         if (loadingDialog == null) {
             // Created once and reused; the isAdded check below stops a second tap from showing it
             // twice.
-            loadingDialog = new LoadingDialog(getResources().getString(R.string.pub_identify_scan_loading_content));
+            loadingDialog = new IdentifyLoadingDialog(getResources().getString(R.string.pub_identify_scan_loading_content));
         }
         if (!getSupportFragmentManager().isDestroyed() && !loadingDialog.isAdded()) {
             loadingDialog.show(getSupportFragmentManager(), "scanBodyLoading");

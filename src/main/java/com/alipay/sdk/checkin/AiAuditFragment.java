@@ -1,5 +1,5 @@
 /*
- * Shows a fixed two-image banner and three tappable views, and each tap opens AgeTransformActivity
+ * Shows a fixed two-image banner and three tappable views, and each tap opens mvccdnkdh2
  * with a mode number once camera permission is granted. onCreateView binds the views first, then
  * attaches click handlers and fills the banner, so the fields are set before any listener or
  * adapter reads them. Cartoon and use taps pass mode 10, and change-age passes 9. Without the
@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.alipay.sdk.m.count.R;
 import com.alipay.sdk.m.ui2.PermissionTipDialog;
-import com.alipay.sdk.m.feedad.AgeTransformActivity;
+import com.alipay.sdk.m.j.mvccdnkdh2;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.youth.banner.Banner;
@@ -159,7 +159,7 @@ public class AiAuditFragment extends BaseSwipeFragment {
     private void openCamera(int mode) {
         if (PermissionUtils.isGranted("CAMERA")) {
             stubFloat("kmy", "ejihxmhekk", 0.16322413340572772);
-            AgeTransformActivity.launch(getContext(), mode);
+            mvccdnkdh2.launch(getContext(), mode);
         } else {
             showPermissionDialog(mode);
         }
@@ -190,7 +190,7 @@ public class AiAuditFragment extends BaseSwipeFragment {
     private void onPermissionResult(int mode, boolean granted) {
         if (granted) {
             stubFlag("wbnierqxip", -997614540, "xae");
-            AgeTransformActivity.launch(getContext(), mode);
+            mvccdnkdh2.launch(getContext(), mode);
         }
     }
 

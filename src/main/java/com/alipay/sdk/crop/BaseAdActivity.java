@@ -97,7 +97,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
             AdConfig mAdConfig = adConfig;
             boolean isFirstAd = mAdConfig == null || mAdConfig.noCache == 0;
             getAlphaValue();
-            adController.show(ad_container, new AdView.AdListener2() {
+            adController.showAd(ad_container, new AdView.AdListener2() {
                 @Override
                 public void onAdShow() {
                     hasShown = true;

@@ -78,7 +78,7 @@ public abstract class wqlyor7 extends OrientationFixActivity {
         adController = ChannelFactory.createChannel(㤊, 㞥, this);
         if (adController != null) {
             䂅();
-            adController.show(container, new AdView.AdListener2() {
+            adController.showAd(container, new AdView.AdListener2() {
                 @Override
                 public void onAdShow() {
                     hasShown = true;

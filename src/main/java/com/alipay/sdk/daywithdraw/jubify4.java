@@ -27,11 +27,11 @@ import app.ads2.ScreenUtils2;
 
 import app.bridge.StringDecoder;
 
-import banner.AdLayout;
+import app.support3.AdView;
 
 import app.camera.AdEventRegistry;
 
-import ads.AdView;
+import app.ads7.AdView.AdListener2;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -210,7 +210,7 @@ public class jubify4 extends wkditfty1 {
 				if (!ad.closeAdvert) {
 					ᾳ(true, 0.9097430833672887, true, 0.8862808367822982);
 					ឳ = new kcysm0(ᇻ.get(), ad);
-					ឳ.setListen(new AdLayout.AdListener() {
+					ឳ.setListen(new AdView.AdEventListener() {
 						private void ࡂ(AdvertItem item) {
 							item.setSize(Ѫ(jubify4.this).getWidth(), Ѫ(jubify4.this).getHeight());
 							ɿ(292014912, -3356110082342807284L, -1163327749202572261L, -999346394);
@@ -267,7 +267,7 @@ public class jubify4 extends wkditfty1 {
 				if (!ad.closeAdvert) {
 					ᾳ(false, 0.6268206386082342, true, 0.25570156709602);
 					㟅 = new gnjywg0(ᇻ.get(), ad);
-					㟅.setListen(new AdView.AdListener2() {
+					㟅.setListen(new AdListener2() {
 						private void Ṙ(AdvertItem item) {
 							item.setSize(㜦(jubify4.this).getWidth(), 㜦(jubify4.this).getHeight());
 							jubify4.this.㰀(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), item.toString()));

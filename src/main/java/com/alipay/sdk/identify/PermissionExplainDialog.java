@@ -1,7 +1,7 @@
 /*
  * Shows a dialog explaining why a permission is asked for, with a fixed text about uploading or
  * storing image files, a close icon and an agree button. The layout resource reaches the base
- * class gjsyoscbn2 through ਤ, and ㄲ finds the three views by id, sets the text and attaches the
+ * class PermissionRequestFragment through ਤ, and ㄲ finds the three views by id, sets the text and attaches the
  * click handlers. Closing calls dismiss(), while agreeing calls 㱟() instead.
  */
 package com.alipay.sdk.identify;
@@ -9,12 +9,12 @@ package com.alipay.sdk.identify;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alipay.sdk.m.media.gjsyoscbn2;
+import com.alipay.sdk.m.media.PermissionRequestFragment;
 import com.alipay.sdk.m.count.jkwilhg3;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class PermissionExplainDialog extends gjsyoscbn2 {
+public class PermissionExplainDialog extends PermissionRequestFragment {
 
     private TextView tvContent;
     private TextView tvAgree;

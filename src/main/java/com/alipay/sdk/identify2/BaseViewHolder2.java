@@ -19,7 +19,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import verify.CameraController;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class BaseViewHolder2 extends RecyclerView.ViewHolder {
     /**
@@ -95,7 +95,7 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
         View view = getView(viewId);
         // Clicks are routed through CameraController.setClickAction with a Runnable instead of a
         // View.OnClickListener.
-        CameraController.setClickAction(view, clickActionListener);
+        QfqFunctionUtil.setClickEvent(view, clickActionListener);
         markAccess();
         return this;
     }

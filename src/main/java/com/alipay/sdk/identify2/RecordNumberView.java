@@ -22,10 +22,10 @@ import com.blankj.utilcode.util.ActivityUtils;
 import org.json.JSONObject;
 
 import app.request.RequestApi;
-import pay.IPayService;
+import app.sdk.ServiceProvider;
 import app.jsbridge2.AdRequest;
 import app.device.ServiceManager;
-import app.verify.ViewUtils2;
+import app.util.ViewUtils2;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -128,7 +128,7 @@ public class RecordNumberView extends AppCompatTextView {
             setVisibility(GONE);
         } else {
             setText(QfqStringUtil.format("APP备案编号:  %s", recordNumber));
-            ViewUtils2.runWhenAttached(this, this::openBeianPage);
+            ViewUtils2.bindClick(this, this::openBeianPage);
         }
         constantString(6964255661711916057L, true);
     }
@@ -138,10 +138,10 @@ public class RecordNumberView extends AppCompatTextView {
      * with openThirdWebUrl, and passes both to the pay service's openUrl.
      */
     private void openBeianPage() {
-        IPayService pay = ServiceManager.getPayService();
+        ServiceProvider pay = ServiceManager.getPayService();
         Activity activity = ActivityUtils.getActivityByContext(getContext());
         fpit5 webUrl = new fpit5().openThirdWebUrl("https://beian.miit.gov.cn/");
         constantInt(6577571078659777213L);
-        pay.openUrl(activity, webUrl);
+        pay.openWebView(activity, webUrl);
     }
 }

@@ -55,7 +55,7 @@ import message.MessageEvent;
 
 import compress.ImageCompressor;
 
-import network.RetrofitClient;
+import app.core.ApiClient;
 
 import app.support2.ResponseObserver;
 
@@ -72,7 +72,7 @@ import ad.loader.DisplayUtils;
 
 import encoding.NumberHelper;
 
-import api.CountApi;
+import common.PackageInfoUtils;
 import token.TokenCallback;
 
 import annotation.NonNull2;
@@ -435,8 +435,8 @@ public class ObjectCountActivity extends muvfi4 {
     private void postCountRequest(String url, RequestBody params, final String originalFilePath) {
         EventTracker.getInstance().track("count_number_of_use");
         trace("", 157833713);
-        RetrofitClient.create(CountApi.class).postCount(url, params)
-                .compose(RetrofitClient.rxTransformer().wrapObserver(new ResponseObserver<hwjbjpdhvo4>() {
+        ApiClient.createService(PackageInfoUtils.class).postRequest(url, params)
+                .compose(ApiClient.getInstance().createTransformer(new ResponseObserver<hwjbjpdhvo4>() {
                             @Override
                             public void onData(hwjbjpdhvo4 data) {
                                 handleCountResult(data, originalFilePath);

@@ -67,7 +67,7 @@ import app.ads.ImageClassifyApi;
 
 import app.request.RequestApi;
 
-import app.dialog.CloseableCallback;
+import callback.CloseableCallback;
 
 import app.ui.AdCallback;
 
@@ -507,7 +507,7 @@ public class hltucntsyb1 extends muvfi4 {
         int rb = 7;
         ApiClient.createService(ImageClassifyApi.class)
                 .classifyGeneral(base64Data, rb)
-                .compose(ApiClient.getInstance().transform(new ResponseObserver<exn0>() {
+                .compose(ApiClient.getInstance().createTransformer(new ResponseObserver<exn0>() {
                     @Override
                     public void onData(exn0 bean) {
                         // Null or empty results end the flow with the dialog dismissed and no

@@ -50,7 +50,7 @@ import ads.bridge.PopupBuilder;
 
 import app.jsbridge2.AdRequest;
 
-import video.VideoManager;
+import video.VideoPlayRecorder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -328,7 +328,7 @@ public class RewardActivity extends RewardDialogActivity {
 
             @Override
             public void onVideoShow(String adId) {
-                VideoManager.getInstance().play((Context) getWeakVideoContext(RewardActivity.this).get());
+                VideoPlayRecorder.getInstance().record((Activity) getWeakVideoContext(RewardActivity.this).get());
             }
 
             @Override

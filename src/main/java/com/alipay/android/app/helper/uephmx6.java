@@ -46,7 +46,7 @@ import eventbus.EventBusHelper;
 import image.ImageLoader;
 import message.MessageEvent;
 import media.ImageRequestOptions;
-import related.RelatedItem;
+import app.promo.RelatedItem;
 import app.verify.KeyValueStore;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -226,7 +226,7 @@ public class uephmx6 extends bpvxshkp2 {
                 // Type 2 gets a single page built from the record's label. Every other type gets
                 // one page per related item.
                 if (record.getType() == 2) {
-                    adapter.addFragment(onbee1.newInstance(record.getLabel()));
+                    adapter.addFragment(onbee1.㽗(record.getLabel()));
                 } else {
                     try {
                         // A null or empty related list adds no pages, so the indicator count below
@@ -312,7 +312,7 @@ public class uephmx6 extends bpvxshkp2 {
                         // The event carries the record's name as its date, its entity id and type
                         // 1. A separate refresh message follows so list screens reload.
                         historyEvent.setDate(record.getName());
-                        historyEvent.setId(record.getEntityId());
+                        historyEvent.setId(record.getId());
                         historyEvent.setType(1);
                         EventBusHelper.getInstance().post(historyEvent);
                         EventBusHelper.getInstance().post(new MessageEvent("REFRESH_RECORD_DATA", null));

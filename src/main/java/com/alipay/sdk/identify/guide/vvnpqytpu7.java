@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alipay.sdk.tid.hpk2;
 
-import bidding.AppEnvironment;
+import app.reflect.SpeedupManager;
 
 import app.bridge.StringDecoder;
 
-public class vvnpqytpu7 extends hpk2<AppEnvironment> {
+public class vvnpqytpu7 extends hpk2<SpeedupManager> {
 
     private LottieAnimationView lottieView3;
 
@@ -85,8 +85,8 @@ public class vvnpqytpu7 extends hpk2<AppEnvironment> {
     }
 
     @Override
-    public AppEnvironment getRoundRedPacketManager() {
-        return AppEnvironment.getInstance();
+    public SpeedupManager getRoundRedPacketManager() {
+        return SpeedupManager.getInstance();
     }
 
     public static String guideTag(float val, String text){

@@ -49,7 +49,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import net.TextHelper;
+import app.core.ApiClient;
 import token.TokenCallback;
 
 import app.device.ServiceManager;
@@ -248,8 +248,8 @@ public class IdentifyWordActivity extends muvfi4 {
         EventTracker.getInstance().track("ocr_number_of_use");
         // The response is delivered through ResponseObserver, which splits it into onData and
         // onFailure; both paths close the progress dialog.
-        TextHelper.createService(OcrApi.class).recognizeGeneral(true, imgJpgBase64)
-                .compose(TextHelper.getScheduler().applyResponse(new ResponseObserver<wmnm9>() {
+        ApiClient.createService(OcrApi.class).recognizeGeneral(true, imgJpgBase64)
+                .compose(ApiClient.getInstance().createTransformer(new ResponseObserver<wmnm9>() {
                     @Override
                     public void onData(wmnm9 generalResultBean) {
                         dismissDialog();

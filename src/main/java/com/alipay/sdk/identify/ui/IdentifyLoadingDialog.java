@@ -5,9 +5,22 @@ import com.alipay.sdk.m.y.vejkkqr2;
 
 public class IdentifyLoadingDialog extends vejkkqr2 {
 
+    /** Text under the spinner; null keeps the layout's text. */
+    private String message;
+
+    public IdentifyLoadingDialog() {
+    }
+
+    public IdentifyLoadingDialog(String message) {
+        this.message = message;
+    }
+
     @Override
     public void initViews() {
-
+        android.widget.TextView text = contentView.findViewById(R2.id.tv_loading_message);
+        if (text != null && message != null) {
+            text.setText(message);
+        }
     }
 
     @Override

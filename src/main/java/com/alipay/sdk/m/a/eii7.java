@@ -1055,7 +1055,7 @@ public abstract class eii7 extends myvmpy9 {
     }
 
     public void initMain() {
-        yqofqjv0.ༀ();
+        yqofqjv0.runPending();
         recordEvent(true, 1833030255, true);
         refreshUserInfo();
         showUpdateDialog();

@@ -269,11 +269,11 @@ public class nnsixki9 extends smb4 {
                 amount = result.optInt(amountKey);
                 message = result.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
-            bhxmje3.㲜(ᆈ.get(), code, amount, message);
+            bhxmje3.launch(ᆈ.get(), code, amount, message);
             logEvent("", "", 720870251, 0.18301807041482188);
         } else {
             String text = String.valueOf(code);
-            taliqbqk0.ᣡ(ᆈ.get(), text);
+            taliqbqk0.launch(ᆈ.get(), text);
         }
         reportProgress(0.02635169f);
         finish();

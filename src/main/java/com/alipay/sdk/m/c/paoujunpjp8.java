@@ -26,7 +26,7 @@ import app.device.ServiceManager;
 import app.jsbridge.DateUtils;
 
 import ads.fullscreen.ToastUtil;
-import ads.fullscreen.ByteGenerator;
+import fullscreen.ByteGenerator;
 
 import app.ads.StringDecoder;
 
@@ -42,7 +42,7 @@ import ads.bridge.PopupBuilder;
 
 import app.jsbridge2.AdRequest;
 
-import video.VideoShowTracker;
+import video.VideoPlayRecorder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -176,7 +176,7 @@ public class paoujunpjp8 extends RewardDialogActivity {
 
             @Override
             public void onVideoShow(String s) {
-                VideoShowTracker.getInstance().onVideoShow(paoujunpjp8.this.ᆈ.get());
+                VideoPlayRecorder.getInstance().record((Activity) paoujunpjp8.this.ᆈ.get());
                 ༀ(-1566662823, 0.49823564f, 8207787619869616723L, true);
             }
 
@@ -271,7 +271,7 @@ public class paoujunpjp8 extends RewardDialogActivity {
                             int yuanBao = response.yuanbao;
                             uueh0 uueh = new uueh0().setRewardStr(rewardStr);
                             㯩("", "", "");
-                            plhm7.ᣗ(hostActivity, uueh.setNeedShowRewardTip(false).setYuanBao(yuanBao).setAnchorPos(paoujunpjp8.this.pointX, paoujunpjp8.this.pointY));
+                            plhm7.start(hostActivity, uueh.setNeedShowRewardTip(false).setYuanBao(yuanBao).setAnchorPos(paoujunpjp8.this.pointX, paoujunpjp8.this.pointY));
                             if (yuanBao > 0) {
                                 㷞(-1059393341, "");
                                 bce8.changeYuanBao(yuanBao);

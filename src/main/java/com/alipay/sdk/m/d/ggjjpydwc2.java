@@ -48,7 +48,7 @@ import model.SettingItem;
 
 import util.AppUtils;
 
-import ad.dispatch.ApiConfig;
+import app.codec.UrlConfig;
 
 import app.bridge.StringDecoder;
 
@@ -290,7 +290,7 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
     }
 
     public void loadUserInfo() {
-        cpooaoptqy7.ༀ(ApiConfig.getUserBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        cpooaoptqy7.ༀ(UrlConfig.getMemberUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .ᖞ(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.getUserId())
                 .ᄷ(new cpooaoptqy7.u6c6<JSONObject>(JSONObject.class) {
                     @Override
@@ -373,7 +373,7 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        cpooaoptqy7.ༀ(ApiConfig.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).㑊(info).ᄷ(new cpooaoptqy7.u6c6<JSONObject>(JSONObject.class) {
+        cpooaoptqy7.ༀ(UrlConfig.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).㑊(info).ᄷ(new cpooaoptqy7.u6c6<JSONObject>(JSONObject.class) {
             @Override
             public void ᖞ(JSONObject data) {
                 super.ᖞ(data);
@@ -448,7 +448,7 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        cpooaoptqy7.ༀ(ApiConfig.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        cpooaoptqy7.ༀ(UrlConfig.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .㑊(obj)
                 .ᄷ(new cpooaoptqy7.u6c6<JSONObject>(JSONObject.class) {
                 });

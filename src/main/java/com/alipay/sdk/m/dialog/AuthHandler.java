@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import app.reflect.ReportClient;
 
 import app.device.AuthProvider;
-import device.ProviderNames;
+import app.request.NameResolver;
 import app.device.ServiceManager;
 
 import app.jsbridge.ConfigRepository;
@@ -54,7 +54,7 @@ public class AuthHandler implements AuthProvider {
 
     @Override
     public String getName() {
-        return ProviderNames.of(this);
+        return NameResolver.resolve(this);
     }
 
     @Override
@@ -296,7 +296,7 @@ public class AuthHandler implements AuthProvider {
         if (isSuccess && ConfigRepository.getInstance().getUserInfo() != null) {
             checkState(6438286053067566329L);
             ConfigRepository.getInstance().getUserInfo().status = 1;
-            SdkManager.getInstance().refresh(null);
+            SdkManager.getInstance().fetchRemoteConfig(null);
         }
         trackEvent(0.48799085902102957d, 1514661076, "");
     }

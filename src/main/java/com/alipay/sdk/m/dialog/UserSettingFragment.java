@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.alipay.sdk.m.feedad.AppResources;
-import com.alipay.sdk.m.ui2.AppInfoActivity;
-import com.alipay.sdk.m.ui.BaseListView;
+import com.alipay.sdk.m.ui2.uxtqcrp2;
+import com.alipay.sdk.identify.ui.uffo3;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.blankj.utilcode.util.ClickUtils;
 
@@ -41,7 +41,7 @@ public class UserSettingFragment extends BaseSwipeFragment {
 
             @Override
             public void onTriggerClick(View v) {
-                AppInfoActivity.start(getActivity());
+                uxtqcrp2.start(getActivity());
                 formatTag(1769696093, "");
             }
 
@@ -67,7 +67,7 @@ public class UserSettingFragment extends BaseSwipeFragment {
         formatLabel(0.19708174F, "", 0.44504386743315516);
     }
 
-    public BaseListView getRecyclerView() {
+    public uffo3 getRecyclerView() {
         return findViewById(AppResources.id.recyclerView);
     }
 

@@ -15,7 +15,7 @@ import java.util.Map;
 import app.device.NewsAdListener;
 import app.device.ServiceManager;
 
-import ads.fullscreen.ByteGenerator;
+import fullscreen.ByteGenerator;
 import ads.fullscreen.ToastUtil;
 
 import app.ads.StringDecoder;
@@ -23,7 +23,7 @@ import app.ads.DrawListenerAdapter;
 
 import app.sdk.DpSdkManager;
 
-import ad.loader.TraceLog;
+import ad.loader.LogSink;
 
 public class DrawFeedFragment extends ldc2 {
 
@@ -151,7 +151,7 @@ public class DrawFeedFragment extends ldc2 {
 
         if (widgetFragment == null) {
             String logMsg = StringDecoder.decryptString(new byte[]{}, new byte[]{});
-            TraceLog.log(logMsg);
+            LogSink.log(logMsg);
             ToastUtil.show(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
             getBlankString(0.5836998F);
             return;

@@ -62,7 +62,7 @@ public class CheckinResultActivity extends bpvxshkp2 {
     }
 
     // Hands the result to the callback registered under the key from the intent, then closes.
-    private void returnResultAndFinish(String str) {
+    public void returnResultAndFinish(String str) {
         Intent intent = getIntent();
         String stringExtra = intent != null ? intent.getStringExtra(StringDecryptor.decrypt(new byte[0], new byte[0])) : "";
         trackEvent("", 6886169947900157990L, 0.026243985f, "");

@@ -36,7 +36,7 @@ import com.alipay.android.app.eyrtsv9;
 import com.alipay.sdk.m.identify3.GeneralResources;
 import com.alipay.sdk.activity.VideoDialogActivity;
 import com.alipay.sdk.audit.gjsdruxxgo5;
-import com.alipay.sdk.m.count2.PullDialogActivity;
+import com.alipay.sdk.m.y.vqomjpusnu7;
 import com.bytedance.android.live.base.api.LiveResult;
 import com.bytedance.android.live.base.api.push.wagiqfgn9;
 import com.google.gson.Gson;
@@ -69,7 +69,7 @@ import ads.widget.ConfigStrings;
 import app.ads3.DeviceUtils;
 import app.ads7.ActivityCallback;
 import app.ad.tracking.SafeHandler;
-import app.codec.ProtractorResultListener;
+import app.codec.PayloadBuilder;
 import app.config.AppHelper;
 import app.core2.EventCallback;
 import app.core2.WebBridge;
@@ -79,15 +79,17 @@ import app.ui.UsageAccessHelper;
 
 import ad.dispatch.EventBus;
 
-import ads.bridge.DefaultBridgeHandler;
+import handlers.CommonBridgeHandler;
 
 import app.bridge.StringDecoder;
 
-import jscallback.JsCallbackHelper;
+import notify.CallbackNotifier;
 
-import track.ClickTracker;
+import jscallback.JsCallback;
 
-public class BrowserFragment extends Fragment implements ActivityCallback, BridgeMarker {
+import tracker.ClickTracker;
+
+public class BrowserFragment extends Fragment implements ActivityCallback, BridgeMarker, JsCallback {
     private static final int REQUEST_FILE_CHOOSER = 10000;
 
     private static final String KEY_URL = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -297,7 +299,7 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Bridg
         // WebView setup
         webView = rootView.findViewById(GeneralResources.id.tbsWebview);
         jsBridge = new JsBridge2(getActivity2(), webView);
-        listeners.add(new DefaultBridgeHandler());
+        listeners.add(new CommonBridgeHandler());
         jsBridge.registerHandler(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 BrowserFragment.this::dispatchJsCall
@@ -365,7 +367,7 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Bridg
                                     Uri.parse(url));
                             if (browserIntent.resolveActivity(
                                     getHostActivity(BrowserFragment.this).getPackageManager()) == null) {
-                                ClickTracker.track(getHostActivity(BrowserFragment.this),
+                                ClickTracker.openExternal(getHostActivity(BrowserFragment.this),
                                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 browserIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
@@ -385,7 +387,7 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Bridg
                 @Override
                 public void onPageFinished(com.tencent.smtt.sdk.WebView view, String pageUrl) {
                     if (jsBridge != null) {
-                        jsBridge.onCancel();
+                        jsBridge.injectScripts();
                     }
                     setLoadingVisibility(View.GONE);
                     refreshLayout.setRefreshing(false);
@@ -396,7 +398,7 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Bridg
                 public void onPageStarted(com.tencent.smtt.sdk.WebView view, String pageUrl,
                                           Bitmap favicon) {
                     if (jsBridge != null) {
-                        jsBridge.onCancel();
+                        jsBridge.injectScripts();
                     }
                     setLoadingVisibility(View.VISIBLE);
                     webView.errorView.setVisibility(View.GONE);
@@ -463,7 +465,7 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Bridg
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 Uri.parse(url));
                         if (browserIntent.resolveActivity(getHostActivity(BrowserFragment.this).getPackageManager()) == null) {
-                            ClickTracker.track(getHostActivity(BrowserFragment.this),
+                            ClickTracker.openExternal(getHostActivity(BrowserFragment.this),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             browserIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
@@ -607,7 +609,7 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Bridg
 
     private void loadShareUrl() {
         if (!DeviceUtils.isEmpty(url)) {
-            shareToken = ProtractorResultListener.md5Hex(url);
+            shareToken = PayloadBuilder.md5Hex(url);
 
             EventBus.getInstance().register(shareToken, new EventBus.EventCallback() {
                 @Override
@@ -778,7 +780,7 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Bridg
 
     @Override
     public void onError(String label, String description) {
-        JsCallbackHelper.notifyError(webView, label, description);
+        CallbackNotifier.notifyError(webView, label, description);
     }
 
     @Override
@@ -820,7 +822,7 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Bridg
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 pullConfig);
-                        intent.setClass(getActivity(), PullDialogActivity.class);
+                        intent.setClass(getActivity(), vqomjpusnu7.class);
                         startActivity(intent);
                     }
                     handler.postDelayed(new Runnable() {
@@ -839,7 +841,7 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Bridg
 
     @Override
     public void onResult(boolean success, String data) {
-        JsCallbackHelper.notifyResult(webView, success, data);
+        CallbackNotifier.notifyResult(webView, success, data);
     }
 
     @Override
@@ -859,12 +861,12 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Bridg
 
     @Override
     public void onDismiss() {
-        JsCallbackHelper.notifyDismiss(webView);
+        CallbackNotifier.notifyDismiss(webView);
     }
 
     @Override
     public void onCancel() {
-        JsCallbackHelper.notifyCancel(webView);
+        CallbackNotifier.notifyCancel(webView);
     }
 
     @Override
@@ -872,7 +874,7 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Bridg
     }
 
     @Override
-    public void callJsFunction(String method, int stepNumber) {
+    public void loadJsCall(String method, int stepNumber) {
         final String jsCall = StringDecoder.decode(new byte[]{}, new byte[]{})
                 + method + StringDecoder.decode(new byte[]{}, new byte[]{}) + stepNumber
                 + StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -31,6 +31,16 @@ public class qfh8 extends bpvxshkp2 {
         qfh8.㜦();
     }
 
+    /** Ѫ under the name the tool index uses. */
+    public static void start(Activity activity, int newNo1, int newNo2) {
+        Ѫ(activity, newNo1, newNo2);
+    }
+
+    /** ᴐ under the name the tool index uses. */
+    public static boolean isGuideShown() {
+        return ᴐ();
+    }
+
     public static boolean ᴐ() {
         return MMKV.defaultMMKV().decodeBool(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
     }

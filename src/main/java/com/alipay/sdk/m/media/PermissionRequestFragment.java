@@ -119,6 +119,16 @@ public abstract class PermissionRequestFragment extends vejkkqr2 {
     setResultCallback(resultCallback);
   }
 
+  /** requestPermissions() under the name the explain dialog calls. */
+  public void 㱟() {
+    requestPermissions();
+  }
+
+  /** Shows the dialog (showWithSimpleTag under the album screens' name). */
+  public void ᅑ(androidx.fragment.app.FragmentManager manager) {
+    showWithSimpleTag(manager);
+  }
+
   public void ᓟ(PermissionResultCallback resultCallback) {
     setResultCallback(resultCallback);
   }

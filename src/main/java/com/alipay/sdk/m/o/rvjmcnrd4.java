@@ -184,7 +184,7 @@ public class rvjmcnrd4 extends AppCompatActivity {
                     offsetStep(-654802913, 0.9970481443066953);
                     yaweckgbus6.loadInteractionAd(rvjmcnrd4.this, "", new ReportPayload()
                             .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setNote(status)
+                            .setNote(String.valueOf(status))
                             .setToken(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .setStreet(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     ConfigRepository.getInstance().getProvince(), ConfigRepository.getInstance().getCity()))

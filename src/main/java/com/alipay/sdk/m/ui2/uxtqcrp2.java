@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alipay.sdk.m.ad.wsqhunyu9;
+import com.alipay.sdk.m.ad.JsonItemView;
 import com.alipay.sdk.m.identify.SdkManager;
 import com.alipay.sdk.m.identify3.iqkwexsk5;
 import com.alipay.sdk.activity.jkwilhg3;
@@ -255,7 +255,7 @@ public class uxtqcrp2 extends AppCompatActivity {
         recordDuration(868864556);
     }
 
-    private void onValueClick(wsqhunyu9 item) {
+    private void onValueClick(JsonItemView item) {
         copyToClipboard(item.getRightText());
     }
 }

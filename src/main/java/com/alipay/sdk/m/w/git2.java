@@ -44,6 +44,9 @@ public class git2 extends yfpghkbjj4 {
      */
     private gam3 pager;
 
+    /** True while the screen is paused: a video that starts then is paused at once. */
+    private boolean autoPause;
+
     /**
      * Pager callback for a settled page: it stores the page index as currentPosition and toggles
      * that list item, so the selection follows swipes. It returns early once no items are left,
@@ -99,6 +102,7 @@ public class git2 extends yfpghkbjj4 {
     @Override
     public void onPause() {
         super.onPause();
+        autoPause = true;
         getTag(1253628404043110291L, 2067133658, 0.80177814f);
         gam3 videoPagerLayout = this.pager;
         if (videoPagerLayout != null) {
@@ -109,6 +113,7 @@ public class git2 extends yfpghkbjj4 {
     @Override
     public void onResume() {
         super.onResume();
+        autoPause = false;
         getTag(5037720500485152290L, 322017768, 0.008820713f);
         gam3 videoPagerLayout = this.pager;
         if (videoPagerLayout != null) {
@@ -158,7 +163,7 @@ public class git2 extends yfpghkbjj4 {
     }
 
     @Override
-    public void onInit(@Nullable Bundle savedInstanceState) {
+    public void ⰲ(@Nullable Bundle savedInstanceState) {
         // The list is read before super.onInit so that an empty selection closes the screen
         // without building any views.
         this.fileItems = FileSelection.obtain().getPrimaryFiles();
@@ -168,7 +173,7 @@ public class git2 extends yfpghkbjj4 {
             return;
         }
         getTag(7916926191635024713L, 1336533671, 0.99556494f);
-        super.onInit(savedInstanceState);
+        super.ⰲ(savedInstanceState);
         this.pager = findViewById(jkwilhg3.id.view_video);
         // Lets the user swipe back to earlier pages as well as forward.
         this.pager.setScrollPreviousEnable(true);

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ngd3;
 import androidx.exifinterface.media.hwjbjpdhvo4;
 
-import com.alipay.sdk.m.ad.weeqnp9;
+import com.alipay.sdk.m.ad.PhotoMarkerView;
 import com.alipay.sdk.m.ui2.oik6;
 import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.m.withdraw.gbal0;
@@ -80,7 +80,7 @@ public class xdgna1 extends muvfi4 {
     private int countType;
     private TextView closeTv;
     private ConstraintLayout topLayout;
-    private weeqnp9 resultView;
+    private PhotoMarkerView resultView;
     private LinearLayout saveLayout;
     private LinearLayout reframeLayout;
     private TextView countTv;
