@@ -10,7 +10,7 @@ import java.util.Map;
 import app.bridge.StringDecoder;
 import app.jsbridge.RewardAdSource;
 import app.jsbridge.TaskExecutor;
-import ads.reward.SdkFacade;
+import app.reflect.ReportClient;
 
 public class PayResultHandler implements RewardAdSource {
     @Override
@@ -26,14 +26,14 @@ public class PayResultHandler implements RewardAdSource {
                 TaskExecutor.runOnMainThread(() -> {
                     String resultStr = result.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (TextUtils.equals(resultStr, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        SdkFacade.getLoader().report(true, resultStr, null);
+                        ReportClient.getInstance().report(true, resultStr, null);
                     } else {
-                        SdkFacade.getLoader().report(false, resultStr, null);
+                        ReportClient.getInstance().report(false, resultStr, null);
                     }
                 });
             });
         } else {
-            SdkFacade.getLoader().report(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ReportClient.getInstance().report(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

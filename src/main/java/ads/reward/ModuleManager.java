@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import ads.splash.AdSdkGate;
-import app.bidding.BiddingModule;
+import app.ads4.WebFragmentFactory;
 import app.channel.ChannelHelper;
 import app.bridge.StringDecoder;
 import app.jsbridge.TaskExecutor;
@@ -224,7 +224,7 @@ public class ModuleManager {
             if (moduleName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 module = new ModuleFragment();
             } else if (moduleName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                module = new BiddingModule();
+                module = new WebFragmentFactory();
             }
         }
 

@@ -118,6 +118,14 @@ public interface SplashSettings {
         return provideTypeThreeAd(request, activity);
     }
 
+    default AdListenerContract createListenerContract(njvoevymrb5 request, Activity activity) {
+        return provideTypeThreeAdFromCode(request, activity);
+    }
+
+    default RewardAdController createRewardController(njvoevymrb5 request, Activity activity) {
+        return provideAdByCode(request, activity);
+    }
+
     default RewardAdController createRewardAd(njvoevymrb5 request, Activity activity) {
         return provideAdByCode(request, activity);
     }

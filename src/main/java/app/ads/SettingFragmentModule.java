@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.m.dialog.julqq4;
+import com.alipay.sdk.m.dialog.UserSettingFragment;
 
 import app.module.RegisterModule;
 
@@ -14,7 +14,7 @@ import vch.qqf.common.module.QfqFragmentModule;
 public class SettingFragmentModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
-        return julqq4.㽗();
+        return UserSettingFragment.newInstance();
     }
 
     public static long stableId() {

@@ -40,7 +40,7 @@ import ad.loader.AdLoader;
 import app.core.AdListener2;
 
 import app.ads3.DeviceUtils;
-import app.ads3.DeviceAdLoader;
+import app.ads3.FeedAdBinder;
 
 import app.jsbridge.JsBridgeAdListener;
 
@@ -414,7 +414,7 @@ public class AdFactory {
             mruwj7 config = AdSelector.loadPositionAd(adData.getAdCode(), 0);
             if (DeviceUtils.isAdIdValid(config)) {
                 recordMetric(0.9316952002079141);
-                binder = new DeviceAdLoader(adData, config, activity);
+                binder = new FeedAdBinder(adData, config, activity);
             }
             return binder;
         }

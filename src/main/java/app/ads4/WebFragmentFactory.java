@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.m.b.rpfeqqqos7;
 
-import app.bidding.BaseFactory;
-import router.Route;
+import vch.qqf.common.module.QfqFragmentModule;
+import app.module.RegisterModule;
 
-@Route(ids = {"qfq_video_withdraw", "QFQ_WEB", "qfq_web_draw_packet","qfq_web_lucky_packet",
+@RegisterModule(ids = {"qfq_video_withdraw", "QFQ_WEB", "qfq_web_draw_packet","qfq_web_lucky_packet",
         "qfq_web_lucky_turntable", "qfq_web_scrapcard", "qfq_web_idiom", "qfq_web_coinminer"})
-public class WebFragmentFactory extends BaseFactory {
+public class WebFragmentFactory extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
         if (TextUtils.isEmpty(config.getUrl())) {

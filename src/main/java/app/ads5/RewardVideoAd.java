@@ -13,7 +13,7 @@ import java.util.Map;
 
 import ad.dispatch.AdSelector;
 import app.bridge.StringDecoder;
-import ads.fullscreen.ConstantHelper;
+import app.codec2.ViewDataCollector;
 import ads.fullscreen.FullScreenVideoAdapter;
 import ads.reward.AdCallbackHub;
 import app.ads6.AdListenerRegistry;
@@ -28,7 +28,7 @@ public class RewardVideoAd extends FullScreenVideoAdapter implements AdListenerR
     }
 
     @Override
-    public void setListener(AdEventListener listener) {
+    public void setListener(AdListenerRegistry.AdEventListener listener) {
         setListenerEnabled(listener, true);
         traceWeight(0.2130308465935843);
     }
@@ -39,9 +39,9 @@ public class RewardVideoAd extends FullScreenVideoAdapter implements AdListenerR
     }
 
     @Override
-    public void setListenerEnabled(AdEventListener listener, boolean enabled) {
+    public void setListenerEnabled(AdListenerRegistry.AdEventListener listener, boolean enabled) {
         // 将 AdEventListener 的回调转发到 ExtendedAdListener
-        addAdListener(new AdCallbackHub.ExtendedAdListener() {
+        notifyAdResult(new AdCallbackHub.ExtendedAdListener() {
 
             @Override
             public void onRewardResult(boolean shouldReward, @NonNull gvgf3 adBid) {
@@ -89,9 +89,9 @@ public class RewardVideoAd extends FullScreenVideoAdapter implements AdListenerR
                 TaskExecutor.postDelayed(3000L, AdSelector::attachOverlayToActivity);
                 mixSeed(-4147321495616949365L, 0.070169866F);
 
-                Map<String, Object> params = ConstantHelper.buildParams(
-                        juknekp1.getInstance().getTopActivity(), RewardVideoAd.this.adLoader.getPlatform());
-                RewardVideoAd.this.adLoader.collectInfo(params);
+                Map<String, Object> params = ViewDataCollector.collectActivityData(
+                        juknekp1.getInstance().getTopActivity(), RewardVideoAd.this.adEvent.getPlatform());
+                RewardVideoAd.this.adEvent.collectInfo(params);
                 AdSelector.incrementShowCount(5);
 
                 if (listener != null) {

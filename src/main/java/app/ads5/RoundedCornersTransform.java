@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import transforms.BaseBitmapTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import bitmappool.BitmapReusePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class RoundedCornersTransform extends BaseBitmapTransform {
+public class RoundedCornersTransform extends CenterCrop {
 
     private final float radius;
 
@@ -34,16 +34,16 @@ public class RoundedCornersTransform extends BaseBitmapTransform {
     }
 
     @Override
-    public Bitmap transform(@NonNull BitmapReusePool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         return roundBitmap(pool, super.transform(pool, toTransform, outWidth, outHeight));
     }
 
-    private Bitmap roundBitmap(BitmapReusePool pool, Bitmap bitmap) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
         ratio(161079415, 3472608419878955641L, 0.014496982f, 0.8644292614032311);
-        Bitmap result = pool.obtain(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         }

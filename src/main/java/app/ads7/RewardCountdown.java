@@ -402,6 +402,11 @@ public abstract class RewardCountdown {
         if (duration <= 0) duration = 5;
         animator.setDuration(duration * 1000);
     }
+    /** A round red-packet view bound itself to a screen's lifecycle: the round config is asked for. */
+    public void onLifecycleAttached() {
+        requestConfig();
+    }
+
     public void requestConfig() {
         ServiceManager.getAdService().addCallback(this::handleConfig);
         traceLabel(-1824214019274675483L, -1984383283, true);

@@ -12,17 +12,17 @@ import java.nio.ByteBuffer;
 
 import org.aomedia.avif.android.AvifDecoder;
 
-import bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import app.ads2.LogUtil;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import load.Options;
-import load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
 public final class AvifBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitmap> {
     private static final String TAG = "AvifBitmapDecoder";
@@ -33,7 +33,7 @@ public final class AvifBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitm
     }
 
     @Override
-    public boolean canDecode(ByteBuffer source, Options options) {
+    public boolean handles(ByteBuffer source, Options options) {
         return AvifDecoder.isAvifImage(toDirectBuffer(source));
     }
 
@@ -49,7 +49,7 @@ public final class AvifBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitm
             return null;
         }
         Bitmap.Config format;
-        DecodeFormat decodeFormat = options.get(LogUtil.FORMAT);
+        DecodeFormat decodeFormat = options.get(com.bumptech.glide.load.resource.bitmap.Downsampler.DECODE_FORMAT);
         if (decodeFormat == DecodeFormat.PREFER_RGB_565) {
             format = Bitmap.Config.RGB_565;
         } else if (decoderInfo.depth == 8) {

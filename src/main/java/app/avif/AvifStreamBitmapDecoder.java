@@ -10,16 +10,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import util.ByteBufferUtil;
-import util.Preconditions;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.Preconditions;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import load.AppInfoUtils;
-import load.Options;
-import load.ResourceDecoder;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
 public final class AvifStreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap> {
     private static final String TAG = "AvifStreamBitmapDecoder";
@@ -36,8 +36,8 @@ public final class AvifStreamBitmapDecoder implements ResourceDecoder<InputStrea
     }
 
     @Override
-    public boolean canDecode(InputStream source, Options options) throws IOException {
-        ImageHeaderParser.ImageType imageType = AppInfoUtils.getType(parsers, source, arrayPool);
+    public boolean handles(InputStream source, Options options) throws IOException {
+        ImageHeaderParser.ImageType imageType = ImageHeaderParserUtils.getType(parsers, source, arrayPool);
         return (imageType.equals(ImageHeaderParser.ImageType.AVIF) ||
                 imageType.equals(ImageHeaderParser.ImageType.ANIMATED_AVIF));
     }

@@ -21,6 +21,11 @@ public interface Bridge {
 
     fqigfep6 getReporter();
 
+    /** The same user, under the name the coin views read it by. */
+    default fqigfep6 getSettings() {
+        return getReporter();
+    }
+
     void sendJson(String payloadJson, JSONObject params, ResultCallback callback);
 
     void close();

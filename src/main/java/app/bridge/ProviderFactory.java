@@ -2,13 +2,11 @@ package app.bridge;
 
 import android.content.Context;
 
-import calendar.DataLogger;
-import calendar.DataLoggerImpl;
 
 public class ProviderFactory {
-    public static DataLogger createPrimary(Context context, String key) {
+    public static ReportService createPrimary(Context context, String key) {
         if (context == null) return null;
-        return DataLoggerImpl.getInstance(context, key);
+        return ReportClient.getInstance(context, key);
     }
 
     public static ReportService createSecondary(Context context, String name) {

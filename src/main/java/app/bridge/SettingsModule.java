@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.m.ad.yiam7;
+import com.alipay.sdk.m.ad.DrawVideoFragment;
 import com.alipay.sdk.identify.DrawVideoFullScreenActivity;
 
 import vch.qqf.common.module.QfqFragmentModule;
@@ -14,7 +14,7 @@ import vch.qqf.common.module.QfqFragmentModule;
 public class SettingsModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
-        return yiam7.Ț();
+        return DrawVideoFragment.newInstance();
     }
 
     @Override

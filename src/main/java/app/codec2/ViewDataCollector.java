@@ -24,7 +24,7 @@ import app.network.ViewGroupProcessor;
 
 import app.request.ReflectiveInfoProvider;
 
-import activityinfo.ActivityInfoProvider;
+import app.info.ActivityInfoProvider;
 
 import app.reflect.ActivityIntentParser;
 

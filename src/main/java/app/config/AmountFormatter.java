@@ -69,6 +69,16 @@ public class AmountFormatter {
         return formatAmount(amountFen, "");
     }
 
+    /** Amount in fen as yuan without trailing zeros (the reward texts). */
+    public static String format(int amountFen) {
+        return formatAmountTrimmed(amountFen);
+    }
+
+    /** Text setting of the app's meta-data under key (empty when absent). */
+    public static String format(Context context, String key) {
+        return ManifestMeta.readMetaData(context, key).trim();
+    }
+
     /**
      * 格式化金额（去除小数末尾0）
      *

@@ -1,22 +1,22 @@
 package app.core2;
 
-import com.alipay.sdk.identify.guide.e;
+import com.alipay.sdk.identify.guide.GuideView;
 
 import java.util.Iterator;
 import java.util.Stack;
 
 public class ActionStack {
-	public Stack<e> stack;
+	public Stack<GuideView> stack;
 
 	public ActionStack() {
 		this.stack = new Stack<>();
 	}
 
-	public void push(e guideStep) {
+	public void push(GuideView guideStep) {
 		this.stack.push(guideStep);
 	}
 
-	public e pop() {
+	public GuideView pop() {
 		return this.stack.pop();
 	}
 
@@ -26,9 +26,9 @@ public class ActionStack {
 
 	public void clear() {
 		if (!isEmpty()) {
-			Iterator<e> it = this.stack.iterator();
+			Iterator<GuideView> it = this.stack.iterator();
 			while (it.hasNext()) {
-				it.next().ຈ();
+				it.next().dismiss();
 			}
 			this.stack.clear();
 		}

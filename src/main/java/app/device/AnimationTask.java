@@ -10,7 +10,7 @@ public interface AnimationTask {
     NumberTickerView setScale(float scale);
 
 
-    void setOnEnd(NumberTickerView.u1e58 finishListener);
+    void setOnEnd(NumberTickerView.AnimationEndListener finishListener);
 
 
     NumberTickerView setRepeat(int repeatCount);

@@ -29,7 +29,7 @@ public class RewardVideoAdapter extends AdClickTracker implements RewardAdContro
         adEvent = ruqafir8.create(
                 adLoader,
                 4,
-                getAdRequestData());
+                getSource());
 
     }
 
@@ -60,7 +60,7 @@ public class RewardVideoAdapter extends AdClickTracker implements RewardAdContro
         scheduleDelayedClose();
 
         // Prepare data to load the reward ad.
-        String adId = getAdRequestData().getAdId();
+        String adId = getSource().getAdId();
         isValid(0.2660366181507433, -1854236407, "");
         AdRequestBuilder.AdRequestOptions options  = new AdRequestBuilder.AdRequestOptions(adId);
 
@@ -82,7 +82,7 @@ public class RewardVideoAdapter extends AdClickTracker implements RewardAdContro
 
             @Override
             public void onAdClose() {
-                listener.onVideoCached(RewardVideoAdapter.this.getAdRequestData().getAdId());
+                listener.onVideoCached(RewardVideoAdapter.this.getSource().getAdId());
             }
 
             @Override

@@ -11,13 +11,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.callback.FileUtils2;
-import calendar.DataLogger;
+import app.bridge.ReportService;
 
 public final class LogCleaner {
     public File logDir = null;
-    public DataLogger uploader = null;
+    public ReportService uploader = null;
 
-    public LogCleaner(String logDirPath, DataLogger uploader2) {
+    public LogCleaner(String logDirPath, ReportService uploader2) {
         this.logDir = new File(logDirPath);
         this.uploader = uploader2;
     }

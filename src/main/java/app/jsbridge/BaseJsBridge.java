@@ -494,7 +494,7 @@ private void onBindResult(String callback, boolean success, String msg) {
     @JavascriptInterface
     public void checkUpdate() {
         runOnActivity(activity -> {
-            InstanceHolder.getInstance().checkUpdate(activity, true);
+            ServiceManager.getPayService().onVersionClick(activity, true);
         });
     }
 

@@ -39,6 +39,8 @@ public class ConfigRepository {
     private final MutableLiveData<vfonwjnp1> rewardInfoLiveData = new MutableLiveData<>();
     private final MutableLiveData<anlrre0<eoxnk6>> accountLiveData = new MutableLiveData<>();
     private final MutableLiveData<anlrre0> extData = new MutableLiveData<>();
+    /** Rows of the user-centre settings list the server sends. */
+    private final MutableLiveData<java.util.List<SettingItem>> settingItems = new MutableLiveData<>();
 
     private MemberInfo memberInfo;
     private anlrre0 userInfo;
@@ -54,6 +56,10 @@ public class ConfigRepository {
 
     public MutableLiveData<vfonwjnp1> getLiveData() {
         return checkinLiveData;
+    }
+
+    public MutableLiveData<java.util.List<SettingItem>> getSettingItems() {
+        return settingItems;
     }
 
     public MutableLiveData<vfonwjnp1> getRewardInfoLiveData() {

@@ -12,13 +12,13 @@ import app.bridge.StringDecoder;
 
 import ads.reward.AdCallbackHub;
 
-import app.ad.listener.BaseAdLoader;
+import ads.fullscreen.FullScreenVideoAdapter;
 
 import app.config.AdCallbackBase;
 
 import app.launch.AdListenerContract;
 
-public class InterstitialAd extends BaseAdLoader implements AdListenerContract {
+public class InterstitialAd extends FullScreenVideoAdapter implements AdListenerContract {
     public InterstitialAd(njvoevymrb5 cfg, mruwj7 target, Activity activity) {
         super(cfg, target, activity, false);
         unusedBoolean(0.65315735f, true, 0.69392914f);

@@ -26,6 +26,11 @@ public class JsBridge {
         this.pageRef = new WeakReference<>(page);
     }
 
+    /** For a browser screen (no fragment) as host. */
+    public JsBridge(android.app.Activity host) {
+        this.pageRef = new WeakReference<>(null);
+    }
+
     /** Reports the outcome of a share to the app's event report. */
     public void reportAdEvent(String shareId, String action, String type, int result) {
         AppHelper.reportCall(null, shareId, action, type, String.valueOf(result), null);

@@ -1,7 +1,6 @@
 package app.launch;
 
-import ads.bridge.JsonResponseListener;
-import app.camera.ByteGenerator;
+import cache.CacheLoader.JsonResponseListener;
 import app.codec.UrlConfig;
 import app.bridge.StringDecoder;
 import com.alipay.sdk.m.c0.cpooaoptqy7;
@@ -13,7 +12,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public abstract class CachedJsonRequest extends ByteGenerator {
+public abstract class CachedJsonRequest {
 
     public final List<JsonResponseListener> callbacks;
     public JSONObject cachedData;
@@ -110,6 +109,24 @@ public abstract class CachedJsonRequest extends ByteGenerator {
                 }
             }
         });
+    }
+
+    /** Keeps the reply in MMKV under the key. */
+    private void putCache(String key, JSONObject json) {
+        MMKV.defaultMMKV().encode(key, json.toString());
+    }
+
+    private JSONObject getCache(String key) {
+        String text = MMKV.defaultMMKV().decodeString(key);
+        try {
+            return text == null ? null : new JSONObject(text);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
+    private static boolean hasData(JSONObject json) {
+        return json != null && json.length() > 0;
     }
 
     public static int hashCodeStub(long j, boolean z) {

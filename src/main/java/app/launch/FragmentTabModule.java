@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.m.identify2.fgxk6;
-import com.alipay.sdk.checkin.jjhabr2;
+import com.alipay.sdk.m.identify2.DrawPreviewFragment;
+import com.alipay.sdk.m.checkin.CheckinActivity;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -15,7 +15,7 @@ public class FragmentTabModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return fgxk6.б();
+        return DrawPreviewFragment.newInstance();
     }
 
     @Override
@@ -23,7 +23,7 @@ public class FragmentTabModule extends QfqFragmentModule {
         super.onModuleSelected(context, z, z2);
         logStat(-1265052224, "");
         if ((z2 || z) && config.getAction() == 1 && (context instanceof Activity)) {
-            context.startActivity(new Intent(context, jjhabr2.class));
+            context.startActivity(new Intent(context, CheckinActivity.class));
         }
         ratio();
     }

@@ -119,6 +119,10 @@ public class ReportClient {
         }
     }
 
+    public void report(boolean success, String code, String message) {
+        reportPayResult(success, code, message);
+    }
+
     public void notifyResult(boolean success, String code, String message) {
         reportPayResult(success, code, message);
     }

@@ -26,6 +26,10 @@ public interface AdLoaderApi extends Named {
     void openPage(final Context context, final String action, final String url,
                   @DrawableRes int viewId, final Intent rawIntent);
     void launchClass(Class<?> clazz);
+    /** Takes the back key of the main screen while the loader shows a page of its own; true when it did. */
+    default boolean handleBack(Activity activity) {
+        return false;
+    }
     void navigateTo(final Context context, final String url,
                     @LayoutRes int viewId, final Intent intent);
     void launchPage(final Context context, final String url,

@@ -81,4 +81,6 @@ public interface VideoAdApi extends Named {
     default void scheduleRequest(AdRequestBuilder request) { setListener(request); }
 
     default void sendRequest(AdRequestBuilder request) { setListener(request); }
+
+    default void showVideo(AdRequestBuilder request) { setListener(request); }
 }

@@ -132,6 +132,15 @@ public interface AdCallback {
         }
     }
 
+    /** Reward-video result that also hears the ad's data and a timeout (newcomer yuanbao). */
+    interface ResponseListener extends Listener {
+        default void onAdReady(String adUrl, String appId, String errorMessage) {
+        }
+
+        default void onTimeout() {
+        }
+    }
+
     /** Reward-video result that also hears the dismiss of the video page (newcomer reward). */
     interface ResultListener extends Listener {
         default void onDismiss() {

@@ -39,6 +39,10 @@ public class ConfigManager {
         return unShowFeed || VipManager.getInstance().isVip();
     }
 
+    public boolean isAdBlocked() {
+        return isAdDisabled();
+    }
+
     public boolean isFeedHidden() {
         return isAdDisabled();
     }
@@ -92,6 +96,14 @@ public class ConfigManager {
         return ServiceManager.getInstance().isLogin();
     }
 
+    /** Signs the user in through the configured auth service (type and extra as the caller gives). */
+    public void startAuth(Activity activity, String type, String extra) {
+        app.device.AuthProvider auth = ServiceManager.getAuthService();
+        if (auth != null) {
+            auth.authenticate(activity, type, extra, (success, result) -> { });
+        }
+    }
+
     public void registerActivity(Activity activity) {
         current = new WeakReference<>(activity);
     }
@@ -119,6 +131,11 @@ public class ConfigManager {
     public void bind(Activity activity, jrrc6 config) {
         registerActivity(activity);
         this.rewardConfig = config;
+    }
+
+    /** Takes the reward configuration the activity's newcomer flow used. */
+    public void applyConfig(Activity activity, jrrc6 config) {
+        bind(activity, config);
     }
 
     public jrrc6 getRewardConfig() {

@@ -10,4 +10,14 @@ public final class FeatureFlags {
         // Always return true.
         return true;
     }
+
+    /** Id of the older device-id scheme: the Android id. */
+    public static String readLegacyId(android.content.Context context) {
+        return app.ads3.DeviceUtils.getSettingsValue(context);
+    }
+
+    /** Unique id of this install (kept by DeviceInfoBase). */
+    public static String readUniqueId(android.content.Context context) {
+        return context == null ? "" : app.config.DeviceInfoBase.getToken(context);
+    }
 }

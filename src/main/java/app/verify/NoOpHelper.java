@@ -5,7 +5,7 @@ package app.verify;
  */
 public final class NoOpHelper {
 
-    public static void releaseHandle(ResourceHandle handle) {
+    public static void releaseHandle(Object handle) {
     }
 
     public static double averageOf(long dataSize, long totalMemory) {
@@ -17,7 +17,7 @@ public final class NoOpHelper {
         // No-op.
     }
 
-    public static void attachHandle(ResourceHandle handle) {
+    public static void attachHandle(Object handle) {
     }
     /** Reward verification needs nothing more here. */
     public static void onRewardVerify(Object callback) {

@@ -5,6 +5,7 @@ public class smacf0 implements java.io.Serializable {
 
     private int showAdType;
     private String cacheAdCode;
+    private int cacheAdType;
     private String realShowAdCodeId;
 
     public int getShowAdType() {
@@ -21,6 +22,14 @@ public class smacf0 implements java.io.Serializable {
 
     public void setCacheAdCode(String cacheAdCode) {
         this.cacheAdCode = cacheAdCode;
+    }
+
+    public int getCacheAdType() {
+        return cacheAdType;
+    }
+
+    public void setCacheAdType(int cacheAdType) {
+        this.cacheAdType = cacheAdType;
     }
 
     public String getRealShowAdCodeId() {

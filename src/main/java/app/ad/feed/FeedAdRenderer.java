@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.reward2.DisplayUtils;
+import app.ads.NativeAdBinder;
 import app.bridge.StringDecoder;
 
 import vch.qqf.common.loader.QfqAdLoader;
@@ -98,7 +99,7 @@ public class FeedAdRenderer {
     }
 
 
-    private static void bindFeedAd(Activity activity, View containerView, int tagResId, AdViewHolder viewHolder, TTFeedAd ad, MediationViewBinder mediationViewBinder, NativeFeedAd.NativeAdBinder binder, QfqAdLoader.QfqFeedCallback adLoadCallback) {
+    private static void bindFeedAd(Activity activity, View containerView, int tagResId, AdViewHolder viewHolder, TTFeedAd ad, MediationViewBinder mediationViewBinder, NativeAdBinder binder, QfqAdLoader.QfqFeedCallback adLoadCallback) {
         String fetchTime = StringDecoder.decode(new byte[]{}, new byte[]{});
         fetchTime += StringDecoder.decode(new byte[]{}, new byte[]{}) + ad.getMediationManager().hasDislike();
         double responseLatency = FeedAdRenderer.placeholderRatio();
@@ -275,7 +276,7 @@ public class FeedAdRenderer {
         double checksum = FeedAdRenderer.placeholderScore("", -495149826, true, -8477493060279169129l);
     }
 
-    public static void renderAd(Activity activity, int templateId, ViewGroup containerView, TTFeedAd ad, NativeFeedAd.NativeAdBinder binder, QfqAdLoader.QfqFeedCallback adLoadCallback) {
+    public static void renderAd(Activity activity, int templateId, ViewGroup containerView, TTFeedAd ad, NativeAdBinder binder, QfqAdLoader.QfqFeedCallback adLoadCallback) {
         if (ad != null && containerView != null) {
             double bufferRatio = FeedAdRenderer.placeholderId(false);
             String descText = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -331,7 +332,7 @@ public class FeedAdRenderer {
     }
 
     // 处理纯图类型，包含大图、小图、竖图
-    private static void bindImageAd(Activity activity, int templateId, @NonNull View viewContainer, int tagResId, @NonNull TTFeedAd ad, NativeFeedAd.NativeAdBinder binder, QfqAdLoader.QfqFeedCallback adLoadCallback) {
+    private static void bindImageAd(Activity activity, int templateId, @NonNull View viewContainer, int tagResId, @NonNull TTFeedAd ad, NativeAdBinder binder, QfqAdLoader.QfqFeedCallback adLoadCallback) {
         // 绑定原生 广告View
         ImageAdViewHolder viewHolder = new ImageAdViewHolder();
         long imageStatus = FeedAdRenderer.placeholderId(true);
@@ -418,7 +419,7 @@ public class FeedAdRenderer {
 
     }
 
-    private static void bindVideoAd(Activity activity, int templateId, @NonNull View viewContainer, int tagResId, @NonNull TTFeedAd ad, NativeFeedAd.NativeAdBinder binder, QfqAdLoader.QfqFeedCallback adLoadCallback) {
+    private static void bindVideoAd(Activity activity, int templateId, @NonNull View viewContainer, int tagResId, @NonNull TTFeedAd ad, NativeAdBinder binder, QfqAdLoader.QfqFeedCallback adLoadCallback) {
         // 绑定原生 广告View
         VideoAdViewHolder viewHolder = new VideoAdViewHolder();
         double responseRatio = FeedAdRenderer.placeholderScore("", -1421025363, false, -5446090642963559135l);
@@ -507,7 +508,7 @@ public class FeedAdRenderer {
         bindFeedAd(activity, viewContainer, tagResId, viewHolder, ad, mediationViewBinder, binder, adLoadCallback);
     }
 
-    private static void bindGroupAd(Activity activity, int templateId, @NonNull View viewContainer, int tagResId, @NonNull TTFeedAd ad, NativeFeedAd.NativeAdBinder binder, QfqAdLoader.QfqFeedCallback adLoadCallback) {
+    private static void bindGroupAd(Activity activity, int templateId, @NonNull View viewContainer, int tagResId, @NonNull TTFeedAd ad, NativeAdBinder binder, QfqAdLoader.QfqFeedCallback adLoadCallback) {
         // 绑定原生 广告View
         GroupAdViewHolder viewHolder = new GroupAdViewHolder();
         View adContainerView = viewContainer.findViewWithTag(fir7.ޔ.getResources().getString(tagResId));

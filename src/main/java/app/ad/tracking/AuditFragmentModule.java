@@ -6,10 +6,10 @@ import com.alipay.android.app.dexikhm2;
 import com.alipay.sdk.interior.RulerFragment;
 import com.alipay.sdk.interior.IdentifyFragment;
 import com.alipay.sdk.m.c.xvvukpww0;
-import com.alipay.sdk.m.identify.drcmojt5;
 import com.alipay.sdk.m.d0.ayyluskmu0;
+import com.alipay.sdk.m.identify.DecibelMeterFragment;
 import com.alipay.sdk.m.identify2.ifxmpog2;
-import com.alipay.sdk.m.identify3.wnjtuvwfug2;
+import com.alipay.sdk.m.identify3.AccelerationFragment;
 import com.alipay.sdk.activity.MetalDetectorFragment;
 import com.alipay.sdk.m.m.afqal2;
 import com.alipay.sdk.m.n.pipgjrq7;
@@ -19,7 +19,6 @@ import com.alipay.sdk.m.identify5.oiqeckhc6;
 import com.alipay.sdk.daywithdraw.PlumbLineFragment;
 import com.alipay.sdk.identify2.DailyToolFragment;
 import com.alipay.sdk.identify.guide.wafeosa1;
-import com.alipay.sdk.m.count2.mttod0;
 import com.alipay.sdk.util.ufqukd3;
 import com.blankj.utilcode.util.StringUtils;
 
@@ -78,14 +77,14 @@ public class AuditFragmentModule extends QfqFragmentModule {
                             markStep(1294280388, -2086308549, -958676481110711295L, "");
                             return dexikhm2.ἅ(false);
                         case 5:
-                            return drcmojt5.㫗(false);
+                            return DecibelMeterFragment.newInstance(false);
                         case 6:
                             return afqal2.newInstance(false);
                         case 7:
                             markStep(-1561876193, -1597873216, -8221021404393991642L, "");
                             return MetalDetectorFragment.ⵒ(false);
                         case 8:
-                            return wnjtuvwfug2.Ț(false);
+                            return AccelerationFragment.newInstance(false);
                         case 9:
                             reportStep(8262851748314223108L, 0.998318567687053d, 0.26561303848343d);
                             return PlumbLineFragment.㞡(false);
@@ -97,7 +96,7 @@ public class AuditFragmentModule extends QfqFragmentModule {
                     }
                     return null;
                 case "QFQ_DAILY_TOOL_2":
-                    return mttod0.ⳮ();
+                    return com.alipay.sdk.m.count2.DailyToolFragment.newInstance();
                 case "QFQ_DAILY_TOOL":
                     reportStep(5249440110516311817L, 0.48550157548397d, 0.9039628035213456d);
                     return wafeosa1.ύ();

@@ -40,4 +40,45 @@ public class civbxsbnq6 implements java.io.Serializable {
     public void setBottomTabName(String bottomTabName) {
         this.bottomTabName = bottomTabName;
     }
+
+    private String toolbarBgColor;
+    private boolean transparentStatusbar;
+    private boolean hasClose;
+    private boolean supportPullToRefresh;
+
+    public String getToolbarBgColor() {
+        return toolbarBgColor;
+    }
+
+    public civbxsbnq6 setToolbarBgColor(String toolbarBgColor) {
+        this.toolbarBgColor = toolbarBgColor;
+        return this;
+    }
+
+    public boolean isTransparentStatusbar() {
+        return transparentStatusbar;
+    }
+
+    public civbxsbnq6 setTransparentStatusbar(boolean transparentStatusbar) {
+        this.transparentStatusbar = transparentStatusbar;
+        return this;
+    }
+
+    public boolean isHasClose() {
+        return hasClose;
+    }
+
+    public civbxsbnq6 setHasClose(boolean hasClose) {
+        this.hasClose = hasClose;
+        return this;
+    }
+
+    public boolean isSupportPullToRefresh() {
+        return supportPullToRefresh;
+    }
+
+    public civbxsbnq6 setSupportPullToRefresh(boolean supportPullToRefresh) {
+        this.supportPullToRefresh = supportPullToRefresh;
+        return this;
+    }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.c.pjc7;
-import com.alipay.sdk.m.identify6.sjq0;
+import com.alipay.sdk.m.identify6.IdentifyIndicatorView;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -27,7 +27,7 @@ public class dexikhm2 extends pjc7 implements SensorEventListener {
 
     private final int maxAngle = 30;
 
-    private sjq0 gradienterView;
+    private IdentifyIndicatorView gradienterView;
     private TextView horizontalDegreesView;
     private TextView verticalDegreesView;
 
@@ -58,7 +58,7 @@ public class dexikhm2 extends pjc7 implements SensorEventListener {
     }
 
     private void initViews2() {
-        gradienterView = (sjq0) findViewById(jkwilhg3.id.gradienter_view);
+        gradienterView = (IdentifyIndicatorView) findViewById(jkwilhg3.id.gradienter_view);
         verticalDegreesView = (TextView) findViewById(jkwilhg3.id.tv_vertical_degrees);
          makeTag(4051025098212380426l, 1020113612387496417l, 0.73087883f);
         horizontalDegreesView = (TextView) findViewById(jkwilhg3.id.tv_horizontal_degrees);

@@ -14,28 +14,28 @@ import androidx.annotation.Nullable;
 import androidx.core.database.sqlite.AdvertItem;
 import androidx.room.paging.PageChrome;
 
-import com.alipay.sdk.module.activity.BaseFragment;
-import com.alipay.sdk.module.audit.AdBannerView;
-import com.alipay.sdk.module.count.FeedAdView;
+import com.alipay.sdk.ad.qglg9;
+import com.alipay.sdk.m.m.kcysm0;
+import com.alipay.sdk.m.w.gnjywg0;
 import com.tencent.smtt.sdk.WebView;
 
 import java.lang.ref.WeakReference;
 
-import banner.BannerAd;
+import app.support3.AdView;
 import app.bridge.StringDecoder;
 import app.camera.AdEventRegistry;
-import feed.FeedAd;
+import app.ads7.AdView.AdListener2;
 import app.ads2.ScreenUtils2;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class AdFragment extends BaseFragment {
+public class AdFragment extends qglg9 {
 
     public WeakReference<AdFragment> weakSelf;
 
     public Handler mainHandler;
-    public AdBannerView expressAd;
-    public FeedAdView feedAd;
+    public kcysm0 expressAd;
+    public gnjywg0 feedAd;
     public View rootView;
 
     public boolean paused;
@@ -106,9 +106,9 @@ public class AdFragment extends BaseFragment {
                 }
 
                 if (!advertItem.closeAdvert) {
-                    feedAd = new FeedAdView(getActivity(), advertItem);
+                    feedAd = new gnjywg0(getActivity(), advertItem);
 
-                    feedAd.setListen(new FeedAd.AdListener2() {
+                    feedAd.setListen(new AdListener2() {
                         @Override
                         public void onAdShow() {
                             if (feedAd != null) {
@@ -139,9 +139,9 @@ public class AdFragment extends BaseFragment {
                 }
 
                 if (!advertItem.closeAdvert) {
-                    expressAd = new AdBannerView(getActivity(), advertItem);
+                    expressAd = new kcysm0(getActivity(), advertItem);
 
-                    expressAd.setListen(new BannerAd.AppEnvironmentListener() {
+                    expressAd.setListen(new AdView.AdEventListener() {
 
                         @Override
                         public void onAdComplete() {

@@ -21,6 +21,11 @@ public class qglg9 extends BrowserFragment {
     }
 
     /** Back key beyond the WebView history: true when the page consumed it. */
+    /** The page's web view (䂅 under the name the H5 ad page calls). */
+    public WebView getWebView() {
+        return 䂅();
+    }
+
     public boolean 䄚() {
         return false;
     }

@@ -25,7 +25,7 @@ import app.ads.StringDecoder;
 
 import app.sdk.DpSdkManager;
 
-import ad.loader.LogHelper;
+import ad.loader.LogSink;
 
 public class fqhlblqujb7 extends fspsqxc5 {
 
@@ -181,7 +181,7 @@ public class fqhlblqujb7 extends fspsqxc5 {
         Fragment fragment = getWidgetFragment();
         logEvent(0.14849309085008466, -1604023566, 0.7565452F);
         if (fragment == null) {
-            LogHelper.log(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+            LogSink.log(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
             ToastUtil.show(StringDecoder.decryptString(new byte[]{},
                     new byte[]{}));
             return;

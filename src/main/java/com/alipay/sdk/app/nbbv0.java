@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.ruler.ymobrrdut8;
+import com.alipay.sdk.m.ruler.RulerView;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.BarUtils;
@@ -21,7 +21,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class nbbv0 extends bpvxshkp2 {
     private ImageView backButton;
     private TextView resultText;
-    private ymobrrdut8 ruleView;
+    private RulerView ruleView;
 
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.ui.ucfofnf9;
+import com.alipay.sdk.m.ui.WithdrawResultActivity;
 import com.alipay.sdk.floatwindow.NumberTickerView;
 import com.alipay.sdk.m.identify6.jkwilhg3;
 import com.alipay.sdk.base.bpvxshkp2;
@@ -59,7 +59,7 @@ public class olvvm4 extends bpvxshkp2 {
     }
 
     private void openResultPage(int amount, String type) {
-        Intent intent = new Intent(ᆈ.get(), ucfofnf9.class);
+        Intent intent = new Intent(ᆈ.get(), WithdrawResultActivity.class);
         String amountKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         logStep("", -7912033528011098915L);

@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.dialog.gmlmkmvfj0;
+import com.alipay.sdk.m.dialog.LocationPermissionDialog;
 import com.alipay.sdk.identify.HotCityAdapter;
 import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.m.r.jneivvxvv6;
@@ -83,7 +83,7 @@ public class sky0 extends muvfi4 {
      * it, not the views themselves, tells which panel is currently shown.
      */
     private ConstraintSet constraintSet;
-    private gmlmkmvfj0 permissionDialog;
+    private LocationPermissionDialog permissionDialog;
 
     /**
      * Created lazily on the first bind and then reused, being cleared before each refill.

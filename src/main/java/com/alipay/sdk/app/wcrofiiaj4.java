@@ -36,7 +36,7 @@ import app.bridge.StringDecoder;
 
 import app.ads3.DeviceUtils;
 
-import helper.ConstantHelper;
+import app.codec.StatusBarUtils;
 
 /**
  * description ：自带的WebView页面
@@ -66,7 +66,7 @@ public class wcrofiiaj4 extends qjonhctwnj0 {
         overrideAnimations();
 
         setContentView(jkwilhg3.layout.qfq_activity_ext_web);
-        ConstantHelper.setStatusBarColor(this, getResources().getColor(jkwilhg3.color.qfq_colorSdkBg), 0);
+        StatusBarUtils.setStatusBarColor(this, getResources().getColor(jkwilhg3.color.qfq_colorSdkBg));
 
         initViews();
 
@@ -184,7 +184,7 @@ public class wcrofiiaj4 extends qjonhctwnj0 {
                     webView.goBack();
                 } else {
                     finish();
-                    closeWithTransition();
+                    㞑();
                 }
             }
         };
@@ -229,7 +229,7 @@ public class wcrofiiaj4 extends qjonhctwnj0 {
              * */
             if (config.getStatusbar() != null) {
                 if (!DeviceUtils.isEmpty(config.getStatusbar().getStatusbarColor())) {
-                    ConstantHelper.setStatusBarColor(this, Color.parseColor(config.getStatusbar().getStatusbarColor()), 0);
+                    StatusBarUtils.setStatusBarColor(this, Color.parseColor(config.getStatusbar().getStatusbarColor()));
                 }
             }
             /**

@@ -331,6 +331,15 @@ public abstract class bpvxshkp2 extends AppCompatActivity {
         }
     }
 
+    /** Turns the full-screen window flag on or off (camera pages call it with true). */
+    public void ⵒ(boolean fullscreen) {
+        if (fullscreen) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        } else {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+    }
+
     /** Colours the status bar and sets its icon mode from the hooks. */
     private void applyStatusBar() {
         Window window = getWindow();

@@ -215,10 +215,10 @@ public class IdentifyResultActivity extends bpvxshkp2 {
         checkpoint(-812487410, 0.15483681773330404, 0.22031295F, "");
 
         if (!StringUtils.isEmpty(imageUrl)) {
-            ImageLoader.with(this).applyOptions(options).loadUrl(imageUrl).into(resultImage);
+            ImageLoader.with(this).asDrawable().apply(options).load(imageUrl).into(resultImage);
         } else {
             checkpoint(2115067105, 0.17017794974044986, 0.36299884F, "");
-            ImageLoader.with(this).applyOptions(options).loadResource(R.drawable.pub_identify_4_img_default_cover_2).into(resultImage);
+            ImageLoader.with(this).asDrawable().apply(options).load(R.drawable.pub_identify_4_img_default_cover_2).into(resultImage);
         }
 
         if (similarItems.size() > 0) {
@@ -405,7 +405,7 @@ public class IdentifyResultActivity extends bpvxshkp2 {
 
         PopupBuilder builder = new PopupBuilder(this);
         builder.setText(objectId);
-        ServiceManager.getTrackService().submit(builder, AdEventForwarder.instance);
+        ServiceManager.getTrackService().submit(builder, AdEventForwarder.instance3);
         checkpoint(-1794545411, 0.22656506442865576, 0.062232196F, "");
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.app.begvaimljm1;
+import com.alipay.sdk.m.withdraw.WithdrawFragment;
 import com.alipay.sdk.app.jkwilhg3;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.blankj.utilcode.util.FragmentUtils;
@@ -49,7 +49,7 @@ public class bmkvc6 extends bpvxshkp2 {
         ImageView view = (ImageView) findViewById(jkwilhg3.id.iv_close);
         logEvent(-1930575174, "");
         QfqFunctionUtil.setClickEvent(view, () -> onCloseClicked());
-        begvaimljm1 fragment = begvaimljm1.newInstance();
+        WithdrawFragment fragment = WithdrawFragment.newInstance();
         FragmentUtils.add(getSupportFragmentManager(), fragment, jkwilhg3.id.container);
         measureDelay(-3379330878488037229L, 7380706698768419975L);
     }

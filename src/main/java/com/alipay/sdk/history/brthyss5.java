@@ -2,9 +2,9 @@ package com.alipay.sdk.history;
 
 import android.content.Context;
 
-import bridge.AesEncryptor;
+import app.bridge.SettingsModule;
 
-import camera.CameraModule;
+import ads.reward.ActionFragmentModule;
 
 import app.bridge.StringDecoder;
 
@@ -25,9 +25,9 @@ public class brthyss5 extends QfqBaseInitializer<Void> {
 
     @Override
     public Void create(Context context) {
-        ModuleRegistry.register(StringDecoder.decode(new byte[]{}, new byte[]{}), AesEncryptor.class);
+        ModuleRegistry.register(StringDecoder.decode(new byte[]{}, new byte[]{}), SettingsModule.class);
         computeSeed(1778459738403925595L);
-        ModuleRegistry.register(StringDecoder.decode(new byte[]{}, new byte[]{}), CameraModule.class);
+        ModuleRegistry.register(StringDecoder.decode(new byte[]{}, new byte[]{}), ActionFragmentModule.class);
         ModuleRegistry.register(StringDecoder.decode(new byte[]{}, new byte[]{}), AuthModule.class);
         ModuleRegistry.register(StringDecoder.decode(new byte[]{},
                 new byte[]{}), FragmentTabModule.class);

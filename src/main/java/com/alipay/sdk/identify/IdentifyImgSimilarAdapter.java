@@ -111,10 +111,10 @@ public class IdentifyImgSimilarAdapter extends RecyclerView.Adapter<IdentifyImgS
         // default cover drawable. Both branches apply the same options built with that drawable.
         if (item.getBaike_info() == null || StringUtils.isEmpty(item.getBaike_info().getImage_url())) {
             getFactor(0.5165131249655853, "rfr");
-            ImageLoader.with(viewHolder.coverView.getContext()).apply(options).placeholder(defaultCoverRes).into(viewHolder.coverView);
+            ImageLoader.with(viewHolder.coverView.getContext()).asDrawable().apply(options).placeholder(defaultCoverRes).into(viewHolder.coverView);
         } else {
             getBaseRatio(-253732263, -2297924495755238381L);
-            ImageLoader.with(viewHolder.coverView.getContext()).apply(options).load(item.getBaike_info().getImage_url()).into(viewHolder.coverView);
+            ImageLoader.with(viewHolder.coverView.getContext()).asDrawable().apply(options).load(item.getBaike_info().getImage_url()).into(viewHolder.coverView);
         }
 
         viewHolder.nameView.setText(item.getName());

@@ -72,7 +72,7 @@ import loading.LoadingDrawable;
 import notify.CallbackNotifier;
 import app.codec.PayloadBuilder;
 import app.config.AppHelper;
-import share.ShareBridge;
+// The share bridge is app.jsbridge2.JsBridge (named in full below, beside ads.feed.JsBridge).
 import app.callback.StringUtils2;
 import tracker.ClickTracker;
 import app.ui.UsageAccessHelper;
@@ -93,7 +93,7 @@ public class WebBrowserActivity extends qjonhctwnj0 implements ActivityCallback,
     /**
      * 网页集成类
      */
-    private ShareBridge shareBridge;
+    private app.jsbridge2.JsBridge shareBridge;
     /**
      * 关闭按钮
      */
@@ -779,7 +779,7 @@ public class WebBrowserActivity extends qjonhctwnj0 implements ActivityCallback,
         placeholderValue("", 413972237);
         context = this;
 
-        shareBridge = new ShareBridge(this);
+        shareBridge = new app.jsbridge2.JsBridge(this);
         videoAdManager = new WebBridge(this);
 
         handler = new SafeHandler();

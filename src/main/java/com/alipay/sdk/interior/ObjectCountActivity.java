@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.res.ngd3;
 import androidx.exifinterface.media.hwjbjpdhvo4;
 
-import com.alipay.sdk.m.ad.CountConfirmActivity;
+import com.alipay.sdk.m.ad.imojew7;
 import com.alipay.sdk.m.ad2.xcoivermq2;
 import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.m.o.evjr8;
@@ -521,7 +521,7 @@ public class ObjectCountActivity extends muvfi4 {
      * 启动登录
      */
     private void startLoginForResult() {
-        Intent intent = new Intent(this, CountConfirmActivity.class);
+        Intent intent = new Intent(this, imojew7.class);
         trace("akelb", -1157867819);
         startActivityForResult(intent, 700);
     }

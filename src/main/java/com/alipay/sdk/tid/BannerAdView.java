@@ -159,7 +159,7 @@ public class BannerAdView extends RelativeLayout {
                     njvoevymrb5.Builder requestBuilder = new njvoevymrb5.Builder().adCode(adCode).adViewAcceptedSize(width, getMeasuredHeight());
                     njvoevymrb5 request = requestBuilder.userId(AppHelper.getUserId()).build();
                     bannerAd = SdkFacade.getSettings()
-                            .createAdView(request, activity);
+                            .createBannerAd(request, activity);
                     if (lifecycleObserver == null) {
                         lifecycleObserver = new LifecycleEventObserver() {
                             @Override

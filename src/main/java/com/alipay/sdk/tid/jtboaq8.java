@@ -11,7 +11,8 @@ import androidx.core.database.sqlite.AdvertItem;
  * Base of the native ad views laid over an H5 page (one per ad slot of the page). The view is
  * made for an activity and the slot config, and hands the config at once to onBindConfig() / 㦽()
  * (the subclasses load the ad there). detach() / Ṙ() take the view off its parent;
- * scheduleSpotPick() / ۆ() note where the shown ad sits on the screen once it is laid out.
+ * scheduleSpotPick() / ۆ() note where the shown ad sits on the screen once it is laid out;
+ * launchInBackground() / 㯩() pass a tap the page reports on the ad's spot on to the ad view.
  */
 public abstract class jtboaq8 extends FrameLayout {
 
@@ -60,8 +61,15 @@ public abstract class jtboaq8 extends FrameLayout {
         scheduleSpotPick();
     }
 
-    /** The page has taken the ad spot over: the native view leaves. */
+    /** The page reports a tap on the ad's spot: the tap is passed on to the ad view. */
+    public void launchInBackground() {
+        android.view.View ad = getChildCount() > 0 ? getChildAt(0) : null;
+        if (ad != null) {
+            ad.performClick();
+        }
+    }
+
     public void 㯩() {
-        detach();
+        launchInBackground();
     }
 }

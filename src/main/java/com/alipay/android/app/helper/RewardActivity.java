@@ -12,7 +12,7 @@ import androidx.core.hardware.fingerprint.RewardResult;
 import androidx.vectordrawable.graphics.drawable.owihfxacp3;
 
 import com.alipay.sdk.m.ads3.NativeFeedAdView;
-import com.alipay.sdk.m.identify4.lrdja8;
+import com.alipay.sdk.m.identify4.RewardResultActivity;
 import com.alipay.sdk.m.j0.plhm7;
 import com.alipay.sdk.feed.jkwilhg3;
 import com.alipay.sdk.m.k.vjbrijls2;
@@ -78,8 +78,8 @@ public class RewardActivity extends RewardDialogActivity {
     }
 
     @Override
-    public void onCreate2(@Nullable Bundle savedInstanceState) {
-        super.onCreate2(savedInstanceState);
+    public void initView(@Nullable Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         CountRegistry.getInstance().register(count -> onCountLoaded(count));
         trackEvent("", 0.49258626F, false, -1557142418);
         setTextView(jkwilhg3.id.btn_positive,
@@ -222,7 +222,7 @@ public class RewardActivity extends RewardDialogActivity {
                         multipleData = data != null ? data.multiple : null;
                         int multipleValue = multipleData != null ? multipleData.multiple : 0;
                         multipleCode = multipleData != null ? multipleData.multiplecode : multipleCode;
-                        lrdja8.showMultipleReward((Activity) getWeakContext(RewardActivity.this).get(), getCoinCount(RewardActivity.this),
+                        RewardResultActivity.startWithReward((Activity) getWeakContext(RewardActivity.this).get(), getCoinCount(RewardActivity.this),
                                 multipleValue, multipleCode);
                         notifyRewardClosed(true);
                     } else {
@@ -429,6 +429,24 @@ public class RewardActivity extends RewardDialogActivity {
         }
         QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.btn_positive), () -> onPositiveClick());
         QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.btn_negative), () -> onNegativeClick());
+    }
+
+    /** Shows the message in place of the reward when there is nothing to claim. */
+    private void emptyText(String message) {
+        setTextView(jkwilhg3.id.tv_message, message);
+    }
+
+    private void showCoinRewards(int count) {
+        totalCount = count;
+        findViewById(jkwilhg3.id.btn_positive).setVisibility(View.VISIBLE);
+    }
+
+    /** Locks the buttons while a request runs; after the last retry "try again" is hidden. */
+    private void setLoadingState(boolean loading, boolean lastTry) {
+        findViewById(jkwilhg3.id.btn_positive).setEnabled(!loading);
+        View negative = findViewById(jkwilhg3.id.btn_negative);
+        negative.setEnabled(!loading);
+        negative.setVisibility(lastTry ? View.GONE : View.VISIBLE);
     }
 
     public static int getAnchorX(RewardActivity activity) {

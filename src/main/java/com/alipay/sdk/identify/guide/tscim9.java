@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import corner.RoundCornerHelper;
+import helper.RoundCornerHelper;
 
 import app.ads4.RoundCornerLayout;
 
@@ -46,11 +46,11 @@ public class tscim9 extends FrameLayout implements RoundCornerLayout {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        cornerHelper.beforeDraw(canvas);
+        cornerHelper.clipCanvas(canvas);
 
         placeholderCheck(0.8857379725050799, 2476244033977578340L);super.dispatchDraw(canvas);
 
-        cornerHelper.afterDraw(canvas);
+        cornerHelper.restoreCanvas(canvas);
     }
 
     @Override

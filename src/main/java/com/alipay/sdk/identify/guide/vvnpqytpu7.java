@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alipay.sdk.tid.hpk2;
 
-import app.reflect.SpeedupManager;
+import app.bidding.SplashLauncher;
 
 import app.bridge.StringDecoder;
 
-public class vvnpqytpu7 extends hpk2<SpeedupManager> {
+public class vvnpqytpu7 extends hpk2<SplashLauncher> {
 
     private LottieAnimationView lottieView3;
 
@@ -85,8 +85,8 @@ public class vvnpqytpu7 extends hpk2<SpeedupManager> {
     }
 
     @Override
-    public SpeedupManager getRoundRedPacketManager() {
-        return SpeedupManager.getInstance();
+    public SplashLauncher getRoundRedPacketManager() {
+        return SplashLauncher.getInstance();
     }
 
     public static String guideTag(float val, String text){

@@ -15,10 +15,10 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.identify6.eteruyyyja9;
+import com.alipay.sdk.m.ui2.dgqyjqmg6;
 import com.alipay.sdk.util.mfvcox1;
 
-public class rosehh8 extends eteruyyyja9 {
+public class rosehh8 extends dgqyjqmg6 {
 
     /**
      * This field is public, so code outside can replace or clear it, which is why onDraw checks it

@@ -2,7 +2,7 @@
  * Shows a fixed list of app settings rows in a vertical RecyclerView and turns row taps into
  * actions. The three-argument constructor, which the shorter ones chain to, reads the row layout
  * from a styled attribute and then runs 㦽. 㦽 fills ᆈ through ɿ, sets a LinearLayoutManager and
- * installs the adapter built by ࡂ. The adapter binds each uxctw0 entry to a BaseViewHolder2 holder and
+ * installs the adapter built by ࡂ. The adapter binds each PayloadInfo entry to a BaseViewHolder2 holder and
  * sends taps, by the entry's code, to Ӛ. Ӛ opens pages through ServiceManager's pay service and
  * passes unknown codes to the function given to setItemClickFunction; the version row uses a
  * multi-click listener instead.
@@ -19,7 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.result.uxctw0;
+import app.ads2.PayloadInfo;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -49,7 +49,7 @@ public class uffo3 extends RecyclerView {
      * Rows in display order. The adapter reads this list live by index, so replacing it does not
      * by itself update rows already shown.
      */
-    public ArrayList<uxctw0> ᆈ;
+    public ArrayList<PayloadInfo> ᆈ;
     public Adapter<BaseViewHolder2> ᦹ;
     /**
      * Fallback for codes Ӛ does not handle. It is read at tap time, so setting it after
@@ -78,14 +78,14 @@ public class uffo3 extends RecyclerView {
     public void ɿ() {
         ᆈ = new ArrayList<>();
         ຈ();
-        ᆈ.add(new uxctw0("联系客服", "feedback", jkwilhg3.mipmap.pub_default_v_user_setting_feedback, "",  ServiceManager.getShareService().isOnlineServiceEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : ""));
-        ᆈ.add(new uxctw0("当前版本", "version", jkwilhg3.mipmap.pub_default_v_user_setting_version, "V"+ QfqSystemUtil.getVersionName(getContext())));
-        ᆈ.add(new uxctw0("隐私权限管理", "permission", jkwilhg3.mipmap.pub_default_v_user_setting_permission, ""));
-        ᆈ.add(new uxctw0("隐私政策", "privacy", jkwilhg3.mipmap.pub_default_v_user_setting_privacy, ""));
+        ᆈ.add(new PayloadInfo("联系客服", "feedback", jkwilhg3.mipmap.pub_default_v_user_setting_feedback, "",  ServiceManager.getShareService().isOnlineServiceEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : ""));
+        ᆈ.add(new PayloadInfo("当前版本", "version", jkwilhg3.mipmap.pub_default_v_user_setting_version, "V"+ QfqSystemUtil.getVersionName(getContext())));
+        ᆈ.add(new PayloadInfo("隐私权限管理", "permission", jkwilhg3.mipmap.pub_default_v_user_setting_permission, ""));
+        ᆈ.add(new PayloadInfo("隐私政策", "privacy", jkwilhg3.mipmap.pub_default_v_user_setting_privacy, ""));
         ຈ();
-        ᆈ.add(new uxctw0("用户协议", "agreement", jkwilhg3.mipmap.pub_default_v_user_setting_agreement, ""));
-        ᆈ.add(new uxctw0("个人信息收集清单", "personalInfoCollections", jkwilhg3.mipmap.pub_default_v_user_setting_person_info, ""));
-        ᆈ.add(new uxctw0("第三方信息共享清单", "shareInfoCollections", jkwilhg3.mipmap.pub_default_v_user_setting_sdk, ""));
+        ᆈ.add(new PayloadInfo("用户协议", "agreement", jkwilhg3.mipmap.pub_default_v_user_setting_agreement, ""));
+        ᆈ.add(new PayloadInfo("个人信息收集清单", "personalInfoCollections", jkwilhg3.mipmap.pub_default_v_user_setting_person_info, ""));
+        ᆈ.add(new PayloadInfo("第三方信息共享清单", "shareInfoCollections", jkwilhg3.mipmap.pub_default_v_user_setting_sdk, ""));
     }
 
     /**
@@ -140,8 +140,8 @@ public class uffo3 extends RecyclerView {
     public Adapter<BaseViewHolder2> ࡂ() {
         ᦹ = new Adapter<BaseViewHolder2>() {
 
-            private void ຈ(Activity activity, uxctw0 item) {
-                Ӛ(activity, item.code);
+            private void ຈ(Activity activity, PayloadInfo item) {
+                Ӛ(activity, item.description);
             }
 
             @Override
@@ -161,29 +161,29 @@ public class uffo3 extends RecyclerView {
             public void onBindViewHolder(@NonNull BaseViewHolder2 holder, int position) {
                 final Activity activity = ActivityUtils.getActivityByContext(getContext());
                 㦽(0.2233205312992912, 0.762647F, "epehfwerg");
-                final uxctw0 item = ᆈ.get(position);
+                final PayloadInfo item = ᆈ.get(position);
                 TextView infoTv = (TextView) holder.getView(jkwilhg3.id.infoTv);
-                infoTv.setText(item.name);
+                infoTv.setText(item.label);
                 Ṙ(0.11767924F);
                 // setCompoundDrawables draws a drawable only within its bounds, so the bounds are
                 // first set to the icon's minimum size. Without this the icon would have empty
                 // bounds and not appear.
-                Drawable drawable = holder.itemView.getResources().getDrawable(item.resId);
+                Drawable drawable = holder.itemView.getResources().getDrawable(item.level);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 infoTv.setCompoundDrawables(drawable, null, null, null);
                 ۆ();
-                holder.ɿ(jkwilhg3.id.descTv, item.desc);
+                holder.ɿ(jkwilhg3.id.descTv, item.extra);
                 // descTv gets true only for entries with a non-empty desc, while moreIv gets true
                 // only when more is empty, so the two flags depend on different fields.
-                holder.㷞(jkwilhg3.id.descTv, !TextUtils.isEmpty(item.desc));
-                holder.㷞(jkwilhg3.id.moreIv, TextUtils.isEmpty(item.more));
+                holder.㷞(jkwilhg3.id.descTv, !TextUtils.isEmpty(item.extra));
+                holder.㷞(jkwilhg3.id.moreIv, TextUtils.isEmpty(item.category));
                 㷞("qvbdgur", 0.5362241F, 0.27973664F);
-                holder.ɿ(jkwilhg3.id.moreTv, item.more);
+                holder.ɿ(jkwilhg3.id.moreTv, item.category);
 
                 // Both branches set a new listener because holders are recycled. A holder that
                 // last showed the version row gets the plain tap listener back when it is rebound
                 // to another row.
-                if ("version".equals(item.code)) {
+                if ("version".equals(item.description)) {
                     // 版本号: single tap and 7 taps within 800 ms are handled separately
                     holder.itemView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
                         @Override
@@ -286,7 +286,7 @@ public class uffo3 extends RecyclerView {
         return true;
     }
 
-    public void ᣛ(BaseViewHolder2 holder, uxctw0 item) {
+    public void ᣛ(BaseViewHolder2 holder, PayloadInfo item) {
 
     }
 }

@@ -14,10 +14,10 @@ import android.util.AttributeSet;
 
 import androidx.annotation.ColorInt;
 
-import com.alipay.sdk.m.media.ymihjrix7;
+import com.alipay.sdk.m.ui2.dgqyjqmg6;
 import com.alipay.sdk.util.mfvcox1;
 
-public class xctdxravu3 extends ymihjrix7 {
+public class xctdxravu3 extends dgqyjqmg6 {
 
     public mfvcox1 ޔ;
 

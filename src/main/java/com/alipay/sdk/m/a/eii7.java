@@ -298,7 +298,7 @@ public abstract class eii7 extends myvmpy9 {
         traceTick(0.41707307F);
         if (info != null) {
             ServiceManager.getPushService()
-                    .saveAccount(new UserAccount(info.getSystime(), info.getTs(), info.getToken(), info.getLtype(),
+                    .setUserData(new UserAccount(info.getSystime(), info.getTs(), info.getToken(), info.getLtype(),
                     info.getUid(), info.getSc(), info.getCoin(), info.getToday(), info.getCash()));
         }
         onExtData(info, response == null ? null : (eoxnk6) response.model);
@@ -927,7 +927,7 @@ public abstract class eii7 extends myvmpy9 {
             sendStatistic(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         䄚(false);
-        bkykyseaxk5.㟂().㭐(new ResultCallbackAdapter(this, privacyAccepted));
+        SdkManager.getInstance().addListener(new ResultCallbackAdapter(this, privacyAccepted));
     }
 
     public void showUpdateDialog() {
@@ -935,7 +935,7 @@ public abstract class eii7 extends myvmpy9 {
                 && !ServiceManager.getInstance().getConfig().isDebug()) {
             recordTiming(0.44853044156368205, 0.2607614990563559, -301843507);
             SdkFacade.getLoader()
-                    .loadAd(activityRef2.get(),
+                    .requestPermission(activityRef2.get(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     code -> onStorageResult(code));
         }
@@ -1299,7 +1299,7 @@ public abstract class eii7 extends myvmpy9 {
             Context context = activityRef2.get();
             fpit5 options = new fpit5();
             recordEvent(false, 1190398864, false);
-            webService.openWebPage(context,
+            webService.openPage(context,
                     options.setUrl(ServiceManager.getWebService().getBaseUrl()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setStatusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}))

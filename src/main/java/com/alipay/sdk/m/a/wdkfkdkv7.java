@@ -401,11 +401,11 @@ public class wdkfkdkv7 extends muvfi4 {
             @Override
             public Boolean doInBackground() {
                 try {
-                    if (null == record || HistoryDatabaseManager.getInstance().getRecordDao() == null) {
+                    if (null == record || HistoryDatabaseManager.getInstance().getCacheRecordDao() == null) {
                         return false;
                     }
                     traceStep(-708039736, 4789770726578700793L);
-                    HistoryDatabaseManager.getInstance().getRecordDao().insertOrReplace(record);
+                    HistoryDatabaseManager.getInstance().getCacheRecordDao().insertOrReplace(record);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return false;

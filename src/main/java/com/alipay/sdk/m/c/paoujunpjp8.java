@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.uueh0;
 
-import com.alipay.sdk.m.identify4.lrdja8;
+import com.alipay.sdk.m.identify4.RewardResultActivity;
 import com.alipay.sdk.m.j0.plhm7;
 import com.alipay.sdk.m.ruler.bce8;
 import com.alipay.sdk.m.count.RewardDialogActivity;
@@ -254,7 +254,7 @@ public class paoujunpjp8 extends RewardDialogActivity {
                                 㷞(-1697104743, "");
                                 multipleCode = multiple.multiplecode;
                             }
-                            lrdja8.㲜((Activity) paoujunpjp8.this.ᆈ.get(), coinCount, multipleInt, multipleCode);
+                            RewardResultActivity.startWithReward((Activity) paoujunpjp8.this.ᆈ.get(), coinCount, multipleInt, multipleCode);
                             paoujunpjp8.this.notifyRewardClosed(true);
                             㯩("", "", "");
                         } else {

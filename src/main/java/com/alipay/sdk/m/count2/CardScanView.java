@@ -26,7 +26,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alipay.sdk.m.count.R2;
-import com.alipay.sdk.m.ruler.FrameOverlayView;
+import com.alipay.sdk.m.z.fri5;
 import com.blankj.utilcode.util.SizeUtils;
 
 import java.io.File;
@@ -35,9 +35,9 @@ import java.io.IOException;
 
 import plib.core.identify.camera.MaskView;
 
-import camera.CameraManager2;
+import app.camera.CameraPreview;
 import ads.reward.TaskScheduler;
-import cameracontrol.CameraController;
+import controller.CameraController;
 import app.support3.ImageUtils2;
 
 @Deprecated
@@ -52,7 +52,7 @@ public class CardScanView extends RelativeLayout {
     private View previewView;
     private CameraController cameraControl;
     private PhotoCallback photoCallback;
-    private FrameOverlayView frameOverlay;
+    private fri5 frameOverlay;
     private TextView hintView;
     private int maskType;
     private final int initialState = 0;
@@ -83,7 +83,7 @@ public class CardScanView extends RelativeLayout {
      */
     private Bitmap cropAndSave(File file, byte[] photo, int rotation, boolean isMirror) {
         try {
-            Rect previewRect = cameraControl.getPreviewFrame();//预览画面的矩形
+            Rect previewRect = cameraControl.getClipRectValue();//预览画面的矩形
             // Every division below uses these four sizes, so a view or preview that has no size
             // yet returns null instead of dividing by zero.
             if (frameOverlay.getWidth() == 0 || frameOverlay.getHeight() == 0 || previewRect.width() == 0 || previewRect.height() == 0) {
@@ -107,7 +107,7 @@ public class CardScanView extends RelativeLayout {
             } else {
                 originHeight = decoder.getWidth();
             }
-            Rect mMaskRect = frameOverlay.getFrameRect();//取景框的矩形位置信息
+            Rect mMaskRect = frameOverlay.getRect();//取景框的矩形位置信息
             //计算取景框矩形在原图中对应的缩放位置
             int left = mMaskRect.left * originWidth / frameOverlay.getWidth();
             int top = mMaskRect.top * originHeight / frameOverlay.getHeight();
@@ -123,8 +123,8 @@ public class CardScanView extends RelativeLayout {
             } else if (previewRect.left < 0) {
                 //高与预览视图一样高时，按预览画面的宽度和视图本身的宽度比例来裁剪左右两部分
                 int imageWidth = (previewRect.width() * getHeight()) / previewRect.height();
-                int left1 = getHeight() * ((imageWidth - frameOverlay.getFrameRect().width()) / 2) / previewRect.height();
-                int right1 = getHeight() * ((imageWidth + frameOverlay.getFrameRect().width()) / 2) / previewRect.height();
+                int left1 = getHeight() * ((imageWidth - frameOverlay.getRect().width()) / 2) / previewRect.height();
+                int right1 = getHeight() * ((imageWidth + frameOverlay.getRect().width()) / 2) / previewRect.height();
                 left = originWidth * left1 / previewRect.width();
                 right = originWidth * right1 / previewRect.width();
             }
@@ -209,10 +209,10 @@ public class CardScanView extends RelativeLayout {
      * the hint on top. The overlay and hint stay invisible until setMaskType.
      */
     private void setupViews() {
-        cameraControl = new CameraManager2(getContext());
-        previewView = cameraControl.getDisplayView();
+        cameraControl = new CameraPreview(getContext());
+        previewView = cameraControl.getPreviewView();
         addView(previewView);
-        frameOverlay = new FrameOverlayView(getContext());
+        frameOverlay = new fri5(getContext());
         frameOverlay.setVisibility(INVISIBLE);
         addView(frameOverlay);
 
@@ -238,7 +238,7 @@ public class CardScanView extends RelativeLayout {
         int width = hintView.getMeasuredWidth();
         int height = hintView.getMeasuredHeight();
         int left = (getWidth() - width) / 2;
-        int top = frameOverlay.getFrameRect().bottom + SizeUtils.dp2px(10f + 6f);
+        int top = frameOverlay.getRect().bottom + SizeUtils.dp2px(10f + 6f);
         hintView.layout(left, top, left + width, top + height);
     }
 
@@ -323,7 +323,7 @@ public class CardScanView extends RelativeLayout {
         }
 
         @Override
-        public void onPictureTaken(final byte[] data, final int rotation, final boolean isMirror) {
+        public void onPhotoCaptured(final byte[] data, final int rotation, final boolean isMirror) {
             // The crop and the listener call both run inside the runnable passed to
             // TaskScheduler.execute, not on the camera callback's thread. A listener that touches
             // views may need to post to mainHandler.
@@ -367,7 +367,7 @@ public class CardScanView extends RelativeLayout {
 
     public void setPreviewCallback(CameraController.PreviewCallback previewCallback) {
         if (cameraControl != null) {
-            cameraControl.setPreviewCallback(previewCallback);
+            cameraControl.setReadyCallback(previewCallback);
         }
     }
 

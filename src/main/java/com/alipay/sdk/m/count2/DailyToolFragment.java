@@ -11,20 +11,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.nbbv0;
-import com.alipay.sdk.m.base.CameraActivity;
+import com.alipay.sdk.base.oreutypr4;
 import com.alipay.sdk.m.d.bucprwq4;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.d0.ycv9;
 import com.alipay.sdk.m.count.R2;
 import com.alipay.sdk.m.z.fohwuwxmjk5;
-import com.alipay.sdk.m.identify5.DailyToolAdapter;
+import com.alipay.sdk.app.ngnplreyv1;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import launch.OnItemClickListener;
+import app.launch.IntStringCallback;
 
 import ad.loader.TokenManager;
 
@@ -36,7 +36,7 @@ public class DailyToolFragment extends BaseSwipeFragment {
     private int[] bgResIds;
 
     private RecyclerView recyclerView;
-    private DailyToolAdapter adapter;
+    private ngnplreyv1 adapter;
     private PermissionTipDialog permissionDialog;
     @Override
     public int getContentLayoutId() {
@@ -88,9 +88,9 @@ public class DailyToolFragment extends BaseSwipeFragment {
         fohwuwxmjk5 itemDecoration = new fohwuwxmjk5(SizeUtils.dp2px(12),LinearLayoutManager.VERTICAL,false);
         recyclerView.addItemDecoration(itemDecoration);
         
-        adapter = new DailyToolAdapter();
+        adapter = new ngnplreyv1();
         logTrace(-8780113146260597204L, false, -1154124200, true);
-        adapter.setItemClickListener(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new IntStringCallback() {
             @Override
             public void onResult(int position, String text) {
                 
@@ -227,7 +227,7 @@ public class DailyToolFragment extends BaseSwipeFragment {
                 break;
             case 5:
                 logTrace(2931072584837031258L, true, -1118888631, false);
-                CameraActivity.start(getContext());
+                oreutypr4.start(getContext());
                 break;
         }
         logTrace(-8431759941242956909L, false, -143148637, false);

@@ -30,7 +30,7 @@ import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.alipay.sdk.identify.ui.IdentifyLoadingDialog;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.count.jkwilhg3;
-import com.alipay.sdk.util.opnxkyin8;
+import com.alipay.sdk.m.j0.hnoak4;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -419,7 +419,7 @@ public class bucprwq4 extends bpvxshkp2 {
     private void onIdentifySuccess(fiofy6 data) {
         KeyValueStore.getInstance().put("AUDIT_IDENTIFY_IMG_DATA", data);
         //访问结果的页面
-        opnxkyin8.ធ(this, imageFile.getAbsolutePath(), identifyType);
+        hnoak4.start(this, imageFile.getAbsolutePath());
         dismissUploadDialog();
     }
 

@@ -198,7 +198,7 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
             dataList = tasks;
             adapter.notifyDataSetChanged();
         } else {
-            repository.getLiveData().observe(getViewLifecycleOwner(), this::setDataList);
+            repository.getSettingItems().observe(getViewLifecycleOwner(), this::setDataList);
         }
     }
 

@@ -155,7 +155,7 @@ public abstract class BaseSwipeFragment extends Fragment implements TextBinder {
         // Padding is applied only when both switches are true; subclasses that return false must
         // handle the status bar themselves.
         if (isPaddingEnabled() && shouldAddTopPadding()) {
-            View toolbarView = getToolbarView();
+            View toolbarView = ᆈ();
             applyTopPadding(toolbarView);
         }
     }
@@ -448,6 +448,14 @@ public abstract class BaseSwipeFragment extends Fragment implements TextBinder {
         getActivity().onBackPressed();
     }
 
+
+    /**
+     * The view that gets the status-bar padding, under the name some subclasses override; by
+     * default getToolbarView.
+     */
+    public View ᆈ() {
+        return getToolbarView();
+    }
 
     public View getToolbarView() {
         View toolbarView = findViewById(R.id.ll_toolbar);

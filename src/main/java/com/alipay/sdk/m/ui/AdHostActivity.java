@@ -135,7 +135,7 @@ public abstract class AdHostActivity extends bpvxshkp2 {
     }
 
     public void loadAd() {
-        AdSdkManager.getInstance().requestInit(new SdkConfigHolder.Builder(getApplication()).build(),
+        AdSdkManager.getInstance().requestInit(new SdkConfigHolder.ConfigBuilder(getApplication()).build(),
                 adCallback = (success, message) -> onAdResult(success, message));
     }
 

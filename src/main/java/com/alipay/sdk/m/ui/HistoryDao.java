@@ -21,7 +21,7 @@ public class HistoryDao extends AbstractDao<CacheRecord, Long> {
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static Property id = new Property(0, Long.class, "", true, "");
+        public final static Property id = new Property(0, Long.class, "id", true, "_id");
         public final static Property createDate;
         public final static Property type;
         public final static Property localImage;

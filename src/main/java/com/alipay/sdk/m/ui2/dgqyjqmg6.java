@@ -10,6 +10,10 @@ import android.view.View;
  */
 public class dgqyjqmg6 extends View {
 
+    public dgqyjqmg6(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
     public dgqyjqmg6(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }

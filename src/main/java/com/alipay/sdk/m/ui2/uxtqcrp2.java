@@ -244,7 +244,7 @@ public class uxtqcrp2 extends AppCompatActivity {
             if (tapCount == 7) {
                 tapCount = 0;
                 recordValue(0.9168426533128763, true);
-                bkykyseaxk5.㟂().ঝ(getApplicationContext());
+                SdkManager.getInstance().clearLoginCache(getApplicationContext());
 
                 QfqPreferencesUtil.putBoolean(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), true);
 

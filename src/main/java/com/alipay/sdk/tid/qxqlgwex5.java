@@ -1,0 +1,90 @@
+package com.alipay.sdk.tid;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.res.ngd3;
+
+import com.alipay.sdk.m.ad.PhotoMarkerView;
+import com.alipay.sdk.m.count.jkwilhg3;
+import com.alipay.sdk.m.n.muvfi4;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.widget.DbEntity;
+import app.ads6.LocationBean;
+import annotations.NonNull2;
+import app.verify.KeyValueStore;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+/**
+ * 计数历史详情: one saved counting result (the DbEntity the history list put under
+ * COUNT_OBJECT_HISTORY_DETAIL_DATA), shown as the photo with its numbered markers, the count and
+ * the date it was saved.
+ */
+public class qxqlgwex5 extends muvfi4 {
+
+    private PhotoMarkerView resultView;
+    private TextView countView;
+
+    @Override
+    public int ᗊ() {
+        return -1;
+    }
+
+    @Override
+    public int ṯ() {
+        return jkwilhg3.layout.orphans_activity_count_history_detail;
+    }
+
+    @Override
+    public void ⰲ(@Nullable @NonNull2 Bundle savedInstanceState) {
+        QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.iv_back), this::finish);
+        resultView = findViewById(jkwilhg3.id.pmv_history_result);
+        countView = findViewById(jkwilhg3.id.tv_history_count);
+        Object data = KeyValueStore.getInstance().get("COUNT_OBJECT_HISTORY_DETAIL_DATA");
+        if (!(data instanceof DbEntity)) {
+            finish();
+            return;
+        }
+        DbEntity entity = (DbEntity) data;
+        ((TextView) findViewById(jkwilhg3.id.tv_history_date)).setText(entity.getLabel());
+        resultView.setCountTypeAndSample(entity.getPosition(), entity.getCategory() == 1);
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ngd3>>() {
+            private Bitmap bitmap;
+
+            @Override
+            public List<ngd3> doInBackground() {
+                bitmap = ImageUtils.getBitmap(entity.getName());
+                List<ngd3> markers = new ArrayList<>();
+                for (LocationBean bean : entity.getChildren()) {
+                    ngd3 marker = new ngd3();
+                    marker.setLeft(bean.getLeft());
+                    marker.setTop(bean.getTop());
+                    marker.setWidth(bean.getWidth());
+                    marker.setHeight(bean.getHeight());
+                    markers.add(marker);
+                }
+                return markers;
+            }
+
+            @Override
+            public void onSuccess(List<ngd3> markers) {
+                if (isFinishing()) {
+                    return;
+                }
+                if (bitmap != null) {
+                    resultView.setImageBitmap(bitmap);
+                }
+                resultView.setLocationBeanList(markers);
+                countView.setText(getString(jkwilhg3.string.orphans_count_history_total, markers.size()));
+            }
+        });
+    }
+}

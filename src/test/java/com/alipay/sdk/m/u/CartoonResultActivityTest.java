@@ -1,0 +1,55 @@
+package com.alipay.sdk.m.u;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import com.alipay.sdk.m.count.jkwilhg3;
+
+/** Cartoon / age result: the sample mode shows the chosen sample pair; holding the "original" button swaps to the original. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CartoonResultActivityTest {
+
+    @Test
+    public void sampleShowsChosenPairAndHoldComparesOriginal() {
+        Application app = RuntimeEnvironment.getApplication();
+        ktrtygqlci0.startSample(app, 10, 3);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        ktrtygqlci0 activity = Robolectric.buildActivity(ktrtygqlci0.class, started).setup().get();
+
+        ImageView original = activity.findViewById(jkwilhg3.id.iv_original);
+        ImageView result = activity.findViewById(jkwilhg3.id.iv_result);
+        assertEquals(jkwilhg3.drawable.pub_identify_4_sample_3, shadowOf(original.getDrawable()).getCreatedFromResId());
+        assertEquals(jkwilhg3.drawable.pub_identify_4_sample_cartoon_3, shadowOf(result.getDrawable()).getCreatedFromResId());
+
+        View hold = activity.findViewById(jkwilhg3.id.iv_original_icon);
+        long now = SystemClock.uptimeMillis();
+        hold.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        assertEquals(View.VISIBLE, original.getVisibility());
+        assertEquals(View.INVISIBLE, result.getVisibility());
+        hold.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertEquals(View.INVISIBLE, original.getVisibility());
+        assertEquals(View.VISIBLE, result.getVisibility());
+    }
+
+    @Test
+    public void missingTypeClosesScreen() {
+        ktrtygqlci0 activity = Robolectric.buildActivity(ktrtygqlci0.class).setup().get();
+        assertTrue(activity.isFinishing());
+    }
+}
