@@ -7,6 +7,7 @@ import com.alipay.sdk.m.b.rpfeqqqos7;
 import com.alipay.sdk.m.ads.yaweckgbus6;
 import com.alipay.sdk.m.p.cxolrgm9;
 import com.alipay.sdk.m.withdraw.qrbhp2;
+import androidx.vectordrawable.graphics.drawable.civbxsbnq6;
 
 import app.ads3.DeviceUtils;
 
@@ -163,6 +164,17 @@ public class JsBridge extends BaseJsBridge {
             runOnActivity(activity -> openWebModule(type, h5Url, withdrawUrl, activity));
         }
         nextLabel();
+    }
+
+    /** Opens the page in its own web activity (page), titled as given. */
+    private void openActivityOf(String url, String title, Class<?> page) {
+        runOnActivity(activity -> {
+            civbxsbnq6 params = new civbxsbnq6();
+            params.setUrl(url);
+            params.setTitle(title);
+            params.setSelfActivity(page);
+            app.device.WebLauncher.startWebPage(activity, params);
+        });
     }
 
     private void openWebModule(int type, String h5Url, String params, Activity activity) {

@@ -42,7 +42,6 @@ import app.core.AdListener2;
 import app.ads3.DeviceUtils;
 import app.ads3.FeedAdBinder;
 
-import app.jsbridge.JsBridgeAdListener;
 
 import app.jsbridge2.InterstitialAd;
 
@@ -307,7 +306,7 @@ public class AdFactory {
                         return new SplashAdController(adData, config, activity);
                     case 3:
                         getFlag();
-                        return new JsBridgeAdListener(adData, config, activity);
+                        return new SplashAdAdapter(adData, config, activity);
                 }
             }
             return ad;

@@ -8,13 +8,17 @@ package app.ads2;
 import android.view.View;
 import android.widget.Button;
 
-import com.alipay.sdk.m.g0.fiflbwtnq5$1;
 import com.bytedance.sdk.dp.IDPQuizHandler;
 
 import java.util.List;
 
 public final class QuizClickListener implements View.OnClickListener {
-    public final fiflbwtnq5$1 owner;
+    /** The quiz binder that handles an option click (its onOptionClick under the name ᣛ). */
+    public interface Owner {
+        void ᣛ(boolean selected, View view, List options, Button button, int index, IDPQuizHandler handler, int position, View clicked);
+    }
+
+    public final Owner owner;
     public final boolean selected;
     public final View view;
     public final List options;
@@ -23,7 +27,7 @@ public final class QuizClickListener implements View.OnClickListener {
     public final IDPQuizHandler handler;
     public final int position;
 
-    public QuizClickListener(fiflbwtnq5$1 owner, boolean selected, View view, List options, Button button, int index, IDPQuizHandler handler, int position) {
+    public QuizClickListener(Owner owner, boolean selected, View view, List options, Button button, int index, IDPQuizHandler handler, int position) {
         this.owner = owner;
         this.selected = selected;
         this.view = view;

@@ -3,7 +3,7 @@ package app.ads5;
 import android.content.Context;
 import android.os.SystemClock;
 
-import ads.reward2.ConfigLoader;
+import app.config.ConfigLoader;
 import app.network.ByteGenerator;
 import app.support3.LogUtils;
 
@@ -36,7 +36,7 @@ public class UpdateChecker {
                 return false;
             }
             lastCheckTime = now;
-            ConfigLoader.load(context);
+            ConfigLoader.refresh();
             return true;
         } catch (Exception exception) {
             LogUtils.error("", "", exception);

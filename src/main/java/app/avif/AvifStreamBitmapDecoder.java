@@ -38,8 +38,26 @@ public final class AvifStreamBitmapDecoder implements ResourceDecoder<InputStrea
     @Override
     public boolean handles(InputStream source, Options options) throws IOException {
         ImageHeaderParser.ImageType imageType = ImageHeaderParserUtils.getType(parsers, source, arrayPool);
-        return (imageType.equals(ImageHeaderParser.ImageType.AVIF) ||
-                imageType.equals(ImageHeaderParser.ImageType.ANIMATED_AVIF));
+        // Glide 4.11 has no AVIF image type: its parsers answer UNKNOWN, and the file header
+        // (the ftyp box) is then checked by the AVIF library itself.
+        return imageType == ImageHeaderParser.ImageType.UNKNOWN && isAvifHeader(source);
+    }
+
+    private static boolean isAvifHeader(InputStream source) throws IOException {
+        byte[] header = new byte[64];
+        source.mark(header.length);
+        int read = 0;
+        try {
+            int n;
+            while (read < header.length && (n = source.read(header, read, header.length - read)) > 0) {
+                read += n;
+            }
+        } finally {
+            source.reset();
+        }
+        java.nio.ByteBuffer buffer = java.nio.ByteBuffer.allocateDirect(read);
+        buffer.put(header, 0, read).flip();
+        return org.aomedia.avif.android.AvifDecoder.isAvifImage(buffer);
     }
 
     @Nullable

@@ -2,7 +2,7 @@ package app.codec2;
 
 import android.content.Context;
 
-import ads.fullscreen.OaidLibrary;
+import oaid.OaidSdk;
 
 import app.ads3.IdentifierProvider;
 
@@ -16,17 +16,17 @@ public class CachedOaidProvider implements IdentifierProvider {
         if (context == null) return null;
         
         if (!initialized) {
-            OaidLibrary.init(context);
+            OaidSdk.init(context);
             initialized = true;
         }
         
-        boolean isSupport = OaidLibrary.isSupported();
+        boolean isSupport = OaidSdk.isSupported();
         DebugLogger.log("getOAID", "isSupported", isSupport);
         if (!isSupport) {
             return null;
         }
         
-        String oaid = OaidLibrary.getOaid(context);
+        String oaid = OaidSdk.getOaid(context);
         return oaid;
     }
 }

@@ -2,7 +2,7 @@ package app.codec2;
 
 import android.content.Context;
 
-import app.codec.OaidSdkAlt;
+import oaid.OaidSdk;
 
 import app.ads3.IdentifierProvider;
 
@@ -12,10 +12,10 @@ public class ReflectOaidProvider implements IdentifierProvider {
     @Override
     public String getIdentifier(Context context) {
         if (context == null) return null;
-        boolean isSupport = OaidSdkAlt.isSupported();
+        boolean isSupport = OaidSdk.isSupported();
         DebugLogger.log("getOAID", "isSupported", isSupport);
         if (!isSupport) return null;
-        String oaid = OaidSdkAlt.getOaid(context);
+        String oaid = OaidSdk.getOaid(context);
         return oaid;
     }
 

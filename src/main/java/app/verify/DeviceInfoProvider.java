@@ -2,7 +2,7 @@ package app.verify;
 
 import android.content.Context;
 
-import app.ad.tracking.ItemCallback;
+import app.ads3.DeviceUtils;
 import app.ad.tracking.StringUtils2;
 
 /**
@@ -32,8 +32,8 @@ public class DeviceInfoProvider {
 
             NumberHelper result = new NumberHelper();
             long timestamp = System.currentTimeMillis();
-            String deviceId = ItemCallback.getDeviceId(context);
-            String androidId = ItemCallback.getAndroidId(context);
+            String deviceId = DeviceUtils.getDeviceId(context);
+            String androidId = DeviceUtils.getSettingsValue(context);
             String serialNumber = info;
 
             result.setPrimaryId(deviceId);

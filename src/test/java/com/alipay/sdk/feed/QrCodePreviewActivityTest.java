@@ -39,6 +39,7 @@ public class QrCodePreviewActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QrCodePreviewActivity.class)
                 .putExtra("content", "https://example.test/hello");
         QrCodePreviewActivity activity = Robolectric.buildActivity(QrCodePreviewActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertNull(KeyValueStore.getInstance().get("qrCodeImg"));
         assertEquals("https://example.test/hello",

@@ -85,7 +85,8 @@ public class SplashApplication extends freodlsldr6 {
     @Override
     public AppConfig buildAppConfig() {
         AppConfig.AppConfigBuilder configBuilder = new AppConfig.AppConfigBuilder()
-                .setDeviceId("");
+                .setDeviceId("")
+                .setAppVersion(AppUtils.getAppVersionName());
         logEvent("", "");
         configBuilder = configBuilder
                 .setChannel("")

@@ -71,7 +71,7 @@ public class cylkheabp0 extends RecyclerView.Adapter<cylkheabp0.ToolIndexContent
             super.onBindViewHolder(holder, position, payloads);
         }else{
             for (Object payload : payloads) {
-                if (payload instanceof String && payload.equals("")) {
+                if (payload instanceof String && payload.equals("刷新时间")) {
                     trackEvent(543000411,false);
                     bindStatus(holder, this.items.get(position));
                 }

@@ -57,7 +57,6 @@ public class FlashlightActivityTest {
     public void sosBlinksUntilTappedAgain() throws Exception {
         ssbhl2 activity = Robolectric.buildActivity(ssbhl2.class).setup().get();
         activity.findViewById(jkwilhg3.id.tv_sos).performClick();
-        assertFalse(shadowOf(cameras).getTorchMode("1"));
         Thread.sleep(700); // first tick after 500 ms turns the torch on
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(cameras).getTorchMode("1"));

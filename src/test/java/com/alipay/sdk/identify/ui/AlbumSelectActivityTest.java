@@ -62,7 +62,7 @@ public class AlbumSelectActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(3, list.getAdapter().getItemCount());
-        TextView number = activity.findViewById(R2.id.tv_number);
+        TextView number = counter(list);
         assertEquals("0/2", number.getText().toString());
 
         click(list, 1);
@@ -80,6 +80,15 @@ public class AlbumSelectActivityTest {
         assertEquals("/sdcard/DCIM/c.jpg", picked.get(1).getPath());
         assertEquals(2, picked.get(1).getPosition());
         assertTrue(activity.isFinishing());
+    }
+
+    /** The page's counter; the photo cells carry a view with the same id, so look beside the list. */
+    private static TextView counter(RecyclerView list) {
+        android.view.ViewGroup page = (android.view.ViewGroup) list.getParent();
+        for (int i = 0; i < page.getChildCount(); i++) {
+            if (page.getChildAt(i).getId() == R2.id.tv_number) return (TextView) page.getChildAt(i);
+        }
+        throw new AssertionError("no counter");
     }
 
     private static void click(RecyclerView list, int position) {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import com.alipay.sdk.m.count.jkwilhg3;
@@ -27,9 +26,9 @@ public class CartoonResultActivityTest {
 
     @Test
     public void sampleShowsChosenPairAndHoldComparesOriginal() {
-        Application app = RuntimeEnvironment.getApplication();
-        ktrtygqlci0.startSample(app, 10, 3);
-        Intent started = shadowOf(app).getNextStartedActivity();
+        Activity caller = Robolectric.setupActivity(Activity.class);
+        ktrtygqlci0.startSample(caller, 10, 3);
+        Intent started = shadowOf(caller).getNextStartedActivity();
         ktrtygqlci0 activity = Robolectric.buildActivity(ktrtygqlci0.class, started).setup().get();
 
         ImageView original = activity.findViewById(jkwilhg3.id.iv_original);
