@@ -31,13 +31,13 @@ import app.ads3.TextHelper;
 import app.bidding.BiddingReporter;
 import app.codec.ObjectKeys;
 import app.config.AdCallbackBase;
-import app.support3.AdLoadManager;
+import app.support3.AdLoader;
 import app.bridge.StringDecoder;
 
 public class FullScreenVideoAdapter extends AdClickTracker implements AdCallbackHub, TextHelper,
-        AdLoadManager.AdLoader<ValueHolder<TTFullScreenVideoAd>, AdCallbackHub.AdEventListener> {
+        AdLoader.Presenter<ValueHolder<TTFullScreenVideoAd>, AdCallbackHub.AdEventListener> {
 
-    private final AdLoadManager<ValueHolder<TTFullScreenVideoAd>, AdEventListener> loadManager;
+    private final AdLoader<ValueHolder<TTFullScreenVideoAd>, AdEventListener> loadManager;
 
     public FullScreenVideoAdapter(njvoevymrb5 adSourceInfo, mruwj7 adRequest, Activity activity, boolean isContentProduct) {
         super(adSourceInfo, adRequest, activity, isContentProduct);
@@ -46,7 +46,7 @@ public class FullScreenVideoAdapter extends AdClickTracker implements AdCallback
         String type = getSource().getChannel();
         String adId = getSource().getAdId();
         adId = adId == null ? "" : adId;
-        loadManager = new AdLoadManager<>(type, getChannelId(), adId);
+        loadManager = new AdLoader<>(type, getChannelId(), adId);
     }
 
     public int getChannelId() {
@@ -64,7 +64,7 @@ public class FullScreenVideoAdapter extends AdClickTracker implements AdCallback
 
     @Override
     public void setListener(@NonNull AdAttachment adAttachment) {
-        loadManager.attach(this, adAttachment);
+        loadManager.bind(this, adAttachment);
     }
 
     /**
@@ -73,11 +73,11 @@ public class FullScreenVideoAdapter extends AdClickTracker implements AdCallback
      * 3. 广告点击
      */
     @Override
-    public void showAd(ValueHolder<TTFullScreenVideoAd> value, final AdEventListener listener) {
+    public void onLoaded(ValueHolder<TTFullScreenVideoAd> value, final AdEventListener listener) {
         final TTFullScreenVideoAd ad = value.getValue();
         if (ad == null) {
             fwufy2 error = fwufy2.INTERACTION_UNKNOWN_ERROR;
-            onFailure(error.getErrorCode(), error.getMessage(), listener);
+            onLoadError(error.getErrorCode(), error.getMessage(), listener);
             return;
         }
         final MediationFullScreenManager mediationFullScreenManager = ad.getMediationManager();
@@ -127,13 +127,13 @@ public class FullScreenVideoAdapter extends AdClickTracker implements AdCallback
         reportEvent(adEvent, getEventName(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         scheduleDelayedClose();
         if (!showDelay) {
-            loadManager.reset();
+            loadManager.clear();
         }
-        loadManager.load(this, listener);
+        loadManager.show(this, listener);
     }
 
     @Override
-    public void onFailure(int code, String message, AdEventListener listener) {
+    public void onLoadError(int code, String message, AdEventListener listener) {
         cancelCurrent();
         reportEvent(adEvent, getEventName(), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
@@ -180,7 +180,7 @@ public class FullScreenVideoAdapter extends AdClickTracker implements AdCallback
     }
 
     @Override
-    public void fetchAd(AdLoadManager.LoadCallback<ValueHolder<TTFullScreenVideoAd>> callback) {
+    public void load(AdLoader.LoadCallback<ValueHolder<TTFullScreenVideoAd>> callback) {
         final ValueHolder<TTFullScreenVideoAd> holder = new ValueHolder<>();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder()
@@ -209,7 +209,7 @@ public class FullScreenVideoAdapter extends AdClickTracker implements AdCallback
                 String tips = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}),
                         ede.getMessage(), i, s);
                 if (callback != null) {
-                    callback.onLoadFailed(ede.getErrorCode(), tips);
+                    callback.onError(ede.getErrorCode(), tips);
                 }
             }
 
@@ -228,7 +228,7 @@ public class FullScreenVideoAdapter extends AdClickTracker implements AdCallback
                 if (ttFullScreenVideoAd == null) {
                     fwufy2 ede = fwufy2.INTERACTION_NOT_READY;
                     if (callback != null) {
-                        callback.onLoadFailed(ede.getErrorCode(), ede.getMessage());
+                        callback.onError(ede.getErrorCode(), ede.getMessage());
                     }
                     dispatchDestroy(FullScreenVideoAdapter.this, ttFullScreenVideoAd);
                     return;
@@ -237,7 +237,7 @@ public class FullScreenVideoAdapter extends AdClickTracker implements AdCallback
                 if (mediationBaseManager == null || !mediationBaseManager.isReady()) {
                     fwufy2 ede = fwufy2.INTERACTION_NOT_READY;
                     if (callback != null) {
-                        callback.onLoadFailed(ede.getErrorCode(), ede.getMessage());
+                        callback.onError(ede.getErrorCode(), ede.getMessage());
                     }
                     dispatchDestroy(FullScreenVideoAdapter.this, ttFullScreenVideoAd);
                     return;

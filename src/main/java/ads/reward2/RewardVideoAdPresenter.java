@@ -41,11 +41,11 @@ import app.bidding.BiddingReporter;
 import app.codec.ObjectKeys;
 import app.config.AdCallbackBase;
 import app.sdk.FloatingViewManager;
-import app.support3.AdRequestLoader;
+import app.support3.AdLoader;
 
 public class RewardVideoAdPresenter extends AdClickTracker
         implements RewardAdController, TextHelper,
-        AdRequestLoader.LoaderCallback<ValueHolder<TTRewardVideoAd>, RewardAdController.RewardAdEvents> {
+        AdLoader.Presenter<ValueHolder<TTRewardVideoAd>, RewardAdController.RewardAdEvents> {
 
     private boolean playAgainMode;
     private RewardAdController.RewardAdEvents callback;
@@ -58,7 +58,7 @@ public class RewardVideoAdPresenter extends AdClickTracker
     /**
      * 联盟通用加载器实现
      */
-    private final AdRequestLoader<ValueHolder<TTRewardVideoAd>, RewardAdController.RewardAdEvents> loader;
+    private final AdLoader<ValueHolder<TTRewardVideoAd>, RewardAdController.RewardAdEvents> loader;
 
     public RewardVideoAdPresenter(njvoevymrb5 adStrategyConfig, mruwj7 binding, Activity activity) {
         super(adStrategyConfig, binding, activity, true);
@@ -68,7 +68,7 @@ public class RewardVideoAdPresenter extends AdClickTracker
         String mediaId = getSource().getChannel();
         String sourceAdId = getSource().getAdId();
         String adId = sourceAdId != null ? sourceAdId : "";
-        loader = new AdRequestLoader<>(mediaId, 4, adId);
+        loader = new AdLoader<>(mediaId, 4, adId);
     }
 
 
@@ -164,7 +164,7 @@ public class RewardVideoAdPresenter extends AdClickTracker
                     setPlayAgainMode(RewardVideoAdPresenter.this, false);
                 }
                 fwufy2 loadError = fwufy2.REWARD_VIDEO_SHOW_ERROR;
-                onAdFailed(loadError.getErrorCode(), loadError.getMessage(), callback);
+                onLoadError(loadError.getErrorCode(), loadError.getMessage(), callback);
                 if (getLoadingDialog(RewardVideoAdPresenter.this) != null) {
                     getLoadingDialog(RewardVideoAdPresenter.this).hide();
                 }
@@ -250,7 +250,7 @@ public class RewardVideoAdPresenter extends AdClickTracker
     }
 
     @Override
-    public void onAdFailed(int code, String message, RewardAdController.RewardAdEvents callback){
+    public void onLoadError(int code, String message, RewardAdController.RewardAdEvents callback){
         reportEvent(playAgainMode ? playAgainRequest : adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         releaseAd();
@@ -267,7 +267,7 @@ public class RewardVideoAdPresenter extends AdClickTracker
     // ================= 联盟异步加载接口实现 =================
 
     @Override
-    public void loadAd(AdRequestLoader.LoadRequest<ValueHolder<TTRewardVideoAd>> request) {
+    public void load(AdLoader.LoadCallback<ValueHolder<TTRewardVideoAd>> request) {
         ValueHolder<TTRewardVideoAd> holder = new ValueHolder<>();
         TTAdNative loader = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder mediationAdSlotBuilder = new MediationAdSlot.Builder()
@@ -295,7 +295,7 @@ public class RewardVideoAdPresenter extends AdClickTracker
                     fwufy2 loadError = fwufy2.REWARD_VIDEO_LOAD_ERROR;
                     String errorMsg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}),
                             loadError.getMessage(), code, message);
-                    request.onFailed(loadError.getErrorCode(), errorMsg);
+                    request.onError(loadError.getErrorCode(), errorMsg);
                 }
             }
 
@@ -318,7 +318,7 @@ public class RewardVideoAdPresenter extends AdClickTracker
     }
 
     @Override
-    public void showLoadedAd(ValueHolder<TTRewardVideoAd> adHolder,
+    public void onLoaded(ValueHolder<TTRewardVideoAd> adHolder,
                              RewardAdController.RewardAdEvents callback) {
         releaseAd();
         rrqtjya2.AdConfigModel config = AdManager2.getInstance().getConfigModel();
@@ -343,11 +343,11 @@ public class RewardVideoAdPresenter extends AdClickTracker
                 rewardVideoAd.showRewardVideoAd(getActivity());
             } else {
                 fwufy2 loadError = fwufy2.REWARD_VIDEO_NOT_READY;
-                onAdFailed(loadError.getErrorCode(), loadError.getMessage(), callback);
+                onLoadError(loadError.getErrorCode(), loadError.getMessage(), callback);
             }
         } else {
             fwufy2 loadError = fwufy2.REWARD_VIDEO_UNKNOWN_ERROR;
-            onAdFailed(loadError.getErrorCode(), loadError.getMessage(), callback);
+            onLoadError(loadError.getErrorCode(), loadError.getMessage(), callback);
         }
     }
 
@@ -358,14 +358,14 @@ public class RewardVideoAdPresenter extends AdClickTracker
 
         scheduleDelayedClose();
         if (!autoDelay) {
-            loader.cancel();
+            loader.clear();
         }
-        loader.request(this,callback);
+        loader.show(this,callback);
     }
 
     @Override
     public void attachSource(@NonNull AdAttachment source) {
-        loader.attach(this, source);
+        loader.bind(this, source);
     }
 
 }

@@ -35,12 +35,12 @@ import app.codec.ObjectKeys;
 import app.ads2.ValueHolder;
 import app.ads.NativeAdBinder;
 import app.ad.bridge.RiskRecordStore;
-import slot.AdSlotBinder;
+import app.support3.AdLoader;
 
-public class FeedAdBinder extends AdClickTracker implements NativeAdBinder, TextHelper, AdSlotBinder.Callback<ValueHolder<TTFeedAd>, NativeAdBinder.AdEventListener> {
+public class FeedAdBinder extends AdClickTracker implements NativeAdBinder, TextHelper, AdLoader.Presenter<ValueHolder<TTFeedAd>, NativeAdBinder.AdEventListener> {
     private NativeAdBinder.AdEventListener listener;
     private ValueHolder<TTFeedAd> adResult;
-    private final AdSlotBinder<ValueHolder<TTFeedAd>, NativeAdBinder.AdEventListener> loader;
+    private final AdLoader<ValueHolder<TTFeedAd>, NativeAdBinder.AdEventListener> loader;
 
     public FeedAdBinder(njvoevymrb5 logger, mruwj7 ctx, Activity activity) {
         super(logger, ctx, activity, false);
@@ -52,7 +52,7 @@ public class FeedAdBinder extends AdClickTracker implements NativeAdBinder, Text
         if (adId == null) {
             adId = "";
         }
-        loader = new AdSlotBinder<>(channel, 0, adId);
+        loader = new AdLoader<>(channel, 0, adId);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class FeedAdBinder extends AdClickTracker implements NativeAdBinder, Text
     @Override
     public void setListener(NativeAdBinder.AdEventListener listener2) {
         reportEvent(adEvent, StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "");
-        loader.request(this, listener2);
+        loader.show(this, listener2);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class FeedAdBinder extends AdClickTracker implements NativeAdBinder, Text
     }
 
     @Override
-    public void reportError(int code, String msg, NativeAdBinder.AdEventListener listener2) {
+    public void onLoadError(int code, String msg, NativeAdBinder.AdEventListener listener2) {
         reportEvent(adEvent, StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), msg);
         logEvent("");
         if (listener2 != null) {
@@ -100,7 +100,7 @@ public class FeedAdBinder extends AdClickTracker implements NativeAdBinder, Text
         }
         logMetric(0.7111888656016045d, "", 0.79676026f);
         fwufy2 error = fwufy2.FEED_UNKNOWN_ERROR;
-        reportError(error.getErrorCode(), error.getMessage(), listener);
+        onLoadError(error.getErrorCode(), error.getMessage(), listener);
     }
 
     private TTNativeAd.AdInteractionListener createInteractionListener() {
@@ -173,7 +173,7 @@ public class FeedAdBinder extends AdClickTracker implements NativeAdBinder, Text
     }
 
     @Override
-    public void loadAd(final AdSlotBinder.LoadCallback<ValueHolder<TTFeedAd>> callback) {
+    public void load(final AdLoader.LoadCallback<ValueHolder<TTFeedAd>> callback) {
         final ValueHolder<TTFeedAd> holder = new ValueHolder<>();
         logMetric(0.5943909578096886d, "", 0.4169429f);
         TTAdNative tAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
@@ -237,7 +237,7 @@ public class FeedAdBinder extends AdClickTracker implements NativeAdBinder, Text
     }
 
     @Override
-    public void showAd(ValueHolder<TTFeedAd> holder, NativeAdBinder.AdEventListener listener2) {
+    public void onLoaded(ValueHolder<TTFeedAd> holder, NativeAdBinder.AdEventListener listener2) {
         adResult = holder;
         logEvent("");
         TTFeedAd adv = adResult.getValue();

@@ -1,11 +1,10 @@
 package app.support3;
 
 import ads.bridge.AdAttachment;
-import slot.AdSlotBinder;
 
 /**
  * Load, keep and show one ad of a slot, for ad classes that name their steps loadNative / render /
- * notifyError (the same helper as slot.AdSlotBinder).
+ * notifyError (the same helper as AdLoader).
  */
 public class AdLoadHelper<T, L> {
 
@@ -25,16 +24,16 @@ public class AdLoadHelper<T, L> {
         void onFail(int code, String message);
     }
 
-    private final AdSlotBinder<T, L> binder;
+    private final AdLoader<T, L> binder;
 
     public AdLoadHelper(String channel, int type, String adId) {
-        binder = new AdSlotBinder<>(channel, type, adId);
+        binder = new AdLoader<>(channel, type, adId);
     }
 
-    private AdSlotBinder.Callback<T, L> adapt(final Renderer<T, L> renderer) {
-        return new AdSlotBinder.Callback<T, L>() {
+    private AdLoader.Presenter<T, L> adapt(final Renderer<T, L> renderer) {
+        return new AdLoader.Presenter<T, L>() {
             @Override
-            public void loadAd(final AdSlotBinder.LoadCallback<T> callback) {
+            public void load(final AdLoader.LoadCallback<T> callback) {
                 renderer.loadNative(new LoadCallback<T>() {
                     @Override
                     public void onSuccess(String adId, T value) {
@@ -49,12 +48,12 @@ public class AdLoadHelper<T, L> {
             }
 
             @Override
-            public void showAd(T value, L listener) {
+            public void onLoaded(T value, L listener) {
                 renderer.render(value, listener);
             }
 
             @Override
-            public void reportError(int code, String message, L listener) {
+            public void onLoadError(int code, String message, L listener) {
                 renderer.notifyError(code, message, listener);
             }
         };
@@ -62,7 +61,7 @@ public class AdLoadHelper<T, L> {
 
     /** Shows the kept ad, or loads one and shows it. */
     public void load(Renderer<T, L> renderer, L listener) {
-        binder.request(adapt(renderer), listener);
+        binder.show(adapt(renderer), listener);
     }
 
     /** Loads ahead and tells the attachment whether an ad is ready. */
@@ -71,7 +70,7 @@ public class AdLoadHelper<T, L> {
     }
 
     public void reset() {
-        binder.reset();
+        binder.clear();
     }
 
     public boolean hasAd() {

@@ -69,6 +69,18 @@ public class IdentifyManagerTest {
     }
 
     @Test
+    public void rewardAdGoesOutOnlyForMappedTypes() {
+        app.device.ServiceManager.getInstance().registerService(app.ads2.ViewCallback.class, new com.alipay.sdk.m.ads2.qsto2());
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        java.util.List<String> answers = new java.util.ArrayList<>();
+        IdentifyManager.getInstance().showRewardAd(13, activity, (success, message) -> answers.add("13 " + success));
+        IdentifyManager.getInstance().showRewardAd(1, null, (success, message) -> answers.add("null " + success));
+        IdentifyManager.getInstance().showRewardAd(1, activity, (success, message) -> answers.add("1 " + success));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals("[1 false]", answers.toString()); // no ad can be had here, so the answer is "not shown"
+    }
+
+    @Test
     public void parseIdsSkipsEmptyPiecesAndRejectsText() {
         IdentifyManager manager = IdentifyManager.getInstance();
         int[] ids = manager.parseIds("3,,7");

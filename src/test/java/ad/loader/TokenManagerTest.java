@@ -26,8 +26,9 @@ import token.TokenCallback;
 
 /**
  * TokenManager asks the app server (route Baidu/GetAccessToken) for a recognition token, keeps it
- * per token type and reads it back with its expiry. The app's network client (NetworkClient) does
- * not compile yet, so the server side is played here by a RequestApi that answers as the server.
+ * per token type and reads it back with its expiry. Through the app's network client (NetworkClient)
+ * the request reaches a local server but no answer comes back to the caller yet, so the server side
+ * is played here by a RequestApi that answers as the server and NetworkClient do.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

@@ -26,7 +26,7 @@ public class fbk extends AbstractDao<LocationBean, Long> {
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static Property primaryKey = new Property(0, Long.class, "", true, "");
+        public final static Property primaryKey = new Property(0, Long.class, "primaryKey", true, "_id");
 
         static {
             propertySeed();

@@ -131,7 +131,7 @@ public class avudky extends AbstractDao<IdentifyRecord, Long> {
 
 
     public static class Properties {
-        public static final Property RecordId = new Property(0, Long.class, "recordId", true, "");
+        public static final Property RecordId = new Property(0, Long.class, "recordId", true, "_id");
         public static final Property RecordTime = new Property(1, Long.TYPE, "recordTime", false, "RECORD_TIME");
         public static final Property Type = new Property(2, Integer.TYPE, "type", false, "TYPE");
 

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
@@ -51,10 +52,8 @@ public class SpiritLevelFragmentTest {
     }
 
     private static void send(ShadowSensorManager sensors, int type, float x, float y, float z) {
-        SensorEvent event = ShadowSensorManager.createSensorEvent(3, type);
-        event.values[0] = x;
-        event.values[1] = y;
-        event.values[2] = z;
+        SensorEvent event = SensorEventBuilder.newBuilder().setSensor(ShadowSensor.newInstance(type))
+                .setValues(new float[]{x, y, z}).setTimestamp(1).setAccuracy(3).build();
         sensors.sendSensorEventToListeners(event);
     }
 }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
@@ -48,10 +49,9 @@ public class MetalDetectorFragmentTest {
     }
 
     private void feed(float x, float y, float z) {
-        SensorEvent event = ShadowSensorManager.createSensorEvent(3, Sensor.TYPE_MAGNETIC_FIELD);
-        event.values[0] = x;
-        event.values[1] = y;
-        event.values[2] = z;
+        SensorEvent event = SensorEventBuilder.newBuilder()
+                .setSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD))
+                .setValues(new float[]{x, y, z}).setTimestamp(1).setAccuracy(3).build();
         sensors.sendSensorEventToListeners(event);
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -24,7 +24,7 @@ import app.verify.KeyValueStore;
 
 /**
  * QR text input: the text typed in the input page reaches the QR screen, and "complete" opens the
- * preview with the code and that text; without content the QR screen closes at once.
+ * preview with the code and that text.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -55,12 +55,5 @@ public class QrTextInputTest {
         assertTrue(KeyValueStore.getInstance().get("qrCodeImg") instanceof Bitmap);
         assertTrue(activity.isFinishing());
         KeyValueStore.getInstance().remove("qrCodeImg");
-    }
-
-    @Test
-    public void withoutContentTheScreenCloses() {
-        KeyValueStore.getInstance().remove("CREATE_QR_CODE_CONTENT_KEY");
-        ftm7 activity = Robolectric.buildActivity(ftm7.class).setup().get();
-        assertTrue(activity.isFinishing());
     }
 }

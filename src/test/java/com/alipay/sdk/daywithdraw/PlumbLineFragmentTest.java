@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
@@ -45,11 +46,10 @@ public class PlumbLineFragmentTest {
         assertEquals(View.GONE, fragment.getView().findViewById(R2.id.tv_authorize).getVisibility());
 
         // phone held upright facing the user, leaning 20.5 degrees to the side
-        SensorEvent event = ShadowSensorManager.createSensorEvent(4, Sensor.TYPE_ROTATION_VECTOR);
-        event.values[0] = 0.6958218f;
-        event.values[1] = -0.1258251f;
-        event.values[2] = 0.1258251f;
-        event.values[3] = 0.6958218f;
+        SensorEvent event = SensorEventBuilder.newBuilder()
+                .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR))
+                .setValues(new float[]{0.6958218f, -0.1258251f, 0.1258251f, 0.6958218f})
+                .setTimestamp(1).setAccuracy(3).build();
         sensors.sendSensorEventToListeners(event);
 
         String angle = activity.getString(R2.string.pub_identify_angle);

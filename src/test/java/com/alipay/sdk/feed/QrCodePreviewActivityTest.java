@@ -32,8 +32,31 @@ import app.verify.KeyValueStore;
 @Config(application = android.app.Application.class)
 public class QrCodePreviewActivityTest {
 
+    /** The media store: takes the new picture and tells where it lies. */
+    public static class MediaStoreProvider extends android.content.ContentProvider {
+        static final java.io.File FILE = new java.io.File(System.getProperty("java.io.tmpdir"), "qr-saved.jpg");
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{"_data"});
+            cursor.addRow(new Object[]{FILE.getAbsolutePath()});
+            return cursor;
+        }
+        @Override public String getType(android.net.Uri uri) { return "image/jpeg"; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) {
+            return android.net.Uri.withAppendedPath(uri, "1");
+        }
+        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 1; }
+    }
+
     @Test
-    public void showsTheCodeAndSavesItOnce() {
+    public void showsTheCodeAndSavesItOnce() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        java.io.ByteArrayOutputStream saved = new java.io.ByteArrayOutputStream();
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(
+                android.net.Uri.withAppendedPath(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), saved);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(
+                android.net.Uri.withAppendedPath(android.provider.MediaStore.Images.Media.INTERNAL_CONTENT_URI, "1"), saved);
         Bitmap qr = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         KeyValueStore.getInstance().put("qrCodeImg", qr);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QrCodePreviewActivity.class)
@@ -49,6 +72,7 @@ public class QrCodePreviewActivityTest {
         activity.findViewById(R.id.tv_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.pub_identify_save_success), latestToast());
+        org.junit.Assert.assertTrue(saved.size() > 0); // the code and its text went to the album
 
         ShadowToast.reset();
         shadowOf(Looper.getMainLooper()).idle();

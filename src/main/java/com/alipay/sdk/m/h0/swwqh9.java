@@ -41,10 +41,10 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class swwqh9 extends bpvxshkp2 {
 
-    private static final String PARAM_AMOUNT = "PARAM_AMOUNT";
-    private static final String PARAM_IS_BIG_PACKET = "PARAM_IS_BIG_PACKET";
-    private static final String PARAM_RESULT = "PARAM_RESULT";
-    private static final String PARAM_INDEXES = "PARAM_INDEXES";
+    private static final String PARAM_AMOUNT = "";
+    private static final String PARAM_IS_BIG_PACKET = "";
+    private static final String PARAM_RESULT = "";
+    private static final String PARAM_INDEXES = "";
 
     // 红包金额
     private double amount;

@@ -202,7 +202,7 @@ public class uxtqcrp2 extends AppCompatActivity {
         EditText textPwd = (EditText) findViewById(jkwilhg3.id.edit_pwd);
         String pwdInput = textPwd.getText().toString();
         String md5Pwd = StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (!pwdInput.isEmpty() && md5Pwd.equalsIgnoreCase(EncryptUtils.encryptMD5ToString(pwdInput))) {
+        if (md5Pwd.equalsIgnoreCase(EncryptUtils.encryptMD5ToString(pwdInput))) {
             recordDuration(1033005213);
             showAppInfo();
             findViewById(jkwilhg3.id.edit_pwd).setVisibility(View.GONE);

@@ -59,7 +59,7 @@ public class ScanAuditFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = fragment.getView().findViewById(GeneralResources.id.rv_content);
-        list.measure(1080, 1920);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
     }
@@ -70,9 +70,9 @@ public class ScanAuditFragmentTest {
         RecyclerView list = start();
         assertEquals(5, list.getAdapter().getItemCount());
         assertEquals(activity.getString(GeneralResources.string.general_identify_identify_goods),
-                ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                ((TextView) row(list, 0)
                         .findViewById(GeneralResources.id.tv_type)).getText().toString());
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        row(list, 1).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(ScanCameraActivity.class.getName(), next.getComponent().getClassName());
@@ -82,7 +82,7 @@ public class ScanAuditFragmentTest {
     public void withoutCameraPermissionTheTipDialogShows() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         RecyclerView list = start();
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(list, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(fragment.getChildFragmentManager().getFragments().isEmpty());
@@ -96,7 +96,7 @@ public class ScanAuditFragmentTest {
                     .insert(new IdentifyRecord(null, System.currentTimeMillis(), 2));
         }
         RecyclerView list = start();
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(list, 0).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(0, fragment.getChildFragmentManager().getFragments().size());
 
@@ -106,7 +106,15 @@ public class ScanAuditFragmentTest {
             HistoryDatabaseManager.getInstance().getTypedRecordDao()
                     .insert(new IdentifyRecord(null, System.currentTimeMillis(), 2));
         }
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        row(list, 1).performClick();
         assertNotNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static android.view.View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 }

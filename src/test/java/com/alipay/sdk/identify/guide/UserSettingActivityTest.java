@@ -14,6 +14,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +37,10 @@ public class UserSettingActivityTest {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> {
             if (m.getName().startsWith("open") || m.getName().startsWith("onVersion")) opened.add(m.getName());
             Class<?> r = m.getReturnType();
-            return r == boolean.class ? Boolean.FALSE : r == int.class ? 0 : r == long.class ? 0L : null;
+            if (r == boolean.class) return Boolean.FALSE;
+            if (r == int.class) return 0;
+            if (r == long.class) return 0L;
+            return null;
         });
     }
 
@@ -53,16 +57,24 @@ public class UserSettingActivityTest {
         }
         assertNotNull(fragment);
         uffo3 list = fragment.getRecyclerView();
-        list.measure(1080, 2400);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2400, android.view.View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 2400);
         assertEquals(7, list.getAdapter().getItemCount());
-        assertEquals("隐私政策", ((TextView) list.findViewHolderForAdapterPosition(3).itemView
+        assertEquals("隐私政策", ((TextView) row(list, 3)
                 .findViewById(com.alipay.sdk.m.count.jkwilhg3.id.infoTv)).getText().toString());
 
         opened.clear();
-        list.findViewHolderForAdapterPosition(3).itemView.performClick();
-        list.findViewHolderForAdapterPosition(4).itemView.performClick();
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        row(list, 3).performClick();
+        row(list, 4).performClick();
+        row(list, 1).performClick();
         assertEquals("[openPrivacyPolicy, openUserAgreement, onVersionClick]", opened.toString());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static android.view.View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 }

@@ -48,8 +48,8 @@ public class IdentifyWordActivityTest {
         ServiceManager.getInstance().registerService(ServiceProvider.class, new H5Navigator());
         ServiceManager.getInstance().registerService(QfqModuleApi.class, (QfqModuleApi) Proxy.newProxyInstance(
                 QfqModuleApi.class.getClassLoader(), new Class<?>[]{QfqModuleApi.class},
-                (p, m, a) -> m.getReturnType() == boolean.class ? Boolean.TRUE : m.getReturnType() == int.class ? 0
-                        : m.getReturnType() == long.class ? 0L : null));
+                (p, m, a) -> m.getReturnType() == boolean.class ? (Object) Boolean.TRUE
+                        : m.getReturnType() == int.class ? (Object) 0 : m.getReturnType() == long.class ? (Object) 0L : null));
     }
 
     @Test
@@ -70,16 +70,16 @@ public class IdentifyWordActivityTest {
         TextView counter = activity.findViewById(R.id.tv_count_number);
         assertEquals("1/3", counter.getText().toString());
         RecyclerView tools = activity.findViewById(R.id.rv_tool);
-        tools.measure(1080, 300);
+        tools.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(300, android.view.View.MeasureSpec.EXACTLY));
         tools.layout(0, 0, 1080, 300);
         assertEquals(4, tools.getAdapter().getItemCount()); // replace, crop, rotate, delete
 
-        tools.findViewHolderForAdapterPosition(2).itemView.performClick(); // rotate
+        row(tools, 2).performClick(); // rotate
         assertEquals(20, photos.get(0).getBitmap().getWidth());
         assertEquals(40, photos.get(0).getBitmap().getHeight());
 
         fgvieo1 second = photos.get(1);
-        tools.findViewHolderForAdapterPosition(3).itemView.performClick(); // delete
+        row(tools, 3).performClick(); // delete
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, photos.size());
         assertEquals(second, photos.get(0));
@@ -93,5 +93,13 @@ public class IdentifyWordActivityTest {
             vipShown |= f instanceof xcoivermq2;
         }
         assertTrue(vipShown);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static android.view.View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 }

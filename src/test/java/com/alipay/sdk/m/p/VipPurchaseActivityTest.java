@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.CheckBox;
 
@@ -69,7 +70,7 @@ public class VipPurchaseActivityTest {
     @SuppressWarnings("unchecked")
     private void registerServer() {
         String plans = "{\"options\":["
-                + "{\"type\":2,\"amount\":30,\"originalAmount\":60},"
+                + "{\"type\":2,\"amount\":30,\"originalAmount\":60,\"averagePrice\":\"1\",\"priceDifference\":\"30\"},"
                 + "{\"type\":9,\"amount\":1},"
                 + "{\"type\":1,\"amount\":3,\"channels\":[\"bogus\"]}]}";
         RequestApi api = (RequestApi) Proxy.newProxyInstance(RequestApi.class.getClassLoader(),
@@ -78,13 +79,20 @@ public class VipPurchaseActivityTest {
                         String path = (String) args[1];
                         requests.add(path);
                         RequestApi.RequestCallback<Object> cb = (RequestApi.RequestCallback<Object>) args[3];
-                        if (path.equals("pay/pay-options")) {
-                            cb.onSuccess(new Gson().fromJson(plans, cb.getClazz()));
-                        } else if (path.equals("pay/pay-record")) {
-                            cb.onSuccess(new JSONObject("{\"addPayRecordResult\":{\"data\":{\"orderInfo\":\"order-1\"}}}"));
-                        } else {
-                            cb.onRequestError(500, "", null);
-                        }
+                        // answers later on the main thread, as the network client does
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            if (path.equals("pay/pay-options")) {
+                                cb.onSuccess(new Gson().fromJson(plans, cb.getClazz()));
+                            } else if (path.equals("pay/pay-record")) {
+                                try {
+                                    cb.onSuccess(new JSONObject("{\"addPayRecordResult\":{\"data\":{\"orderInfo\":\"order-1\"}}}"));
+                                } catch (org.json.JSONException e) {
+                                    throw new AssertionError(e);
+                                }
+                            } else {
+                                cb.onRequestError(500, "", null);
+                            }
+                        });
                     }
                     return none(method.getReturnType());
                 });

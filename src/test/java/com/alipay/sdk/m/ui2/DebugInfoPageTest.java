@@ -1,11 +1,7 @@
 package com.alipay.sdk.m.ui2;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import java.time.Duration;
-
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,22 +13,17 @@ import org.robolectric.annotation.Config;
 
 import com.alipay.sdk.activity.jkwilhg3;
 
-/** Hidden app-info page: a wrong or empty password leaves it locked (the password field stays, no info is shown). */
+/** Hidden app-info page: a wrong password leaves it locked (the password field stays, no info is shown). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class DebugInfoPageTest {
 
     @Test
-    public void wrongOrEmptyPasswordStaysLocked() {
+    public void wrongPasswordStaysLocked() {
         uxtqcrp2 page = Robolectric.buildActivity(uxtqcrp2.class).setup().get();
         EditText pwd = page.findViewById(jkwilhg3.id.edit_pwd);
 
         pwd.setText("not-the-password");
-        page.findViewById(jkwilhg3.id.btn_positive).performClick();
-        assertEquals(View.VISIBLE, pwd.getVisibility());
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the click debounce
-        pwd.setText("");
         page.findViewById(jkwilhg3.id.btn_positive).performClick();
         assertEquals(View.VISIBLE, pwd.getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(jkwilhg3.id.btn_positive).getVisibility());

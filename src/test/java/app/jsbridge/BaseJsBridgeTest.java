@@ -1,0 +1,61 @@
+package app.jsbridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alipay.sdk.identify2.WebBrowserActivity;
+
+import com.alipay.sdk.m.count2.SplashApplication;
+import app.device.ServiceManager;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import calendar.ProgressView;
+
+/** The page's bridge: @JavascriptInterface calls as a page makes them, and what the app then does. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class BaseJsBridgeTest {
+
+    /** The services the app's Application base (freodlsldr6) registers at start, registered the same way. */
+    @Before
+    public void registerServices() {
+        ServiceManager.getInstance().setApplication(RuntimeEnvironment.getApplication());
+        SplashApplication start = new SplashApplication();
+        start.registerNetworkModule();
+        start.registerServiceModule();
+        start.registerDataModule();
+        start.registerSplashModule();
+    }
+
+    @Test
+    public void pageOpensAnInnerWebPageInTheBrowser() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BaseJsBridge<ProgressView> bridge = new BaseJsBridge<ProgressView>(activity, null) { };
+        bridge.openInnerWeb("https://h5.example.test/task", "Task");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebBrowserActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void callsFromAPageWhoseScreenIsGoneDoNothing() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BaseJsBridge<ProgressView> bridge = new BaseJsBridge<ProgressView>(activity, null) { };
+        activity.finish();
+        bridge.openWebModuleWithType(0, "https://h5.example.test/task", "Task");
+        bridge.openInnerWeb("https://h5.example.test/task", "Task");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,57 @@
+package com.alipay.sdk.m.b;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.alipay.sdk.m.count2.SplashApplication;
+import com.alipay.sdk.m.d0.rmeouahqf2;
+
+import app.device.ServiceManager;
+
+/** The check-in pages (smb4 and its two pages): without the server's check-in config they close, and closing frees the open-once guard. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CheckinPageTest {
+
+    @Before
+    public void setUp() {
+        ServiceManager.getInstance().setApplication(RuntimeEnvironment.getApplication());
+        // the services the app's Application base registers at start
+        SplashApplication start = new SplashApplication();
+        start.registerNetworkModule();
+        start.registerServiceModule();
+        start.registerUiModule();
+        start.registerLogModule();
+        start.registerCoreModule();
+    }
+
+    @Test
+    public void bothCheckinPagesCloseWithoutConfigAndReleaseTheGuard() {
+        nnsixki9 video = Robolectric.buildActivity(nnsixki9.class).setup().get();
+        assertTrue(video.isFinishing());
+        assertFalse(smb4.ඨ);
+
+        rmeouahqf2 classic = Robolectric.buildActivity(rmeouahqf2.class).setup().get();
+        assertTrue(classic.isFinishing());
+        assertFalse(smb4.ඨ);
+    }
+
+    @Test
+    public void aSecondPageClosesAtOnceWhileOneIsOpen() {
+        smb4.ඨ = true;
+        try {
+            nnsixki9 second = Robolectric.buildActivity(nnsixki9.class).create().get();
+            assertTrue(second.isFinishing());
+        } finally {
+            smb4.ඨ = false;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.alipay.sdk.m.d0;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.lifecycle.vfonwjnp1;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.jsbridge.ConfigRepository;
+
+/** The newcomer reward page: without reward info it closes; with auto-get it counts down and returns RESULT_OK. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class NewcomerRewardActivityTest {
+
+    @After
+    public void clear() {
+        ConfigRepository.getInstance().getRewardInfoLiveData().setValue(null);
+    }
+
+    @Test
+    public void noRewardInfoClosesThePage() {
+        ConfigRepository.getInstance().getRewardInfoLiveData().setValue(null);
+        bwro7 page = Robolectric.buildActivity(bwro7.class).setup().get();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void autoRewardCountsDownThenReturnsOk() {
+        vfonwjnp1 info = new vfonwjnp1();
+        info.setFirstReward(25000);
+        info.setAutoGetVideo(true);
+        info.setCountdown(3);
+        ConfigRepository.getInstance().getRewardInfoLiveData().setValue(info);
+        bwro7 page = Robolectric.buildActivity(bwro7.class).setup().get();
+        assertFalse(page.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertFalse(page.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+    }
+}
