@@ -59,6 +59,9 @@ public final class CloudApiSigner {
         try {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            // The callers pass the time as text (yyyy-MM-dd HH:mm:ss); the API takes Unix seconds.
+            timestamp = timestamp.matches("\\d+") ? timestamp
+                    : String.valueOf(com.blankj.utilcode.util.TimeUtils.string2Millis(timestamp) / 1000L);
             String date = format.format(new Date(Long.parseLong(timestamp) * 1000L));
 
             String canonicalRequest = "POST\n/\n\n"

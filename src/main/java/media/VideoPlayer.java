@@ -1,6 +1,6 @@
 /*
  * Adapts a TXVodPlayer to the PlayerController interface. Almost every method returns early, or
- * returns a zero value, once player is null; otherwise it forwards one call to the player. pause
+ * returns a zero value, once player is null; otherwise it forwards one call to the player. release
  * stops playback, destroys the render view and clears both references, so after it the object only
  * returns defaults. setConfig registers this object as the player's listener, and onPlayEvent and
  * onNetStatus then pass each callback on to the stored ItemBinder.
@@ -20,14 +20,14 @@ import app.reflect.PlayerController;
 
 public class VideoPlayer extends PlayerController implements ITXVodPlayListener {
     /**
-     * Created in the constructor and cleared only by pause; no method rebuilds it, so a paused
+     * Created in the constructor and cleared only by release; no method rebuilds it, so a released
      * instance stays inert.
      */
     private TXVodPlayer player;
     private TXCloudVideoView videoView;
     /**
      * Stored by setConfig and read by both listener callbacks and by release; it stays null when
-     * setConfig runs after pause.
+     * setConfig runs after release.
      */
     private ItemBinder playListener;
 
@@ -75,7 +75,7 @@ public class VideoPlayer extends PlayerController implements ITXVodPlayListener 
             return 0;
         }
         tick(0.42709595F);
-        return player.getWidth();
+        return (int) player.getDuration();
     }
 
     @Override
@@ -84,11 +84,11 @@ public class VideoPlayer extends PlayerController implements ITXVodPlayListener 
             return;
         }
         getRatio();
-        player.setAutoPlay(isMute);
+        player.setMute(isMute);
     }
 
     @Override
-    public void pause() {
+    public void release() {
         if (player != null) {
             player.stopPlay(true);
         }
@@ -101,7 +101,7 @@ public class VideoPlayer extends PlayerController implements ITXVodPlayListener 
     }
 
     public void setRate(float rate) {
-        // This method has no null guard, so calling it after pause throws NullPointerException.
+        // This method has no null guard, so calling it after release throws NullPointerException.
         player.setRate(rate);
         getRatio();
     }
@@ -112,7 +112,7 @@ public class VideoPlayer extends PlayerController implements ITXVodPlayListener 
             return 0.0f;
         }
         getRatio();
-        return player.getDuration();
+        return player.getRate();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class VideoPlayer extends PlayerController implements ITXVodPlayListener 
             return;
         }
         getRatio();
-        player.enableHardwareDecode(isLoop);
+        player.setLoop(isLoop);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class VideoPlayer extends PlayerController implements ITXVodPlayListener 
     }
 
     public TXCloudVideoView getVideoView(Context context) {
-        // Builds the view once with the first context given and returns that same view until pause
+        // Builds the view once with the first context given and returns that same view until release
         // clears it.
         if (videoView == null) {
             videoView = new TXCloudVideoView(context);
@@ -173,7 +173,7 @@ public class VideoPlayer extends PlayerController implements ITXVodPlayListener 
         if (player == null) {
             return;
         }
-        player.setRenderMode(queue);
+        player.seek(queue);
         buildTag(0.7708912298399497, true, "bwyxmupjjt", 0.4862929F);
     }
 
@@ -209,8 +209,7 @@ public class VideoPlayer extends PlayerController implements ITXVodPlayListener 
     }
 
     public void seekTo2(int queue) {
-        // Seeks through player.seek, whereas the overridden seekTo passes its argument to
-        // setRenderMode.
+        // Seeks through player.seek, as the overridden seekTo does.
         if (player == null) {
             return;
         }
@@ -228,7 +227,7 @@ public class VideoPlayer extends PlayerController implements ITXVodPlayListener 
     }
 
     @Override
-    public void release() {
+    public void pause() {
         if (player == null) {
             return;
         }
@@ -244,7 +243,7 @@ public class VideoPlayer extends PlayerController implements ITXVodPlayListener 
         if (player == null) {
             return;
         }
-        player.setLoop(isAutoPlay);
+        player.setAutoPlay(isAutoPlay);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -31,14 +32,16 @@ public final class WeChatHelper {
         }
     }
 
-    /** Opens WeChat for the app id, where the user finishes the step. */
+    /** Asks WeChat to sign the user in for the app id; WeChat answers the app's WXEntryActivity with a code. */
     public static boolean launchMiniProgram(Activity activity, String appId) {
         if (activity == null || TextUtils.isEmpty(appId)) {
             return false;
         }
         IWXAPI api = WXAPIFactory.createWXAPI(activity, appId);
         api.registerApp(appId);
-        return api.openWXApp();
+        SendAuth.Req req = new SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        return api.sendReq(req);
     }
 
     /** Opens the mini program userName at path (release version). */

@@ -130,6 +130,10 @@ public class TXVodPlayer {
         applyRate();
     }
 
+    public float getRate() {
+        return rate;
+    }
+
     private void applyRate() {
         if (player != null && prepared) {
             try {

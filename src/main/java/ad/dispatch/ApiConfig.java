@@ -14,14 +14,20 @@ import okhttp3.Interceptor;
 
 public abstract class ApiConfig extends ApiClientBase {
   private static final String API_BASE_URL = "https://aip.baidubce.com/";
+
+  /** The recognition server: the setting app.recognition.url, else its own host. */
+  public static String baseUrl() {
+    return System.getProperty("app.recognition.url", API_BASE_URL);
+  }
+
   @Override
   public String getId() {
-    return API_BASE_URL;
+    return baseUrl();
   }
 
   @Override
   public String getName() {
-    return API_BASE_URL;
+    return baseUrl();
   }
 
   @Override

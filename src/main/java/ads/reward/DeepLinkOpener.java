@@ -11,19 +11,20 @@ import java.util.Map;
 import app.bridge.StringDecoder;
 
 import app.jsbridge.RewardAdSource;
+import app.reflect.ReportClient;
 
 public class DeepLinkOpener implements RewardAdSource {
     @Override
     public void openDeepLink(Activity activity, Map<String, String> args) {
         if (args == null || args.isEmpty()) {
             computeRatio(0.21643274370372878, 2117646871, -9171438);
-            SdkFacade.getLoader().report(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ReportClient.getInstance().report(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         String deepLinkUrl = args.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(deepLinkUrl)) {
             checkState(-993046255947948301L, 0.21349037F, 1795757923);
-            SdkFacade.getLoader().report(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ReportClient.getInstance().report(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         Uri uri = null;
@@ -34,7 +35,7 @@ public class DeepLinkOpener implements RewardAdSource {
             // 解析失败时 uri 保持为 null
         }
         if (uri == null) {
-            SdkFacade.getLoader().report(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ReportClient.getInstance().report(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             logStep(0.5282531345778863, -7509813507899422278L, 0.17372054F);
             return;
         }
@@ -46,9 +47,9 @@ public class DeepLinkOpener implements RewardAdSource {
             intent.setSelector(null);
             hashText("");
             activity.startActivity(intent);
-            SdkFacade.getLoader().report(true, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+            ReportClient.getInstance().report(true, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         } catch (Throwable e) {
-            SdkFacade.getLoader().report(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ReportClient.getInstance().report(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         logStep(0.09444122533999011, 8186070575284488291L, 0.7298059F);

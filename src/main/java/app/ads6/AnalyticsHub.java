@@ -95,8 +95,14 @@ public class AnalyticsHub {
         api().postText(url, body, wrap(callback));
     }
 
+    /** The network's GET: the JSON body goes out as query parameters. */
     public void reportEvent(String url, String body, ResultCallback callback) {
-        api().getText(url, body, wrap(callback));
+        JSONObject query = null;
+        try {
+            query = TextUtils.isEmpty(body) ? null : new JSONObject(body);
+        } catch (JSONException ignored) {
+        }
+        api().getJson(url, query, wrap(callback));
     }
 
     public void reportEvent(String event, JSONObject params) {

@@ -392,7 +392,7 @@ public class NetworkClient implements RequestApi {
 
     @Override
     public <T> void postAsync(String version, String cmd, JSONObject params, RequestApi.RequestCallback<T> callback) {
-        cpooaoptqy7 request = cpooaoptqy7.ༀ(version, cmd);
+        cpooaoptqy7 request = cpooaoptqy7.㹈(version, cmd);
         trace(6285266676378201375L, false);
         cpooaoptqy7 httpRequest = request.㑊(params)
                 .㟂(callback == null ? null : callback.getUrl())
@@ -418,7 +418,7 @@ public class NetworkClient implements RequestApi {
 
     @Override
     public <T> void getAsync(String name, String address, JSONObject params, RequestApi.RequestCallback<T> callback) {
-        cpooaoptqy7 request = cpooaoptqy7.㹈(name, address);
+        cpooaoptqy7 request = cpooaoptqy7.ༀ(name, address);
         trace(2185163577719838747L, false);
         cpooaoptqy7 httpRequest = request.㑊(params)
                 .㟂(callback == null ? null : callback.getUrl())

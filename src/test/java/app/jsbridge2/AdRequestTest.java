@@ -112,7 +112,7 @@ public class AdRequestTest {
                     }
                 });
         waitFor(finished);
-        assertTrue(seenPath.get().endsWith(" /pay/pay-user-detail"));
+        assertEquals("POST /pay/pay-user-detail", seenPath.get());
         assertEquals(2, new JSONObject(seenBody.get()).getInt("page"));
         assertEquals(Boolean.TRUE, finished.get(0));
         assertNotNull(response.get());
@@ -147,7 +147,7 @@ public class AdRequestTest {
             }
         });
         waitFor(finished);
-        assertTrue(seenPath.get().endsWith("/user/info"));
+        assertEquals("GET /user/info", seenPath.get());
         assertEquals(1, errors.size());
         assertFalse(finished.get(0));
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the vendor framework's QfqPreferencesUtil (vch.qqf.common, not served): values
- * persisted in one SharedPreferences file.
+ * persisted in one SharedPreferences file; a key that holds another type reads as the default.
  */
 package vch.qqf.common.utils;
 
@@ -22,7 +22,8 @@ public final class QfqPreferencesUtil {
     }
 
     public static boolean getBoolean(Context context, String key, boolean defValue) {
-        return prefs(context).getBoolean(key, defValue);
+        Object value = prefs(context).getAll().get(key);
+        return value instanceof Boolean ? (Boolean) value : defValue;
     }
 
     public static void putBoolean(Context context, String key, boolean value) {
@@ -34,7 +35,8 @@ public final class QfqPreferencesUtil {
     }
 
     public static String getString(Context context, String key, String defValue) {
-        return prefs(context).getString(key, defValue);
+        Object value = prefs(context).getAll().get(key);
+        return value instanceof String ? (String) value : defValue;
     }
 
     public static void putString(Context context, String key, String value) {

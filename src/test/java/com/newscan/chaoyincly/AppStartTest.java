@@ -23,6 +23,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import localserver.LocalServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +39,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
+
+    static {
+        // The replacement servers, set before Robolectric creates the Application.
+        LocalServer.start();
+    }
 
     @Test
     public void launcherSplashOpensTheMainScreen() throws Exception {
@@ -56,6 +63,7 @@ public class AppStartTest {
         assertNotNull("the splash opened nothing", next);
         assertEquals(rgvmr5.class.getName(), next.getComponent().getClassName());
         System.out.println("then opens " + next.getComponent().getClassName());
+        System.out.println("server calls: " + LocalServer.requests());
     }
 
     private static void print(View view, String indent) {

@@ -362,13 +362,13 @@ public class ObjectCountActivity extends muvfi4 {
                 // 竹筷
                 case 1202:
                     trace("", -261514084);
-                    url = "https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-rebar";
+                    url = ad.dispatch.ApiConfig.baseUrl() + "rpc/2.0/ai_custom/v1/detection/count-rebar";
                     break;
                 // 豆类
                 case 1203:
                 // 生汤圆
                 case 1204 :
-                    url = "https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-legumes";
+                    url = ad.dispatch.ApiConfig.baseUrl() + "rpc/2.0/ai_custom/v1/detection/count-legumes";
                     break;
                 default:
                     break;

@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.android.app.gcqy2;
 import com.alipay.sdk.ad.AdFragment;
 import com.alipay.sdk.m.ad.DrawVideoFragment;
+import com.alipay.sdk.m.c.paoujunpjp8;
 import com.alipay.sdk.m.count.jkwilhg3;
+import com.alipay.sdk.m.m.jnplbgw7;
 import com.alipay.sdk.m.ui.hhhqqupphd9;
 
 import org.junit.Test;
@@ -53,6 +55,22 @@ public class SharedBasesTest {
         assertTrue(a.findViewById(jkwilhg3.id.packRewardOpenIv) instanceof ImageView);
         assertNotNull(a.titleView);
         assertNotNull(a.skipButton);
+    }
+
+    @Test
+    public void rewardDialogBaseShowsRedPacket() {
+        paoujunpjp8 a = open(paoujunpjp8.class);
+        assertNotNull(a.findViewById(jkwilhg3.id.btn_positive));
+        assertTrue(a.findViewById(jkwilhg3.id.tv_message) instanceof TextView);
+        assertNotNull(a.findViewById(jkwilhg3.id.iv_tip));
+    }
+
+    @Test
+    public void countdownBaseShowsRewardResult() {
+        jnplbgw7 a = open(jnplbgw7.class);
+        assertNotNull(a.ᰙ);
+        assertTrue(a.findViewById(jkwilhg3.id.tv_countdown) instanceof TextView);
+        assertNotNull(a.findViewById(jkwilhg3.id.btn_action));
     }
 
     @Test

@@ -13,6 +13,7 @@ import ads.fullscreen.AdRequestBuilder;
 import app.ad.bridge.AuthRequest;
 import app.ads.ResultCallback;
 import app.ads2.ViewCallback;
+import app.launch.AdListenerContract;
 import app.request.NameResolver;
 import app.ui.AdCallback;
 import callback.VideoCallback;
@@ -85,11 +86,13 @@ public class qsto2 implements ViewCallback {
             }
             return;
         }
-        yaweckgbus6.loadOrShowInterstitialDefault(view.getActivity(), 0, code(view), true);
-        if (listener != null) {
-            listener.onAdShow();
-            listener.onAdFinished(true);
-        }
+        // shown here (isShow false): the ad-activity route leads back to this service
+        yaweckgbus6.loadOrShowInterstitial(view.getActivity(), 0, code(view), false, new AdListenerContract.AdCallbacks() {
+            @Override public void onAdClicked() { if (listener != null) listener.onAdClicked(); }
+            @Override public void onAdShow() { if (listener != null) listener.onAdShow(); }
+            @Override public void onDismiss() { if (listener != null) listener.onAdFinished(true); }
+            @Override public void onError(int code, String message) { if (listener != null) listener.onAdFinished(false); }
+        });
     }
 
     @Override
@@ -207,6 +210,7 @@ public class qsto2 implements ViewCallback {
     public void onVideoStarted(PopupBuilder view, AdCallback.VideoEvent event) {
         if (event != null) {
             event.onError(-1, "no container for a draw video ad");
+            event.onFinish(-1, 0); // the ad ends here, so the caller's chain goes on
         }
     }
 

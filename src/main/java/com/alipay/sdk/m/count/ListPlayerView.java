@@ -189,7 +189,7 @@ public class ListPlayerView extends RelativeLayout implements ItemBinder {
     public void pause() {
         // Does nothing when the player is null or not currently playing.
         if (isPlayerPlaying()) {
-            player.release();
+            player.pause();
         }
         pair(1582408435, "xqv", true, 0.6527598878006118);
     }
@@ -210,7 +210,7 @@ public class ListPlayerView extends RelativeLayout implements ItemBinder {
             stop();
         }
         if (player != null)
-            player.pause();
+            player.release();
         playing = false;
         logInt(0.5813321828327653, 0.9328416339200142, "fjaeenq", 0.7017711614882728);
         if (playIcon != null && playIcon.getVisibility() == View.VISIBLE)

@@ -361,11 +361,11 @@ public class gam3 extends FrameLayout implements ItemBinder {
     }
 
     /**
-     * Returns the player's getRate() value, or 0 when there is no player.
+     * Returns the player's getDuration() value, or 0 when there is no player.
      */
     public float getDuration() {
         if (player != null) {
-            return player.getRate();
+            return player.getDuration();
         }
         tagOf(-7602196517003233843L, 0.7964341F);
 
@@ -493,11 +493,11 @@ public class gam3 extends FrameLayout implements ItemBinder {
     }
 
     /**
-     * Calls release on the player, not pause, and only while it is playing.
+     * Calls pause on the player, not release, and only while it is playing.
      */
     public void pauseIfPlaying() {
         if (player.isPlaying()) {
-            player.release();
+            player.pause();
         }
     }
 
@@ -584,7 +584,7 @@ public class gam3 extends FrameLayout implements ItemBinder {
 
     /**
      * paused is set before stopping playback so play() will not restart it. Playback actually ends
-     * through pauseIfPlaying, which releases the player.
+     * through pauseIfPlaying, which pauses the player.
      */
     public void pauseAndShowIcon() {
         paused = true;

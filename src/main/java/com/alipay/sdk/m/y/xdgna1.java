@@ -279,12 +279,12 @@ public class xdgna1 extends muvfi4 {
         switch (countType) {
             case 1201:
             case 1202:
-                url = "https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-rebar";
+                url = ad.dispatch.ApiConfig.baseUrl() + "rpc/2.0/ai_custom/v1/detection/count-rebar";
                 break;
             case 1203:
             case 1204:
                 trace();
-                url = "https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-legumes";
+                url = ad.dispatch.ApiConfig.baseUrl() + "rpc/2.0/ai_custom/v1/detection/count-legumes";
                 break;
         }
         if (!StringUtils.isEmpty(url)) {

@@ -1,0 +1,89 @@
+package com.alipay.sdk.m.u;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alipay.sdk.m.ad2.xcoivermq2;
+import com.alipay.sdk.m.count.jkwilhg3;
+import com.tencent.mmkv.MMKV;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Proxy;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import ad.loader.IdentifyManager;
+import app.device.ServiceManager;
+import app.jsbridge2.QfqModuleApi;
+
+/** Photo identify camera: only the offered types are listed; a cropped album photo with no free identifications left goes to the watch-an-ad dialog (VIP gate closed). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class PhotoIdentifyQuotaTest {
+
+    /** Drops the share-service stand-in registered here, so later tests see the app's own. */
+    @After
+    public void removeShareService() throws Exception {
+        java.lang.reflect.Field services = ServiceManager.class.getDeclaredField("services");
+        services.setAccessible(true);
+        ((java.util.Map<?, ?>) services.get(ServiceManager.getInstance())).remove(QfqModuleApi.class);
+    }
+
+    @Before
+    public void setUp() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        ServiceManager.getInstance().setApplication(RuntimeEnvironment.getApplication());
+        ServiceManager.getInstance().registerService(QfqModuleApi.class, (QfqModuleApi) Proxy.newProxyInstance(
+                QfqModuleApi.class.getClassLoader(), new Class<?>[]{QfqModuleApi.class},
+                (p, m, a) -> m.getReturnType() == boolean.class ? (Object) Boolean.TRUE
+                        : m.getReturnType() == int.class ? (Object) 0 : m.getReturnType() == long.class ? (Object) 0L : null));
+    }
+
+    @Test
+    public void noFreeUseLeftAsksForAnAdBeforeIdentifying() throws Exception {
+        MMKV.defaultMMKV().encode("pic_identify_number_of_use", 0);
+        Activity caller = Robolectric.setupActivity(Activity.class);
+        IdentifyManager.getInstance().startIdentify(caller, 4, new int[]{4, 5});
+        iygvqjdwjk0 camera = Robolectric.buildActivity(iygvqjdwjk0.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((RecyclerView) camera.findViewById(jkwilhg3.id.rv_identify_type)).getAdapter().getItemCount());
+
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "leaf.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        camera.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(Looper.getMainLooper()).idle();
+        camera.findViewById(jkwilhg3.id.tv_confirm).performClick();
+        camera.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        xcoivermq2 unlock = null;
+        for (Fragment f : camera.getSupportFragmentManager().getFragments()) {
+            if (f instanceof xcoivermq2) {
+                unlock = (xcoivermq2) f;
+            }
+        }
+        assertNotNull(unlock);
+        assertTrue(unlock.isAdded());
+    }
+}

@@ -1,0 +1,136 @@
+package com.alipay.sdk.m.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.alipay.sdk.m.count.AppResources;
+import com.alipay.sdk.m.count.R2;
+import com.alipay.sdk.m.dialog.HumidityFragment;
+import com.alipay.sdk.crop.TemperatureFragment;
+import com.google.gson.Gson;
+import com.youth.banner.Banner;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.device.ServiceManager;
+import app.jsbridge2.QfqModuleApi;
+import app.request.RequestApi;
+import app.sdk.ServiceProvider;
+
+/** Body temperature and weather result: measuring leads after a second to the weather page; the forecast for the default place fills the area label and the index banner (three of the indexes), its tabs switch the reading; a city picked in search asks again for that city. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class WeatherResultTest {
+
+    private final List<JSONObject> asked = new ArrayList<>();
+
+    private static Object none(Class<?> type) {
+        if (type == boolean.class) return false;
+        if (type == int.class) return 0;
+        if (type == long.class) return 0L;
+        return null;
+    }
+
+    @Before
+    @SuppressWarnings("unchecked")
+    public void registerServer() {
+        StringBuilder index = new StringBuilder();
+        for (int i = 0; i < 8; i++) {
+            index.append(i == 0 ? "" : ",").append("\"k").append(i).append("\":{\"title\":\"t").append(i).append("\",\"desc\":\"d\"}");
+        }
+        String forecast = "{\"locationId\":\"101\",\"result\":{\"city\":\"Guangzhou\",\"area\":\"Haizhu\",\"temperature\":\"26\","
+                + "\"air_press\":\"1008\",\"humidity\":\"70\",\"index\":{" + index + "}}}";
+        RequestApi api = (RequestApi) Proxy.newProxyInstance(RequestApi.class.getClassLoader(),
+                new Class<?>[]{RequestApi.class}, (proxy, method, args) -> {
+                    if ((method.getName().equals("getAsync") || method.getName().equals("postAsync"))
+                            && "weather-forecast-contoller/index2".equals(args[1])) {
+                        asked.add((JSONObject) args[2]);
+                        RequestApi.RequestCallback<Object> cb = (RequestApi.RequestCallback<Object>) args[3];
+                        new Handler(Looper.getMainLooper()).post(() -> cb.onSuccess(new Gson().fromJson(forecast, cb.getClazz())));
+                    }
+                    return none(method.getReturnType());
+                });
+        ServiceProvider pay = (ServiceProvider) Proxy.newProxyInstance(ServiceProvider.class.getClassLoader(),
+                new Class<?>[]{ServiceProvider.class}, (proxy, method, args) ->
+                        method.getReturnType() == String.class ? "http://127.0.0.1/" : none(method.getReturnType()));
+        ServiceManager.getInstance().registerService(RequestApi.class, api);
+        ServiceManager.getInstance().registerService(ServiceProvider.class, pay);
+    }
+
+    @After
+    public void removeServices() throws Exception {
+        Field services = ServiceManager.class.getDeclaredField("services");
+        services.setAccessible(true);
+        Map<?, ?> map = (Map<?, ?>) services.get(ServiceManager.getInstance());
+        map.remove(RequestApi.class);
+        map.remove(ServiceProvider.class);
+        map.remove(QfqModuleApi.class);
+    }
+
+    @Test
+    public void measuringTemperatureLeadsToTheWeatherResultAfterOneSecond() {
+        // no ad service: the result follows the 1 s "detecting" wait directly
+        ServiceManager.getInstance().registerService(QfqModuleApi.class, (QfqModuleApi) Proxy.newProxyInstance(
+                QfqModuleApi.class.getClassLoader(), new Class<?>[]{QfqModuleApi.class},
+                (p, m, a) -> none(m.getReturnType())));
+        TemperatureMeasureActivity measure = Robolectric.buildActivity(TemperatureMeasureActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TemperatureMeasureActivity.class)).setup().get();
+        measure.findViewById(R2.id.tv_temprature_measure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(measure.getSupportFragmentManager().findFragmentByTag("loadingDialog"));
+        assertNull(shadowOf(measure).getNextStartedActivity());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent next = shadowOf(measure).getNextStartedActivity();
+        assertEquals(WeatherResultActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(measure.isFinishing());
+    }
+
+    @Test
+    public void forecastFillsTheScreenAndAPickedCityIsAskedFor() throws Exception {
+        WeatherResultActivity page = Robolectric.buildActivity(WeatherResultActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, asked.size());
+        assertEquals("22.99657", asked.get(0).getString("gpsInput.lat"));
+        assertEquals("默认城市：Guangzhou", ((TextView) page.findViewById(AppResources.id.tv_area)).getText().toString());
+        assertEquals(3, ((Banner<?, ?>) page.findViewById(AppResources.id.weather_index_banner)).getAdapter().getRealCount());
+
+        // the tabs switch the shown reading
+        page.findViewById(AppResources.id.rb_humidity).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (androidx.fragment.app.Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HumidityFragment || f instanceof TemperatureFragment) {
+                assertEquals(f.getClass().getSimpleName(), f instanceof TemperatureFragment, f.isHidden());
+            }
+        }
+
+        page.onActivityResult(5000, 5001, new Intent().putExtra("type", 2).putExtra("locationId", 7).putExtra("locationName", "Foshan"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("7", asked.get(asked.size() - 1).getString("locationId"));
+        assertEquals("Haizhu", ((TextView) page.findViewById(AppResources.id.tv_area)).getText().toString());
+    }
+}

@@ -1,0 +1,96 @@
+package com.alipay.sdk.m.y;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.xdl9;
+
+import com.alipay.sdk.m.count.jkwilhg3;
+import com.alipay.sdk.m.ui2.oik6;
+import com.blankj.utilcode.util.GsonUtils;
+import com.tencent.mmkv.MMKV;
+
+import java.io.File;
+import java.time.Duration;
+
+import localserver.LocalServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Object count: after a failed count the result screen offers a re-count; it sends the picture to
+ * the count-detection server with the count token and shows how many objects came back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ObjectCountServerTest {
+
+    static {
+        LocalServer.start(); // before Robolectric creates the app's Application
+    }
+
+    @Test
+    public void recountSendsThePictureAndShowsTheCount() throws Exception {
+        // three beans on a white tray
+        File picture = png("beans.png", 120, 60, 0xFFFFFF, new int[][]{{12, 22, 16, 16}, {52, 12, 16, 16}, {87, 32, 16, 16}});
+        xdl9 token = new xdl9(); // a count token kept from an earlier fetch
+        token.setAccess_token("count-token");
+        token.setExpiresIn(3600);
+        MMKV.defaultMMKV().encode("COUNT_OBJECT_TOKEN_KEY", GsonUtils.toJson(token));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), xdgna1.class)
+                .putExtra("originalFilePath", picture.getAbsolutePath())
+                .putExtra("countTypeId", 1203)
+                .putExtra("isError", true);
+        xdgna1 page = Robolectric.buildActivity(xdgna1.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        page.getSupportFragmentManager().executePendingTransactions();
+        oik6 recount = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof oik6) {
+                recount = (oik6) f;
+            }
+        }
+        assertNotNull("no re-count offered", recount);
+        recount.getView().findViewById(jkwilhg3.id.tv_recount).performClick();
+
+        for (int i = 0; i < 300 && !LocalServer.requests().toString().contains("count-legumes"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        String calls = LocalServer.requests().toString();
+        assertTrue(calls, calls.contains("POST /aip/rpc/2.0/ai_custom/v1/detection/count-legumes "));
+        assertEquals("3", ((TextView) page.findViewById(jkwilhg3.id.tv_count_number)).getText().toString());
+    }
+
+    /** A real PNG (written with javax.imageio, since Robolectric's legacy graphics keep no pixels). */
+    private static File png(String name, int width, int height, int background, int[][] boxes) throws Exception {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(width, height,
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(background));
+        g.fillRect(0, 0, width, height);
+        g.setColor(java.awt.Color.DARK_GRAY);
+        for (int[] b : boxes) {
+            g.fillOval(b[0], b[1], b[2], b[3]);
+        }
+        g.dispose();
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        javax.imageio.ImageIO.write(img, "png", file);
+        return file;
+    }
+}

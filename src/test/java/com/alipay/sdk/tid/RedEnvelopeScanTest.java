@@ -1,0 +1,123 @@
+package com.alipay.sdk.tid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.database.sqlite.UserAccount;
+
+import com.alipay.sdk.m.ruler.jkwilhg3;
+import com.tencent.mmkv.MMKV;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import ads.bridge.H5Navigator;
+import app.device.ServiceManager;
+import app.jsbridge.ConfigRepository;
+import app.ads2.ViewCallback;
+import app.network.IdentifyFeatureManager;
+import app.sdk.ServiceProvider;
+import app.ui.AdCallback;
+
+/**
+ * Red-envelope scan camera (identify feature 13): shows the coin balance in yuan, the rare-find tip
+ * on the first visit only, and a scan runs the 2-s search loading and counts the scan; every
+ * third scan (the default scan interval) shows the award ad and starts the count again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RedEnvelopeScanTest {
+
+    @Before
+    public void setUp() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        MMKV.defaultMMKV().clearAll();
+        // the app's URL provider, pointed at a closed local port (the token request fails quietly)
+        ServiceManager.getInstance().registerService(ServiceProvider.class, new H5Navigator() {
+            @Override
+            public String getBaseUrl() {
+                return "http://127.0.0.1:9/";
+            }
+        });
+        ConfigRepository.getInstance().save(new UserAccount(null, null, null, 0, "u1", null, 12345, 0, 0));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        java.lang.reflect.Field services = ServiceManager.class.getDeclaredField("services");
+        services.setAccessible(true);
+        ((java.util.Map<?, ?>) services.get(ServiceManager.getInstance())).remove(ServiceProvider.class);
+        ((java.util.Map<?, ?>) services.get(ServiceManager.getInstance())).remove(ViewCallback.class);
+    }
+
+    private hltucntsyb1 open() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        IdentifyFeatureManager.getInstance().openFeature(host, 13);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(hltucntsyb1.class.getName(), intent.getComponent().getClassName());
+        hltucntsyb1 scan = Robolectric.buildActivity(hltucntsyb1.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return scan;
+    }
+
+    @Test
+    public void balanceTipAndACountedScan() {
+        hltucntsyb1 scan = open();
+        assertEquals("1.23", ((TextView) scan.findViewById(jkwilhg3.id.tv_money)).getText().toString());
+        assertNotNull(scan.getSupportFragmentManager().findFragmentByTag("rareScanTip"));
+
+        scan.findViewById(jkwilhg3.id.ll_scan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(scan.getSupportFragmentManager().findFragmentByTag("searchLoading"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertNull(scan.getSupportFragmentManager().findFragmentByTag("searchLoading"));
+        assertEquals(1, MMKV.defaultMMKV().decodeInt("USE_RED_PACKET_FUNCTION_COUNT_KEY", 0));
+
+        assertNull(open().getSupportFragmentManager().findFragmentByTag("rareScanTip")); // shown once
+    }
+
+    @Test
+    public void everyThirdScanShowsTheAwardAd() {
+        List<String> adCalls = new ArrayList<>();
+        // the ad service, answering every mixed ad as watched
+        ServiceManager.getInstance().registerService(ViewCallback.class, (ViewCallback) Proxy.newProxyInstance(
+                ViewCallback.class.getClassLoader(), new Class<?>[]{ViewCallback.class}, (p, m, a) -> {
+                    if (m.getName().equals("showMixAd")) {
+                        adCalls.add(m.getName());
+                        ((AdCallback.AdListener4) a[1]).onResponse(true, "");
+                    }
+                    return m.getReturnType() == boolean.class ? (Object) Boolean.FALSE : null;
+                }));
+        hltucntsyb1 scan = open();
+        for (int i = 1; i <= 3; i++) {
+            scan.findViewById(jkwilhg3.id.ll_scan).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+            if (i < 3) {
+                assertEquals(i, MMKV.defaultMMKV().decodeInt("USE_RED_PACKET_FUNCTION_COUNT_KEY", 0));
+                assertTrue(adCalls.isEmpty());
+            }
+        }
+        assertEquals(0, MMKV.defaultMMKV().decodeInt("USE_RED_PACKET_FUNCTION_COUNT_KEY", -1));
+        assertEquals(1, adCalls.size());
+    }
+}
