@@ -6,13 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+
+import localserver.ServerTestSupport;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -31,30 +28,17 @@ import vch.qqf.common.service.IQfqNetworkService;
 @Config(application = android.app.Application.class)
 public class NetworkServiceTest {
 
-    private HttpServer server;
-    private final List<String> seen = new ArrayList<>();
+    private ServerTestSupport.ReplyServer server;
 
     @Before
     public void startServer() throws Exception {
         ServiceManager.getInstance().setApplication(RuntimeEnvironment.getApplication());
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            synchronized (seen) {
-                seen.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + body);
-            }
-            byte[] out = "{\"code\":0}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, out.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(out);
-            }
-        });
-        server.start();
+        server = new ServerTestSupport.ReplyServer(200, "{\"code\":0}");
     }
 
     @After
     public void stopServer() {
-        server.stop(0);
+        server.stop();
     }
 
     private static IQfqNetworkService.IQfqNetworkCallback<JSONObject> callback(List<Boolean> finished) {
@@ -88,7 +72,7 @@ public class NetworkServiceTest {
 
     @Test
     public void postIsPostAndGetIsGet() throws Exception {
-        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        String base = server.url() + "/";
         NetworkService service = new NetworkService();
         List<Boolean> posted = new ArrayList<>();
         service.post(base, "user/sign", new JSONObject().put("day", 3), callback(posted));
@@ -97,6 +81,10 @@ public class NetworkServiceTest {
         service.get(base, "user/info", new JSONObject().put("page", 2), callback(got));
         waitFor(got);
 
+        List<String> seen = new ArrayList<>();
+        for (ServerTestSupport.ReplyServer.Request request : server.requests()) {
+            seen.add(request.toString());
+        }
         assertEquals(2, seen.size());
         assertTrue(seen.get(0), seen.get(0).startsWith("POST /user/sign {"));
         assertTrue(seen.get(0), seen.get(0).contains("\"day\":3"));

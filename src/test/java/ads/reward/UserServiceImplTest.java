@@ -8,13 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.bytedance.android.live.base.api.fqigfep6;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+
+import localserver.ServerTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,34 +28,18 @@ import app.bridge.Bridge;
 @Config(application = android.app.Application.class)
 public class UserServiceImplTest {
 
-    private HttpServer server;
-    private final List<String> paths = new ArrayList<>();
-    private volatile String reply;
+    private ServerTestSupport.ReplyServer server;
     private final List<fqigfep6> users = new ArrayList<>();
     private final List<String> failures = new ArrayList<>();
 
     @Before
     public void start() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            synchronized (paths) {
-                paths.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
-            }
-            exchange.getRequestBody().readAllBytes();
-            byte[] out = reply.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, out.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(out);
-            }
-        });
-        server.start();
-        System.setProperty("app.server.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        server = new ServerTestSupport.ReplyServer(200, null).asAppServer("/");
     }
 
     @After
     public void stop() {
-        server.stop(0);
-        System.clearProperty("app.server.url");
+        server.stopAppServer();
         SdkFacade.getTracker().close();
     }
 
@@ -82,11 +64,11 @@ public class UserServiceImplTest {
 
     @Test
     public void userComesFromTheServer() throws Exception {
-        reply = "{\"status\":0,\"model\":{\"id\":\"u-17\",\"newMember\":true,\"time\":\"2026-12-01\"},"
+        server.reply = "{\"status\":0,\"model\":{\"id\":\"u-17\",\"newMember\":true,\"time\":\"2026-12-01\"},"
                 + "\"ext\":{\"coin\":120}}";
         SdkFacade.getTracker().setListener(callback);
         waitForAnswer();
-        assertEquals(List.of("POST /user/info"), paths);
+        assertEquals(List.of("POST /user/info"), server.calls());
         assertEquals(1, users.size());
         assertEquals("u-17", users.get(0).getId());
         assertEquals(120, users.get(0).getCoin());
@@ -99,7 +81,7 @@ public class UserServiceImplTest {
 
     @Test
     public void refusedAnswerIsAFailure() throws Exception {
-        reply = "{\"status\":401,\"model\":{\"id\":\"u-17\"}}";
+        server.reply = "{\"status\":401,\"model\":{\"id\":\"u-17\"}}";
         SdkFacade.getTracker().setListener(callback);
         waitForAnswer();
         assertTrue(users.isEmpty());

@@ -9,21 +9,19 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alipay.sdk.m.b.rpfeqqqos7;
-import com.alipay.sdk.m.count2.SplashApplication;
 import com.alipay.sdk.m.p.cxolrgm9;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import localserver.ServerTestSupport;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.device.ServiceManager;
 import app.ui.StatusListener;
 
 /** The web tab's ad bridge: a signed-out user gets no video ad and the page is told so; the member centre opens. */
@@ -38,12 +36,7 @@ public class JsBridgeTest {
     /** The services the app's Application base (freodlsldr6) registers at start, registered the same way. */
     @Before
     public void openWebTab() {
-        ServiceManager.getInstance().setApplication(RuntimeEnvironment.getApplication());
-        SplashApplication start = new SplashApplication();
-        start.registerNetworkModule();
-        start.registerServiceModule();
-        start.registerDataModule();
-        start.registerSplashModule();
+        ServerTestSupport.registerBaseServices();
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         rpfeqqqos7 tab = new rpfeqqqos7();
         tab.setArguments(new android.os.Bundle());

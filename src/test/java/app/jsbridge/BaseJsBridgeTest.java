@@ -10,8 +10,7 @@ import android.os.Looper;
 
 import com.alipay.sdk.identify2.WebBrowserActivity;
 
-import com.alipay.sdk.m.count2.SplashApplication;
-import app.device.ServiceManager;
+import localserver.ServerTestSupport;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,12 +29,7 @@ public class BaseJsBridgeTest {
     /** The services the app's Application base (freodlsldr6) registers at start, registered the same way. */
     @Before
     public void registerServices() {
-        ServiceManager.getInstance().setApplication(RuntimeEnvironment.getApplication());
-        SplashApplication start = new SplashApplication();
-        start.registerNetworkModule();
-        start.registerServiceModule();
-        start.registerDataModule();
-        start.registerSplashModule();
+        ServerTestSupport.registerBaseServices();
     }
 
     @Test

@@ -8,25 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import localserver.ServerTestSupport;
+
 import org.json.JSONObject;
-import com.alipay.sdk.m.count2.SplashApplication;
-import app.device.ServiceManager;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.request.RequestApi;
 
@@ -41,42 +35,23 @@ public class AdRequestTest {
     /** The services the app's Application base (freodlsldr6) registers at start, registered the same way. */
     @Before
     public void registerServices() {
-        ServiceManager.getInstance().setApplication(RuntimeEnvironment.getApplication());
-        SplashApplication start = new SplashApplication();
-        start.registerNetworkModule();
-        start.registerServiceModule();
-        start.registerDataModule();
-        start.registerSplashModule();
+        ServerTestSupport.registerBaseServices();
     }
 
-    private HttpServer server;
-    private final AtomicReference<String> seenPath = new AtomicReference<>();
-    private final AtomicReference<String> seenBody = new AtomicReference<>();
-    private volatile int status = 200;
-    private volatile String reply = "{\"code\":0,\"msg\":\"ok\"}";
+    private ServerTestSupport.ReplyServer server;
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            seenPath.set(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
-            seenBody.set(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] out = reply.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(status, out.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(out);
-            }
-        });
-        server.start();
+        server = new ServerTestSupport.ReplyServer(200, "{\"code\":0,\"msg\":\"ok\"}");
     }
 
     @After
     public void stopServer() {
-        server.stop(0);
+        server.stop();
     }
 
     private String base() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return server.url() + "/";
     }
 
     private static void waitFor(List<?> events) throws InterruptedException {
@@ -112,8 +87,8 @@ public class AdRequestTest {
                     }
                 });
         waitFor(finished);
-        assertEquals("POST /pay/pay-user-detail", seenPath.get());
-        assertEquals(2, new JSONObject(seenBody.get()).getInt("page"));
+        assertEquals("POST /pay/pay-user-detail", server.last().call());
+        assertEquals(2, new JSONObject(server.last().body).getInt("page"));
         assertEquals(Boolean.TRUE, finished.get(0));
         assertNotNull(response.get());
         assertEquals("ok", response.get().getString("msg"));
@@ -121,8 +96,8 @@ public class AdRequestTest {
 
     @Test
     public void serverErrorReachesOnRequestError() throws Exception {
-        status = 500;
-        reply = "{\"msg\":\"broken\"}";
+        server.status = 500;
+        server.reply = "{\"msg\":\"broken\"}";
         final List<Boolean> finished = new ArrayList<>();
         final List<Integer> errors = new ArrayList<>();
         AdRequest.get(base(), "user/info").execute(new RequestApi.RequestCallback<String>() {
@@ -147,14 +122,14 @@ public class AdRequestTest {
             }
         });
         waitFor(finished);
-        assertEquals("GET /user/info", seenPath.get());
+        assertEquals("GET /user/info", server.last().call());
         assertEquals(1, errors.size());
         assertFalse(finished.get(0));
     }
 
     @Test
     public void unparsableAnswerIsAnError() throws Exception {
-        reply = "<html>not json</html>";
+        server.reply = "<html>not json</html>";
         final List<Boolean> finished = new ArrayList<>();
         AdRequest.create(base(), "user/info").execute(new RequestApi.RequestCallback<String>() {
             @Override

@@ -27,9 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.device.ServiceManager;
+import app.device.TestServices;
 import app.jsbridge2.QfqModuleApi;
-import app.reflect.QfqModuleManager;
 
 /**
  * X-ray body scan: the chosen body part opens the scan camera; the first visit shows the X-ray tip;
@@ -44,19 +43,12 @@ public class BodyScanCameraTest {
     public void setUp() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         MMKV.defaultMMKV().clearAll();
-        ServiceManager.getInstance().registerService(QfqModuleApi.class, new QfqModuleManager() {
-            @Override
-            public boolean isFeatureEnabled() {
-                return false; // the remote ad switch is off
-            }
-        });
+        TestServices.registerFeatureSwitch(() -> false); // the remote ad switch is off
     }
 
     @After
-    public void tearDown() throws Exception {
-        java.lang.reflect.Field services = ServiceManager.class.getDeclaredField("services");
-        services.setAccessible(true);
-        ((java.util.Map<?, ?>) services.get(ServiceManager.getInstance())).remove(QfqModuleApi.class);
+    public void tearDown() {
+        TestServices.remove(QfqModuleApi.class);
     }
 
     @Test

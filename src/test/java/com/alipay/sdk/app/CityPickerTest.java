@@ -28,10 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import ads.bridge.H5Navigator;
-import app.device.ServiceManager;
+import app.device.TestServices;
 import app.jsbridge2.QfqModuleApi;
-import app.reflect.QfqModuleManager;
 import app.sdk.ServiceProvider;
 
 /**
@@ -45,27 +43,13 @@ public class CityPickerTest {
 
     @Before
     public void setUp() {
-        // the app's URL provider, pointed at a closed local port
-        ServiceManager.getInstance().registerService(ServiceProvider.class, new H5Navigator() {
-            @Override
-            public String getBaseUrl() {
-                return "http://127.0.0.1:9/";
-            }
-        });
-        ServiceManager.getInstance().registerService(QfqModuleApi.class, new QfqModuleManager() {
-            @Override
-            public boolean isFeatureEnabled() {
-                return false; // ads off
-            }
-        });
+        TestServices.registerClosedUrlProvider();
+        TestServices.registerFeatureSwitch(() -> false); // ads off
     }
 
     @After
-    public void tearDown() throws Exception {
-        java.lang.reflect.Field services = ServiceManager.class.getDeclaredField("services");
-        services.setAccessible(true);
-        ((java.util.Map<?, ?>) services.get(ServiceManager.getInstance())).remove(ServiceProvider.class);
-        ((java.util.Map<?, ?>) services.get(ServiceManager.getInstance())).remove(QfqModuleApi.class);
+    public void tearDown() {
+        TestServices.remove(ServiceProvider.class, QfqModuleApi.class);
     }
 
     @Test

@@ -25,10 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import ads.bridge.H5Navigator;
 import app.ads5.CacheRecord;
 import app.codec.HistoryDatabaseManager;
-import app.device.ServiceManager;
+import app.device.TestServices;
 import app.sdk.ServiceProvider;
 
 /**
@@ -41,13 +40,7 @@ public class AiHomeFragmentTest {
 
     @Before
     public void setUp() {
-        // the app's URL provider, pointed at a closed local port (banner and token requests fail quietly)
-        ServiceManager.getInstance().registerService(ServiceProvider.class, new H5Navigator() {
-            @Override
-            public String getBaseUrl() {
-                return "http://127.0.0.1:9/";
-            }
-        });
+        TestServices.registerClosedUrlProvider(); // banner and token requests fail quietly
         HistoryDatabaseManager manager = HistoryDatabaseManager.getInstance();
         manager.setDaoSession(null);
         manager.init(RuntimeEnvironment.getApplication());
@@ -55,10 +48,8 @@ public class AiHomeFragmentTest {
     }
 
     @After
-    public void tearDown() throws Exception {
-        java.lang.reflect.Field services = ServiceManager.class.getDeclaredField("services");
-        services.setAccessible(true);
-        ((java.util.Map<?, ?>) services.get(ServiceManager.getInstance())).remove(ServiceProvider.class);
+    public void tearDown() {
+        TestServices.remove(ServiceProvider.class);
     }
 
     @Test

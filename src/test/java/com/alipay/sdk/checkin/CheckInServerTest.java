@@ -9,9 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.time.Duration;
-import java.util.List;
 
 import localserver.LocalServer;
+import localserver.ServerTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,22 +48,7 @@ public class CheckInServerTest {
     }
 
     private static void waitFor(String path, int times) throws InterruptedException {
-        for (int i = 0; i < 300 && count(path) < times; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(path, times, count(path));
-    }
-
-    private static int count(String path) {
-        int n = 0;
-        List<String> calls = LocalServer.requests();
-        for (String call : calls) {
-            if (call.contains(" " + path + " ") || call.contains(" " + path + "?")) {
-                n++;
-            }
-        }
-        return n;
+        ServerTestSupport.waitFor(() -> ServerTestSupport.count(path) >= times);
+        assertEquals(path, times, ServerTestSupport.count(path));
     }
 }

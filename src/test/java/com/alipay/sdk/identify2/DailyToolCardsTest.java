@@ -27,8 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import ads.bridge.H5Navigator;
-import app.device.ServiceManager;
+import app.device.TestServices;
 import app.sdk.ServiceProvider;
 
 /**
@@ -47,20 +46,12 @@ public class DailyToolCardsTest {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         MMKV.defaultMMKV().clearAll();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        // the app's URL provider, pointed at a closed local port (token pre-requests fail quietly)
-        ServiceManager.getInstance().registerService(ServiceProvider.class, new H5Navigator() {
-            @Override
-            public String getBaseUrl() {
-                return "http://127.0.0.1:9/";
-            }
-        });
+        TestServices.registerClosedUrlProvider(); // token pre-requests fail quietly
     }
 
     @After
-    public void tearDown() throws Exception {
-        java.lang.reflect.Field services = ServiceManager.class.getDeclaredField("services");
-        services.setAccessible(true);
-        ((java.util.Map<?, ?>) services.get(ServiceManager.getInstance())).remove(ServiceProvider.class);
+    public void tearDown() {
+        TestServices.remove(ServiceProvider.class);
     }
 
     private RecyclerView start() {

@@ -28,9 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import ads.bridge.H5Navigator;
 import app.codec.HistoryDatabaseManager;
-import app.device.ServiceManager;
+import app.device.TestServices;
 import app.sdk.ServiceProvider;
 
 /**
@@ -46,13 +45,7 @@ public class AnimalPlantTabTest {
 
     @Before
     public void setUp() {
-        // the app's URL provider, pointed at a closed local port (the token pre-request fails quietly)
-        ServiceManager.getInstance().registerService(ServiceProvider.class, new H5Navigator() {
-            @Override
-            public String getBaseUrl() {
-                return "http://127.0.0.1:9/";
-            }
-        });
+        TestServices.registerClosedUrlProvider(); // the token pre-request fails quietly
         HistoryDatabaseManager manager = HistoryDatabaseManager.getInstance();
         manager.setDaoSession(null);
         manager.init(RuntimeEnvironment.getApplication());
@@ -60,10 +53,8 @@ public class AnimalPlantTabTest {
     }
 
     @After
-    public void tearDown() throws Exception {
-        java.lang.reflect.Field services = ServiceManager.class.getDeclaredField("services");
-        services.setAccessible(true);
-        ((java.util.Map<?, ?>) services.get(ServiceManager.getInstance())).remove(ServiceProvider.class);
+    public void tearDown() {
+        TestServices.remove(ServiceProvider.class);
     }
 
     private IdentifyFragment start() {

@@ -17,7 +17,6 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.List;
 
@@ -31,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.callback.UserSession;
-import app.device.ServiceManager;
+import app.device.TestServices;
 
 /**
  * Object counting (rebar): a signed-in user who is not VIP and has no free count left gets the
@@ -46,19 +45,12 @@ public class ObjectCountActivityTest {
     public void setUp() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         MMKV.defaultMMKV().clearAll();
-        ServiceManager.getInstance().registerService(UserSession.class, (UserSession) Proxy.newProxyInstance(
-                UserSession.class.getClassLoader(), new Class<?>[]{UserSession.class},
-                (p, m, a) -> m.getName().equals("isLoggedIn") ? (Object) Boolean.TRUE
-                        : m.getReturnType() == boolean.class ? (Object) Boolean.FALSE
-                        : m.getReturnType() == int.class ? (Object) 0 : m.getReturnType() == long.class ? (Object) 0L
-                        : m.getReturnType() == double.class ? (Object) 0.0 : null));
+        TestServices.register(UserSession.class, "isLoggedIn", true);
     }
 
     @After
-    public void tearDown() throws Exception {
-        java.lang.reflect.Field services = ServiceManager.class.getDeclaredField("services");
-        services.setAccessible(true);
-        ((java.util.Map<?, ?>) services.get(ServiceManager.getInstance())).remove(UserSession.class);
+    public void tearDown() {
+        TestServices.remove(UserSession.class);
     }
 
     @Test

@@ -16,7 +16,6 @@ import androidx.core.database.sqlite.UserAccount;
 import com.alipay.sdk.m.ruler.jkwilhg3;
 import com.tencent.mmkv.MMKV;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,12 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import ads.bridge.H5Navigator;
-import app.device.ServiceManager;
+import app.device.TestServices;
+import app.sdk.ServiceProvider;
 import app.jsbridge.ConfigRepository;
 import app.ads2.ViewCallback;
 import app.network.IdentifyFeatureManager;
-import app.sdk.ServiceProvider;
 import app.ui.AdCallback;
 
 /**
@@ -51,22 +49,13 @@ public class RedEnvelopeScanTest {
     public void setUp() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         MMKV.defaultMMKV().clearAll();
-        // the app's URL provider, pointed at a closed local port (the token request fails quietly)
-        ServiceManager.getInstance().registerService(ServiceProvider.class, new H5Navigator() {
-            @Override
-            public String getBaseUrl() {
-                return "http://127.0.0.1:9/";
-            }
-        });
+        TestServices.registerClosedUrlProvider(); // the token request fails quietly
         ConfigRepository.getInstance().save(new UserAccount(null, null, null, 0, "u1", null, 12345, 0, 0));
     }
 
     @After
-    public void tearDown() throws Exception {
-        java.lang.reflect.Field services = ServiceManager.class.getDeclaredField("services");
-        services.setAccessible(true);
-        ((java.util.Map<?, ?>) services.get(ServiceManager.getInstance())).remove(ServiceProvider.class);
-        ((java.util.Map<?, ?>) services.get(ServiceManager.getInstance())).remove(ViewCallback.class);
+    public void tearDown() {
+        TestServices.remove(ServiceProvider.class, ViewCallback.class);
     }
 
     private hltucntsyb1 open() {
@@ -99,14 +88,13 @@ public class RedEnvelopeScanTest {
     public void everyThirdScanShowsTheAwardAd() {
         List<String> adCalls = new ArrayList<>();
         // the ad service, answering every mixed ad as watched
-        ServiceManager.getInstance().registerService(ViewCallback.class, (ViewCallback) Proxy.newProxyInstance(
-                ViewCallback.class.getClassLoader(), new Class<?>[]{ViewCallback.class}, (p, m, a) -> {
-                    if (m.getName().equals("showMixAd")) {
-                        adCalls.add(m.getName());
-                        ((AdCallback.AdListener4) a[1]).onResponse(true, "");
-                    }
-                    return m.getReturnType() == boolean.class ? (Object) Boolean.FALSE : null;
-                }));
+        TestServices.register(ViewCallback.class, (p, m, a) -> {
+            if (m.getName().equals("showMixAd")) {
+                adCalls.add(m.getName());
+                ((AdCallback.AdListener4) a[1]).onResponse(true, "");
+            }
+            return m.getReturnType() == boolean.class ? (Object) Boolean.FALSE : null;
+        });
         hltucntsyb1 scan = open();
         for (int i = 1; i <= 3; i++) {
             scan.findViewById(jkwilhg3.id.ll_scan).performClick();

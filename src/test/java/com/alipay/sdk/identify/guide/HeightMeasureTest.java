@@ -37,9 +37,8 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
 import ad.loader.IdentifyManager;
-import app.device.ServiceManager;
+import app.device.TestServices;
 import app.jsbridge2.QfqModuleApi;
-import app.reflect.QfqModuleManager;
 
 /**
  * Height measuring in ground mode: the phone's pitch at the object's foot (60°) and top (80°)
@@ -62,19 +61,12 @@ public class HeightMeasureTest {
         sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
-        ServiceManager.getInstance().registerService(QfqModuleApi.class, new QfqModuleManager() {
-            @Override
-            public boolean isFeatureEnabled() {
-                return shareReady;
-            }
-        });
+        TestServices.registerFeatureSwitch(() -> shareReady);
     }
 
     @After
-    public void tearDown() throws Exception {
-        java.lang.reflect.Field services = ServiceManager.class.getDeclaredField("services");
-        services.setAccessible(true);
-        ((java.util.Map<?, ?>) services.get(ServiceManager.getInstance())).remove(QfqModuleApi.class);
+    public void tearDown() {
+        TestServices.remove(QfqModuleApi.class);
     }
 
     private BodyHeightMeasureActivity start() {

@@ -3,23 +3,20 @@ package com.alipay.sdk.m.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static localserver.ServerTestSupport.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.baidu.mobads.sdk.api.CpuAdView;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import localserver.ServerTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,18 +28,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import ads.AdManager2;
-import ads.reward.SdkFacade;
 import ads.bridge.PopupBuilder;
 import app.ads.VideoAdApiImpl;
 import app.ads2.ViewCallback;
-import app.core.AdParams;
 import app.device.ServiceManager;
 import app.sdk.VideoAdApi;
 import app.ui.AdCallback;
 import com.alipay.sdk.m.ads2.qsto2;
 import app.launch.AdListenerContract;
-import app.launch.ResultCallback;
 import app.support3.FeedAdCallback;
 import com.alipay.sdk.m.dial.SplashAdActivity;
 import request.AdRequestBuilder;
@@ -67,31 +60,12 @@ public class AdFormatsTest {
             + "{\"code\":\"reward_x\",\"type\":4,\"priority2020\":{\"type\":0,\"csj\":1},\"csj\":\"887014\"},"
             + "{\"code\":\"feed_x\",\"type\":0,\"priority2020\":{\"type\":0,\"csj\":1},\"csj\":\"887010\"}]}}";
 
-    private HttpServer server;
+    private ServerTestSupport.ReplyServer server;
 
     @Before
     public void start() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            exchange.getRequestBody().readAllBytes();
-            byte[] out = CONFIG.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, out.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(out);
-            }
-        });
-        server.start();
-        System.setProperty("app.server.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-        Application app = RuntimeEnvironment.getApplication();
-        SdkFacade.initWithListener(app, new AdParams.ApiRequestBuilder().sdkKey("k").channel("test").build(),
-                new ResultCallback() {
-                    @Override public void onSuccess() { }
-                    @Override public void onFailure(int code, String message) { }
-                });
-        for (int i = 0; i < 250 && AdManager2.getInstance().getConfigModel() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        server = new ServerTestSupport.ReplyServer(200, CONFIG).asAppServer("/");
+        ServerTestSupport.startSdk();
     }
 
     @After
@@ -100,15 +74,7 @@ public class AdFormatsTest {
         services.setAccessible(true);
         ((java.util.Map<?, ?>) services.get(ServiceManager.getInstance())).remove(ViewCallback.class);
         ((java.util.Map<?, ?>) services.get(ServiceManager.getInstance())).remove(VideoAdApi.class);
-        server.stop(0);
-        System.clearProperty("app.server.url");
-    }
-
-    private void settle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        server.stopAppServer();
     }
 
     @Test

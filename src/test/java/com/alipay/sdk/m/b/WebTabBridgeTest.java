@@ -10,12 +10,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.core.rrqtjya2;
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.m.count2.SplashApplication;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+
+import localserver.ServerTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import ads.AdManager2;
-import app.device.ServiceManager;
 import app.ads.JsBridge;
 import app.ads4.WebFragmentFactory;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -42,19 +42,8 @@ public class WebTabBridgeTest {
     @Test
     public void localPageCallsTheBridgeAndGetsTheAnswer() throws Exception {
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        ServiceManager.getInstance().setApplication(RuntimeEnvironment.getApplication());
         // the services the app's Application registers at start (initModules)
-        SplashApplication start = new SplashApplication();
-        start.registerNetworkModule();
-        start.registerServiceModule();
-        start.registerCoreModule();
-        start.registerDataModule();
-        start.registerLogModule();
-        start.registerUiModule();
-        start.registerSplashModule();
-        start.registerAnalyticsModule();
-        start.registerCacheModule();
-        start.registerLoaderModule();
+        ServerTestSupport.registerAllModules();
         File page = new File(RuntimeEnvironment.getApplication().getFilesDir(), "days.html");
         Files.write(page.toPath(), "<html><body><p id=\"days\"></p></body></html>".getBytes(StandardCharsets.UTF_8));
         String url = "file://" + page.getAbsolutePath();

@@ -17,12 +17,12 @@ import com.alipay.sdk.m.count.jkwilhg3;
 import com.alipay.sdk.m.j0.ftm7;
 import com.tencent.mmkv.MMKV;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.device.ServiceManager;
+import app.device.TestServices;
 import app.jsbridge2.QfqModuleApi;
 import app.verify.KeyValueStore;
 
@@ -38,13 +39,9 @@ import app.verify.KeyValueStore;
 @Config(application = android.app.Application.class)
 public class QrCodeFragmentTest {
 
-    /** Drops the share-service stand-in registered here, so later tests see the app's own. */
-    @After
-    public void removeShareService() throws Exception {
-        java.lang.reflect.Field services = ServiceManager.class.getDeclaredField("services");
-        services.setAccessible(true);
-        ((java.util.Map<?, ?>) services.get(ServiceManager.getInstance())).remove(QfqModuleApi.class);
-    }
+    /** The share service's stand-in, registered for each test and dropped after it. */
+    @Rule
+    public final TestRule shareService = TestServices.standIn(QfqModuleApi.class, boolean.class, true);
 
     private FragmentActivity activity;
     private cnwbtbbs5 tab;
@@ -53,10 +50,6 @@ public class QrCodeFragmentTest {
     public void setUp() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         ServiceManager.getInstance().setApplication(RuntimeEnvironment.getApplication());
-        ServiceManager.getInstance().registerService(QfqModuleApi.class, (QfqModuleApi) Proxy.newProxyInstance(
-                QfqModuleApi.class.getClassLoader(), new Class<?>[]{QfqModuleApi.class},
-                (p, m, a) -> m.getReturnType() == boolean.class ? (Object) Boolean.TRUE
-                        : m.getReturnType() == int.class ? (Object) 0 : m.getReturnType() == long.class ? (Object) 0L : null));
         activity = Robolectric.setupActivity(FragmentActivity.class);
         tab = cnwbtbbs5.newInstance(false);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();

@@ -15,13 +15,10 @@ import androidx.recyclerview.widget.npibipr6;
 
 import com.alipay.sdk.m.dialog.AuthHandler;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -36,6 +33,7 @@ import org.robolectric.annotation.Config;
 import app.ads6.VipManager;
 import app.device.AuthProvider;
 import app.device.ServiceManager;
+import app.device.TestServices;
 import app.request.RequestApi;
 import app.sdk.ServiceProvider;
 
@@ -46,50 +44,32 @@ public class VipPayDialogTest {
 
     private final List<String> records = new ArrayList<>();
 
-    private static Object none(Class<?> type) {
-        if (type == boolean.class) return false;
-        if (type == int.class) return 0;
-        if (type == long.class) return 0L;
-        if (type == double.class) return 0d;
-        return null;
-    }
-
     @Before
     @SuppressWarnings("unchecked")
     public void registerServer() {
         ServiceManager.getInstance().setApplication(RuntimeEnvironment.getApplication());
-        RequestApi api = (RequestApi) Proxy.newProxyInstance(RequestApi.class.getClassLoader(),
-                new Class<?>[]{RequestApi.class}, (proxy, method, args) -> {
-                    if ((method.getName().equals("postAsync") || method.getName().equals("getAsync"))
-                            && "pay/pay-record".equals(args[1])) {
-                        records.add(String.valueOf(args[2]));
-                        RequestApi.RequestCallback<Object> cb = (RequestApi.RequestCallback<Object>) args[3];
-                        new Handler(Looper.getMainLooper()).post(() -> {
-                            try {
-                                cb.onSuccess(new JSONObject("{\"addPayRecordResult\":{\"data\":{\"orderInfo\":\"order-1\"}}}"));
-                            } catch (org.json.JSONException e) {
-                                throw new AssertionError(e);
-                            }
-                        });
+        TestServices.register(RequestApi.class, (proxy, method, args) -> {
+            if ((method.getName().equals("postAsync") || method.getName().equals("getAsync"))
+                    && "pay/pay-record".equals(args[1])) {
+                records.add(String.valueOf(args[2]));
+                RequestApi.RequestCallback<Object> cb = (RequestApi.RequestCallback<Object>) args[3];
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    try {
+                        cb.onSuccess(new JSONObject("{\"addPayRecordResult\":{\"data\":{\"orderInfo\":\"order-1\"}}}"));
+                    } catch (org.json.JSONException e) {
+                        throw new AssertionError(e);
                     }
-                    return none(method.getReturnType());
                 });
-        ServiceProvider pay = (ServiceProvider) Proxy.newProxyInstance(ServiceProvider.class.getClassLoader(),
-                new Class<?>[]{ServiceProvider.class}, (proxy, method, args) ->
-                        method.getReturnType() == String.class ? "http://127.0.0.1/" : none(method.getReturnType()));
-        ServiceManager.getInstance().registerService(RequestApi.class, api);
-        ServiceManager.getInstance().registerService(ServiceProvider.class, pay);
+            }
+            return TestServices.answer(method);
+        });
+        TestServices.register(ServiceProvider.class, String.class, "http://127.0.0.1/");
         ServiceManager.getInstance().registerService(AuthProvider.class, new AuthHandler());
     }
 
     @After
-    public void removeServices() throws Exception {
-        Field services = ServiceManager.class.getDeclaredField("services");
-        services.setAccessible(true);
-        Map<?, ?> map = (Map<?, ?>) services.get(ServiceManager.getInstance());
-        map.remove(RequestApi.class);
-        map.remove(ServiceProvider.class);
-        map.remove(AuthProvider.class);
+    public void removeServices() {
+        TestServices.remove(RequestApi.class, ServiceProvider.class, AuthProvider.class);
     }
 
     @Test

@@ -4,19 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.app.Activity;
 
 import com.alipay.sdk.m.identify.SdkManager;
 import com.alipay.sdk.m.ui.rgyibun3;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import localserver.LocalServer;
+import localserver.ServerTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +44,7 @@ public class RemoteConfigStartTest {
         // colour string, so the screen is not drawn; its button ends in finishWithResult(RESULT_OK).)
         Robolectric.buildActivity(rgyibun3.class).get().finishWithResult(Activity.RESULT_OK);
 
-        waitFor(() -> AdManager2.getInstance().getConfigModel() != null);
+        ServerTestSupport.waitFor(() -> AdManager2.getInstance().getConfigModel() != null);
         assertTrue(seen("/ad/device"));
         // the device report's answer was parsed: the server's ad configuration is kept
         assertNotNull(AdManager2.getInstance().getConfigModel());
@@ -57,27 +55,13 @@ public class RemoteConfigStartTest {
         ((SplashApplication) RuntimeEnvironment.getApplication()).requestInit(true);
         List<Object> answered = new ArrayList<>();
         ConfigLoader.requestConfig(answered::add);
-        waitFor(() -> seen("/config/app-config") && !answered.isEmpty());
+        ServerTestSupport.waitFor(() -> seen("/config/app-config") && !answered.isEmpty());
         System.out.println("server calls: " + LocalServer.requests());
         assertTrue(seen("/config/app-config"));
         assertEquals(1, answered.size()); // the app's config callback ran with what it made of the answer
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static boolean seen(String path) {
-        List<String> calls = LocalServer.requests();
-        for (String call : calls) {
-            if (call.contains(" " + path + " ") || call.contains(" " + path + "?")) {
-                return true;
-            }
-        }
-        return false;
+        return ServerTestSupport.count(path) > 0;
     }
 }

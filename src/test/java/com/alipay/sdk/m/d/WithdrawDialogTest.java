@@ -13,12 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.google.gson.Gson;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import ads.feed.MemberInfo;
-import app.device.ServiceManager;
+import app.device.TestServices;
 import app.jsbridge.ConfigRepository;
 import app.request.RequestApi;
 import app.sdk.ServiceProvider;
@@ -42,44 +39,27 @@ public class WithdrawDialogTest {
 
     private final List<String> calls = new ArrayList<>();
 
-    private static Object none(Class<?> type) {
-        if (type == boolean.class) return false;
-        if (type == int.class) return 0;
-        if (type == long.class) return 0L;
-        if (type == double.class) return 0d;
-        return null;
-    }
-
     @Before
     @SuppressWarnings("unchecked")
     public void registerServer() {
         String list = "{\"list\":[{\"coin\":3000,\"remain\":0,\"additional\":{\"flag\":1}},"
                 + "{\"coin\":20000,\"remain\":1,\"additional\":{\"flag\":2}},{\"coin\":5000,\"remain\":2,\"additional\":{\"flag\":3}}]}";
-        RequestApi api = (RequestApi) Proxy.newProxyInstance(RequestApi.class.getClassLoader(),
-                new Class<?>[]{RequestApi.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("postAsync") || method.getName().equals("getAsync")) {
-                        calls.add(args[1] + " " + args[2]);
-                        RequestApi.RequestCallback<Object> cb = (RequestApi.RequestCallback<Object>) args[3];
-                        if ("Withdraw/WithdrawList2".equals(args[1])) {
-                            new Handler(Looper.getMainLooper()).post(() -> cb.onSuccess(new Gson().fromJson(list, cb.getClazz())));
-                        }
-                    }
-                    return none(method.getReturnType());
-                });
-        ServiceProvider pay = (ServiceProvider) Proxy.newProxyInstance(ServiceProvider.class.getClassLoader(),
-                new Class<?>[]{ServiceProvider.class}, (proxy, method, args) ->
-                        method.getReturnType() == String.class ? "http://127.0.0.1/" : none(method.getReturnType()));
-        ServiceManager.getInstance().registerService(RequestApi.class, api);
-        ServiceManager.getInstance().registerService(ServiceProvider.class, pay);
+        TestServices.register(RequestApi.class, (proxy, method, args) -> {
+            if (method.getName().equals("postAsync") || method.getName().equals("getAsync")) {
+                calls.add(args[1] + " " + args[2]);
+                RequestApi.RequestCallback<Object> cb = (RequestApi.RequestCallback<Object>) args[3];
+                if ("Withdraw/WithdrawList2".equals(args[1])) {
+                    new Handler(Looper.getMainLooper()).post(() -> cb.onSuccess(new Gson().fromJson(list, cb.getClazz())));
+                }
+            }
+            return TestServices.answer(method);
+        });
+        TestServices.register(ServiceProvider.class, String.class, "http://127.0.0.1/");
     }
 
     @After
-    public void removeServices() throws Exception {
-        Field services = ServiceManager.class.getDeclaredField("services");
-        services.setAccessible(true);
-        Map<?, ?> map = (Map<?, ?>) services.get(ServiceManager.getInstance());
-        map.remove(RequestApi.class);
-        map.remove(ServiceProvider.class);
+    public void removeServices() {
+        TestServices.remove(RequestApi.class, ServiceProvider.class);
         ConfigRepository.getInstance().save(null);
         ConfigRepository.getInstance().setMemberInfo(null);
     }

@@ -9,8 +9,6 @@ import android.content.Intent;
 import com.alipay.sdk.ad.ScanBodyActivity;
 import com.alipay.sdk.m.count.jkwilhg3;
 
-import java.lang.reflect.Proxy;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import ad.loader.IdentifyManager;
-import app.device.ServiceManager;
+import app.device.TestServices;
 import app.jsbridge2.QfqModuleApi;
 
 /** Body-part picker: each of left hand, right hand and right foot opens the body scan for that part. */
@@ -29,18 +27,14 @@ public class BodyPartPickerTest {
 
     /** Drops the share-service stand-in registered here, so later tests see the app's own. */
     @After
-    public void removeShareService() throws Exception {
-        java.lang.reflect.Field services = ServiceManager.class.getDeclaredField("services");
-        services.setAccessible(true);
-        ((java.util.Map<?, ?>) services.get(ServiceManager.getInstance())).remove(QfqModuleApi.class);
+    public void removeShareService() {
+        TestServices.remove(QfqModuleApi.class);
     }
 
     @Test
     public void eachPartOpensTheScanForIt() {
         // no ad service: the picker's interstitial is skipped
-        ServiceManager.getInstance().registerService(QfqModuleApi.class, (QfqModuleApi) Proxy.newProxyInstance(
-                QfqModuleApi.class.getClassLoader(), new Class<?>[]{QfqModuleApi.class},
-                (p, m, a) -> m.getReturnType() == boolean.class ? (Object) Boolean.FALSE : null));
+        TestServices.register(QfqModuleApi.class, (p, m, a) -> m.getReturnType() == boolean.class ? (Object) Boolean.FALSE : null);
         Activity caller = Robolectric.setupActivity(Activity.class);
         IdentifyManager.getInstance().openIdentifyPage(caller);
         ketfh4 picker = Robolectric.buildActivity(ketfh4.class, shadowOf(caller).getNextStartedActivity()).setup().get();

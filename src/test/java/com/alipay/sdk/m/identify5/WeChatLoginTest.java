@@ -13,18 +13,15 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.core.rrqtjya2;
 
-import com.alipay.sdk.m.count2.SplashApplication;
 import com.alipay.sdk.m.identify.SdkManager;
 import com.bytedance.android.live.base.api.ftjkv8;
-import com.sun.net.httpserver.HttpServer;
 import com.tencent.mmkv.MMKV;
 
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+
+import localserver.ServerTestSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,13 +45,12 @@ import app.device.ServiceManager;
 @Config(application = android.app.Application.class)
 public class WeChatLoginTest {
 
-    private HttpServer server;
-    private final List<String> requests = new ArrayList<>();
+    private ServerTestSupport.ReplyServer server;
 
     @After
     public void stop() {
         if (server != null) {
-            server.stop(0);
+            server.stop();
         }
         System.clearProperty("app.server.url");
     }
@@ -64,34 +60,11 @@ public class WeChatLoginTest {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         AesEncryptor.clear();
-        ServiceManager.getInstance().setApplication(app);
-        SplashApplication start = new SplashApplication();
         // the services the app's Application registers at start (initModules)
-        start.registerNetworkModule();
-        start.registerServiceModule();
-        start.registerCoreModule();
-        start.registerDataModule();
-        start.registerLogModule();
-        start.registerUiModule();
-        start.registerSplashModule();
-        start.registerAnalyticsModule();
-        start.registerCacheModule();
-        start.registerLoaderModule();
+        ServerTestSupport.registerAllModules();
 
         // the app's server on this machine: its answers carry the token under the key the app reads
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", ex -> {
-            synchronized (requests) {
-                requests.add(ex.getRequestMethod() + " " + ex.getRequestURI().getPath());
-            }
-            byte[] out = "{\"\":{\"\":\"token-7\"}}".getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(200, out.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(out);
-            }
-        });
-        server.start();
-        System.setProperty("app.server.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        server = new ServerTestSupport.ReplyServer(200, "{\"\":{\"\":\"token-7\"}}").asAppServer("");
 
         // the server's config names the WeChat app id; WeChat is installed
         ftjkv8 template = new ftjkv8();
@@ -124,6 +97,6 @@ public class WeChatLoginTest {
         assertTrue(entry.isFinishing());
         assertEquals("token-7", AesEncryptor.getSessionToken());
         assertTrue(AesEncryptor.hasStoredInfo());
-        assertTrue(requests.toString(), requests.size() >= 2);
+        assertTrue(server.calls().toString(), server.calls().size() >= 2);
     }
 }

@@ -21,12 +21,12 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config;
 
 import ads.bridge.H5Navigator;
 import app.device.ServiceManager;
+import app.device.TestServices;
 import app.jsbridge2.QfqModuleApi;
 import app.sdk.ServiceProvider;
 
@@ -44,23 +45,15 @@ import app.sdk.ServiceProvider;
 @Config(application = android.app.Application.class)
 public class AiFaceTransformTest {
 
-    /** Drops the share-service stand-in registered here, so later tests see the app's own. */
-    @After
-    public void removeShareService() throws Exception {
-        java.lang.reflect.Field services = ServiceManager.class.getDeclaredField("services");
-        services.setAccessible(true);
-        ((java.util.Map<?, ?>) services.get(ServiceManager.getInstance())).remove(QfqModuleApi.class);
-    }
+    /** The share service's stand-in, registered for each test and dropped after it. */
+    @Rule
+    public final TestRule shareService = TestServices.standIn(QfqModuleApi.class, boolean.class, true);
 
     @Before
     public void setUp() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         ServiceManager.getInstance().setApplication(RuntimeEnvironment.getApplication());
         ServiceManager.getInstance().registerService(ServiceProvider.class, new H5Navigator());
-        ServiceManager.getInstance().registerService(QfqModuleApi.class, (QfqModuleApi) Proxy.newProxyInstance(
-                QfqModuleApi.class.getClassLoader(), new Class<?>[]{QfqModuleApi.class},
-                (p, m, a) -> m.getReturnType() == boolean.class ? (Object) Boolean.TRUE
-                        : m.getReturnType() == int.class ? (Object) 0 : m.getReturnType() == long.class ? (Object) 0L : null));
     }
 
     private ActivityController<mvccdnkdh2> launch(int type) {

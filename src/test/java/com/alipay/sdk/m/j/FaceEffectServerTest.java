@@ -17,12 +17,12 @@ import java.io.File;
 import java.time.Duration;
 
 import localserver.LocalServer;
+import localserver.ServerTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Face effect (age): a picked photo is compressed, signed and posted to the face-effects server;
@@ -44,7 +44,7 @@ public class FaceEffectServerTest {
         mvccdnkdh2.launch(caller, 9);
         mvccdnkdh2 screen = Robolectric.buildActivity(mvccdnkdh2.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
-        File photo = png("face.png", 40, 40, 0x1E5AC8, new int[][]{{10, 10, 20, 20}});
+        File photo = ServerTestSupport.png("face.png", 40, 40, 0x1E5AC8, new int[][]{{10, 10, 20, 20}});
 
         screen.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         for (int i = 0; i < 300 && shadowOf(screen).peekNextStartedActivity() == null; i++) {
@@ -58,22 +58,5 @@ public class FaceEffectServerTest {
         assertEquals(ktrtygqlci0.class.getName(), result.getComponent().getClassName());
         String url = result.getStringExtra("resultUrl");
         assertTrue(url, url.startsWith(LocalServer.start() + "face/result/"));
-    }
-
-    /** A real PNG (written with javax.imageio, since Robolectric's legacy graphics keep no pixels). */
-    private static File png(String name, int width, int height, int background, int[][] boxes) throws Exception {
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(width, height,
-                java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = img.createGraphics();
-        g.setColor(new java.awt.Color(background));
-        g.fillRect(0, 0, width, height);
-        g.setColor(java.awt.Color.DARK_GRAY);
-        for (int[] b : boxes) {
-            g.fillOval(b[0], b[1], b[2], b[3]);
-        }
-        g.dispose();
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        javax.imageio.ImageIO.write(img, "png", file);
-        return file;
     }
 }

@@ -28,11 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import ads.bridge.H5Navigator;
-import app.device.ServiceManager;
-import app.sdk.ServiceProvider;
+import app.device.TestServices;
 import app.jsbridge2.QfqModuleApi;
-import app.reflect.QfqModuleManager;
+import app.sdk.ServiceProvider;
 
 /** Identify feature grid (k0/qfhkbnx2): tiles from typeIds, QR opens at once, per-feature use counters gate a non-VIP user. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,29 +44,15 @@ public class IdentifyFeatureGridTest {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         MMKV.defaultMMKV().clearAll();
         // the remote switch that turns the usage limit on
-        ServiceManager.getInstance().registerService(QfqModuleApi.class, new QfqModuleManager() {
-            @Override
-            public boolean isFeatureEnabled() {
-                return true;
-            }
-        });
-        // the app's URL provider, pointed at a closed local port (token pre-requests fail quietly)
-        ServiceManager.getInstance().registerService(ServiceProvider.class, new H5Navigator() {
-            @Override
-            public String getBaseUrl() {
-                return "http://127.0.0.1:9/";
-            }
-        });
+        TestServices.registerFeatureSwitch(() -> true);
+        TestServices.registerClosedUrlProvider(); // token pre-requests fail quietly
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
     @After
-    public void tearDown() throws Exception {
-        java.lang.reflect.Field services = ServiceManager.class.getDeclaredField("services");
-        services.setAccessible(true);
-        ((java.util.Map<?, ?>) services.get(ServiceManager.getInstance())).remove(QfqModuleApi.class);
-        ((java.util.Map<?, ?>) services.get(ServiceManager.getInstance())).remove(ServiceProvider.class);
+    public void tearDown() {
+        TestServices.remove(QfqModuleApi.class, ServiceProvider.class);
     }
 
     private qfhkbnx2 grid(String typeIds) {

@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +22,7 @@ import com.alipay.sdk.m.count.jkwilhg3;
 
 import ads.bridge.PopupBuilder;
 import app.ads2.ViewCallback;
-import app.device.ServiceManager;
+import app.device.TestServices;
 import app.ui.AdCallback;
 
 /** Save/copy reward dialog: a tap submits "save_copy_reward"; its answer closes the dialog with the save code 101. */
@@ -34,25 +31,21 @@ import app.ui.AdCallback;
 public class SaveCopyRewardActivityTest {
 
     @After
-    public void removeTrackService() throws Exception {
-        Field services = ServiceManager.class.getDeclaredField("services");
-        services.setAccessible(true);
-        ((Map<?, ?>) services.get(ServiceManager.getInstance())).remove(ViewCallback.class);
+    public void removeTrackService() {
+        TestServices.remove(ViewCallback.class);
     }
 
     @Test
     public void saveSubmitsRewardOnceAndFinishesWithSaveCode() {
         List<String> submitted = new ArrayList<>();
         List<AdCallback.AdListener3> pending = new ArrayList<>();
-        ViewCallback track = (ViewCallback) Proxy.newProxyInstance(ViewCallback.class.getClassLoader(),
-                new Class<?>[]{ViewCallback.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("submit")) {
-                        submitted.add(((PopupBuilder) args[0]).getText());
-                        pending.add((AdCallback.AdListener3) args[1]);
-                    }
-                    return null;
-                });
-        ServiceManager.getInstance().registerService(ViewCallback.class, track);
+        TestServices.register(ViewCallback.class, (proxy, method, args) -> {
+            if (method.getName().equals("submit")) {
+                submitted.add(((PopupBuilder) args[0]).getText());
+                pending.add((AdCallback.AdListener3) args[1]);
+            }
+            return null;
+        });
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), myjnwbpy5.class)
                 .putExtra("SAVE_OR_COPY_KEY", 2);

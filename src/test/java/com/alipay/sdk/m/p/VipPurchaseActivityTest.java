@@ -13,12 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -34,6 +31,7 @@ import com.alipay.sdk.m.dialog.AuthHandler;
 import app.ads6.VipManager;
 import app.device.AuthProvider;
 import app.device.ServiceManager;
+import app.device.TestServices;
 import app.request.RequestApi;
 import app.sdk.ServiceProvider;
 
@@ -49,22 +47,8 @@ public class VipPurchaseActivityTest {
     private final List<String> requests = new ArrayList<>();
 
     @After
-    public void removeServices() throws Exception {
-        Field services = ServiceManager.class.getDeclaredField("services");
-        services.setAccessible(true);
-        Map<?, ?> map = (Map<?, ?>) services.get(ServiceManager.getInstance());
-        map.remove(RequestApi.class);
-        map.remove(ServiceProvider.class);
-        map.remove(AuthProvider.class);
-    }
-
-    private static Object none(Class<?> type) {
-        if (type == boolean.class) return false;
-        if (type == int.class) return 0;
-        if (type == long.class) return 0L;
-        if (type == double.class) return 0d;
-        if (type == float.class) return 0f;
-        return null;
+    public void removeServices() {
+        TestServices.remove(RequestApi.class, ServiceProvider.class, AuthProvider.class);
     }
 
     @SuppressWarnings("unchecked")
@@ -73,34 +57,29 @@ public class VipPurchaseActivityTest {
                 + "{\"type\":2,\"amount\":30,\"originalAmount\":60,\"averagePrice\":\"1\",\"priceDifference\":\"30\"},"
                 + "{\"type\":9,\"amount\":1},"
                 + "{\"type\":1,\"amount\":3,\"channels\":[\"bogus\"]}]}";
-        RequestApi api = (RequestApi) Proxy.newProxyInstance(RequestApi.class.getClassLoader(),
-                new Class<?>[]{RequestApi.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("getAsync") || method.getName().equals("postAsync")) {
-                        String path = (String) args[1];
-                        requests.add(path);
-                        RequestApi.RequestCallback<Object> cb = (RequestApi.RequestCallback<Object>) args[3];
-                        // answers later on the main thread, as the network client does
-                        new Handler(Looper.getMainLooper()).post(() -> {
-                            if (path.equals("pay/pay-options")) {
-                                cb.onSuccess(new Gson().fromJson(plans, cb.getClazz()));
-                            } else if (path.equals("pay/pay-record")) {
-                                try {
-                                    cb.onSuccess(new JSONObject("{\"addPayRecordResult\":{\"data\":{\"orderInfo\":\"order-1\"}}}"));
-                                } catch (org.json.JSONException e) {
-                                    throw new AssertionError(e);
-                                }
-                            } else {
-                                cb.onRequestError(500, "", null);
-                            }
-                        });
+        TestServices.register(RequestApi.class, (proxy, method, args) -> {
+            if (method.getName().equals("getAsync") || method.getName().equals("postAsync")) {
+                String path = (String) args[1];
+                requests.add(path);
+                RequestApi.RequestCallback<Object> cb = (RequestApi.RequestCallback<Object>) args[3];
+                // answers later on the main thread, as the network client does
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (path.equals("pay/pay-options")) {
+                        cb.onSuccess(new Gson().fromJson(plans, cb.getClazz()));
+                    } else if (path.equals("pay/pay-record")) {
+                        try {
+                            cb.onSuccess(new JSONObject("{\"addPayRecordResult\":{\"data\":{\"orderInfo\":\"order-1\"}}}"));
+                        } catch (org.json.JSONException e) {
+                            throw new AssertionError(e);
+                        }
+                    } else {
+                        cb.onRequestError(500, "", null);
                     }
-                    return none(method.getReturnType());
                 });
-        ServiceProvider pay = (ServiceProvider) Proxy.newProxyInstance(ServiceProvider.class.getClassLoader(),
-                new Class<?>[]{ServiceProvider.class}, (proxy, method, args) ->
-                        method.getReturnType() == String.class ? "http://127.0.0.1/" : none(method.getReturnType()));
-        ServiceManager.getInstance().registerService(RequestApi.class, api);
-        ServiceManager.getInstance().registerService(ServiceProvider.class, pay);
+            }
+            return TestServices.answer(method);
+        });
+        TestServices.register(ServiceProvider.class, String.class, "http://127.0.0.1/");
         ServiceManager.getInstance().registerService(AuthProvider.class, new AuthHandler());
     }
 

@@ -20,11 +20,11 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Proxy;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +33,7 @@ import org.robolectric.annotation.Config;
 
 import ad.loader.IdentifyManager;
 import app.device.ServiceManager;
+import app.device.TestServices;
 import app.jsbridge2.QfqModuleApi;
 
 /** Photo identify camera: only the offered types are listed; a cropped album photo with no free identifications left goes to the watch-an-ad dialog (VIP gate closed). */
@@ -40,22 +41,14 @@ import app.jsbridge2.QfqModuleApi;
 @Config(application = android.app.Application.class)
 public class PhotoIdentifyQuotaTest {
 
-    /** Drops the share-service stand-in registered here, so later tests see the app's own. */
-    @After
-    public void removeShareService() throws Exception {
-        java.lang.reflect.Field services = ServiceManager.class.getDeclaredField("services");
-        services.setAccessible(true);
-        ((java.util.Map<?, ?>) services.get(ServiceManager.getInstance())).remove(QfqModuleApi.class);
-    }
+    /** The share service's stand-in, registered for each test and dropped after it. */
+    @Rule
+    public final TestRule shareService = TestServices.standIn(QfqModuleApi.class, boolean.class, true);
 
     @Before
     public void setUp() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         ServiceManager.getInstance().setApplication(RuntimeEnvironment.getApplication());
-        ServiceManager.getInstance().registerService(QfqModuleApi.class, (QfqModuleApi) Proxy.newProxyInstance(
-                QfqModuleApi.class.getClassLoader(), new Class<?>[]{QfqModuleApi.class},
-                (p, m, a) -> m.getReturnType() == boolean.class ? (Object) Boolean.TRUE
-                        : m.getReturnType() == int.class ? (Object) 0 : m.getReturnType() == long.class ? (Object) 0L : null));
     }
 
     @Test

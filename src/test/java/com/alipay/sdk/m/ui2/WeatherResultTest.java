@@ -18,12 +18,9 @@ import com.alipay.sdk.crop.TemperatureFragment;
 import com.google.gson.Gson;
 import com.youth.banner.Banner;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -35,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.device.ServiceManager;
+import app.device.TestServices;
 import app.jsbridge2.QfqModuleApi;
 import app.request.RequestApi;
 import app.sdk.ServiceProvider;
@@ -47,13 +44,6 @@ public class WeatherResultTest {
 
     private final List<JSONObject> asked = new ArrayList<>();
 
-    private static Object none(Class<?> type) {
-        if (type == boolean.class) return false;
-        if (type == int.class) return 0;
-        if (type == long.class) return 0L;
-        return null;
-    }
-
     @Before
     @SuppressWarnings("unchecked")
     public void registerServer() {
@@ -63,39 +53,27 @@ public class WeatherResultTest {
         }
         String forecast = "{\"locationId\":\"101\",\"result\":{\"city\":\"Guangzhou\",\"area\":\"Haizhu\",\"temperature\":\"26\","
                 + "\"air_press\":\"1008\",\"humidity\":\"70\",\"index\":{" + index + "}}}";
-        RequestApi api = (RequestApi) Proxy.newProxyInstance(RequestApi.class.getClassLoader(),
-                new Class<?>[]{RequestApi.class}, (proxy, method, args) -> {
-                    if ((method.getName().equals("getAsync") || method.getName().equals("postAsync"))
-                            && "weather-forecast-contoller/index2".equals(args[1])) {
-                        asked.add((JSONObject) args[2]);
-                        RequestApi.RequestCallback<Object> cb = (RequestApi.RequestCallback<Object>) args[3];
-                        new Handler(Looper.getMainLooper()).post(() -> cb.onSuccess(new Gson().fromJson(forecast, cb.getClazz())));
-                    }
-                    return none(method.getReturnType());
-                });
-        ServiceProvider pay = (ServiceProvider) Proxy.newProxyInstance(ServiceProvider.class.getClassLoader(),
-                new Class<?>[]{ServiceProvider.class}, (proxy, method, args) ->
-                        method.getReturnType() == String.class ? "http://127.0.0.1/" : none(method.getReturnType()));
-        ServiceManager.getInstance().registerService(RequestApi.class, api);
-        ServiceManager.getInstance().registerService(ServiceProvider.class, pay);
+        TestServices.register(RequestApi.class, (proxy, method, args) -> {
+            if ((method.getName().equals("getAsync") || method.getName().equals("postAsync"))
+                    && "weather-forecast-contoller/index2".equals(args[1])) {
+                asked.add((JSONObject) args[2]);
+                RequestApi.RequestCallback<Object> cb = (RequestApi.RequestCallback<Object>) args[3];
+                new Handler(Looper.getMainLooper()).post(() -> cb.onSuccess(new Gson().fromJson(forecast, cb.getClazz())));
+            }
+            return TestServices.answer(method);
+        });
+        TestServices.register(ServiceProvider.class, String.class, "http://127.0.0.1/");
     }
 
     @After
-    public void removeServices() throws Exception {
-        Field services = ServiceManager.class.getDeclaredField("services");
-        services.setAccessible(true);
-        Map<?, ?> map = (Map<?, ?>) services.get(ServiceManager.getInstance());
-        map.remove(RequestApi.class);
-        map.remove(ServiceProvider.class);
-        map.remove(QfqModuleApi.class);
+    public void removeServices() {
+        TestServices.remove(RequestApi.class, ServiceProvider.class, QfqModuleApi.class);
     }
 
     @Test
     public void measuringTemperatureLeadsToTheWeatherResultAfterOneSecond() {
         // no ad service: the result follows the 1 s "detecting" wait directly
-        ServiceManager.getInstance().registerService(QfqModuleApi.class, (QfqModuleApi) Proxy.newProxyInstance(
-                QfqModuleApi.class.getClassLoader(), new Class<?>[]{QfqModuleApi.class},
-                (p, m, a) -> none(m.getReturnType())));
+        TestServices.register(QfqModuleApi.class);
         TemperatureMeasureActivity measure = Robolectric.buildActivity(TemperatureMeasureActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TemperatureMeasureActivity.class)).setup().get();
         measure.findViewById(R2.id.tv_temprature_measure).performClick();

@@ -21,6 +21,7 @@ import java.io.File;
 import java.time.Duration;
 
 import localserver.LocalServer;
+import localserver.ServerTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +43,7 @@ public class ObjectCountServerTest {
     @Test
     public void recountSendsThePictureAndShowsTheCount() throws Exception {
         // three beans on a white tray
-        File picture = png("beans.png", 120, 60, 0xFFFFFF, new int[][]{{12, 22, 16, 16}, {52, 12, 16, 16}, {87, 32, 16, 16}});
+        File picture = ServerTestSupport.png("beans.png", 120, 60, 0xFFFFFF, new int[][]{{12, 22, 16, 16}, {52, 12, 16, 16}, {87, 32, 16, 16}});
         xdl9 token = new xdl9(); // a count token kept from an earlier fetch
         token.setAccess_token("count-token");
         token.setExpiresIn(3600);
@@ -75,22 +76,5 @@ public class ObjectCountServerTest {
         String calls = LocalServer.requests().toString();
         assertTrue(calls, calls.contains("POST /aip/rpc/2.0/ai_custom/v1/detection/count-legumes "));
         assertEquals("3", ((TextView) page.findViewById(jkwilhg3.id.tv_count_number)).getText().toString());
-    }
-
-    /** A real PNG (written with javax.imageio, since Robolectric's legacy graphics keep no pixels). */
-    private static File png(String name, int width, int height, int background, int[][] boxes) throws Exception {
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(width, height,
-                java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = img.createGraphics();
-        g.setColor(new java.awt.Color(background));
-        g.fillRect(0, 0, width, height);
-        g.setColor(java.awt.Color.DARK_GRAY);
-        for (int[] b : boxes) {
-            g.fillOval(b[0], b[1], b[2], b[3]);
-        }
-        g.dispose();
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        javax.imageio.ImageIO.write(img, "png", file);
-        return file;
     }
 }

@@ -21,11 +21,11 @@ import com.alipay.sdk.m.k0.kxq3;
 import com.tencent.mmkv.MMKV;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Proxy;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.core.ThermalGuideManager;
-import app.device.ServiceManager;
+import app.device.TestServices;
 import app.jsbridge2.QfqModuleApi;
 
 /** Thermal imaging: the guide leads to the ad tip (ads on) or the camera; the camera's info tip shows on first use only; a camera frame is enhanced and offered for saving. */
@@ -41,21 +41,13 @@ import app.jsbridge2.QfqModuleApi;
 @Config(application = android.app.Application.class)
 public class ThermalCameraTest {
 
-    /** Drops the share-service stand-in registered here, so later tests see the app's own. */
-    @After
-    public void removeShareService() throws Exception {
-        java.lang.reflect.Field services = ServiceManager.class.getDeclaredField("services");
-        services.setAccessible(true);
-        ((java.util.Map<?, ?>) services.get(ServiceManager.getInstance())).remove(QfqModuleApi.class);
-    }
+    /** The share service's stand-in, registered for each test and dropped after it. */
+    @Rule
+    public final TestRule shareService = TestServices.standIn(QfqModuleApi.class);
 
     @Before
     public void setUp() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        ServiceManager.getInstance().registerService(QfqModuleApi.class, (QfqModuleApi) Proxy.newProxyInstance(
-                QfqModuleApi.class.getClassLoader(), new Class<?>[]{QfqModuleApi.class},
-                (p, m, a) -> m.getReturnType() == boolean.class ? (Object) Boolean.FALSE
-                        : m.getReturnType() == int.class ? (Object) 0 : m.getReturnType() == long.class ? (Object) 0L : null));
     }
 
     private twxnewi9 open() {
@@ -68,9 +60,7 @@ public class ThermalCameraTest {
     }
 
     private static void adsAvailable(boolean on) {
-        ServiceManager.getInstance().registerService(QfqModuleApi.class, (QfqModuleApi) Proxy.newProxyInstance(
-                QfqModuleApi.class.getClassLoader(), new Class<?>[]{QfqModuleApi.class},
-                (p, m, a) -> m.getReturnType() == boolean.class ? (Object) on : null));
+        TestServices.register(QfqModuleApi.class, (p, m, a) -> m.getReturnType() == boolean.class ? (Object) on : null);
     }
 
     private static Intent experience(FragmentActivity host) {
