@@ -1,0 +1,75 @@
+package com.alipay.sdk.m.ad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alipay.android.app.fikak7;
+import com.alipay.sdk.feed.jkwilhg3;
+import com.tencent.mmkv.MMKV;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.device.ServiceManager;
+import app.device.TestServices;
+import app.sdk.VideoAdApi;
+
+/**
+ * Floating red packet of the home tab: with red packets left it shows at once, stays for its
+ * 90-second countdown, hides, and comes back after its 3-minute pause; a tap opens the red-packet
+ * page and hides it; with none left it stays hidden.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class FloatingRedPacketViewTest {
+
+    @After
+    public void tearDown() {
+        TestServices.remove(VideoAdApi.class);
+    }
+
+    @Test
+    public void showsCountsDownComesBackAndOpensThePage() {
+        // a phone has been up a while: its timers count from elapsedRealtime (here an hour)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        ServiceManager.getInstance().setApplication(RuntimeEnvironment.getApplication());
+        TestServices.register(VideoAdApi.class);
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        iicrbybw8 packet = new iicrbybw8(activity, null);
+        ((FrameLayout) activity.findViewById(android.R.id.content)).addView(packet);
+        packet.bindLifecycle(activity);
+        View tapArea = packet.findViewById(jkwilhg3.id.ll_floating_rp);
+
+        packet.setData(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, packet.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(92));
+        assertEquals(View.GONE, packet.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
+        assertEquals(View.VISIBLE, packet.getVisibility());
+
+        tapArea.performClick();
+        assertEquals(fikak7.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.GONE, packet.getVisibility());
+
+        packet.setData(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
+        assertEquals(View.GONE, packet.getVisibility());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
