@@ -93,6 +93,18 @@ public final class TestServices {
         });
     }
 
+    /** Registers an auth service that answers each request at once with success and message, noting the asked types. */
+    public static void registerAuthAnswering(java.util.List<Integer> askedTypes, boolean success, String message) {
+        register(AuthProvider.class, (proxy, method, args) -> {
+            if (args != null && args.length == 3 && args[2] instanceof AuthProvider.OperationCallback) {
+                if (args[1] instanceof Integer) askedTypes.add((Integer) args[1]);
+                ((AuthProvider.OperationCallback) args[2]).onComplete(success, message);
+                return null;
+            }
+            return answer(method);
+        });
+    }
+
     /** Removes the services registered under these types, so later tests see none (or the app's own). */
     public static void remove(Class<?>... types) {
         try {

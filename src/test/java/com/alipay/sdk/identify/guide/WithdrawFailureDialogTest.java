@@ -33,14 +33,7 @@ public class WithdrawFailureDialogTest {
     private final List<Integer> askedTypes = new ArrayList<>();
 
     private void authAnswers(boolean success, String message) {
-        TestServices.register(AuthProvider.class, (proxy, method, args) -> {
-            if (args != null && args.length == 3 && args[2] instanceof AuthProvider.OperationCallback) {
-                if (args[1] instanceof Integer) askedTypes.add((Integer) args[1]);
-                ((AuthProvider.OperationCallback) args[2]).onComplete(success, message);
-                return null;
-            }
-            return TestServices.answer(method);
-        });
+        TestServices.registerAuthAnswering(askedTypes, success, message);
     }
 
     @After
