@@ -6,17 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 
 import androidx.concurrent.futures.jusyn9;
 
 import com.alipay.sdk.m.count.jkwilhg3;
+import com.alipay.sdk.m.z.ImagePreviewDeleteTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,20 +34,6 @@ import ads.widget.FileSelection;
 @Config(application = android.app.Application.class)
 public class VideoPreviewDeleteTest {
 
-    /** Stands for MediaStore: records which files were deleted. */
-    public static class FakeMedia extends ContentProvider {
-        final List<String> deleted = new ArrayList<>();
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
-        @Override public String getType(Uri u) { return null; }
-        @Override public Uri insert(Uri u, ContentValues v) { return null; }
-        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
-        @Override public int delete(Uri u, String selection, String[] args) {
-            deleted.add(u + "|" + args[0]);
-            return 1;
-        }
-    }
-
     private static jusyn9 video(String path) {
         jusyn9 item = new jusyn9();
         item.filePath = path;
@@ -65,7 +48,7 @@ public class VideoPreviewDeleteTest {
         files.add(video("/sdcard/a.mp4"));
         files.add(video("/sdcard/b.mp4"));
         FileSelection.obtain().setPrimaryFiles(files, 0, 0);
-        FakeMedia media = new FakeMedia();
+        ImagePreviewDeleteTest.FakeMedia media = new ImagePreviewDeleteTest.FakeMedia();
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, media);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), git2.class).putExtra("pos", 1);
@@ -82,7 +65,7 @@ public class VideoPreviewDeleteTest {
 
         assertEquals(1, activity.fileItems.size());
         assertEquals("/sdcard/a.mp4", activity.fileItems.get(0).filePath);
-        assertEquals(List.of(MediaStore.Video.Media.EXTERNAL_CONTENT_URI + "|/sdcard/b.mp4"), media.deleted);
+        assertEquals(List.of(MediaStore.Video.Media.EXTERNAL_CONTENT_URI + "|_data=?|/sdcard/b.mp4"), media.deleted);
     }
 
     @Test

@@ -39,7 +39,7 @@ public class ImagePreviewDeleteTest {
 
     /** Stands for MediaStore: records which files were deleted. */
     public static class FakeMedia extends ContentProvider {
-        final List<String> deleted = new ArrayList<>();
+        public final List<String> deleted = new ArrayList<>();
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
         @Override public String getType(Uri u) { return null; }
