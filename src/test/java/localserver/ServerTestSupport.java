@@ -177,6 +177,30 @@ public final class ServerTestSupport {
         start.registerLoaderModule();
     }
 
+    /** Writes html to a local page and makes it the web tab's remembered page (its argument key is blank); returns its URL. */
+    public static String localPage(String name, String html) throws IOException {
+        File page = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        java.nio.file.Files.write(page.toPath(), html.getBytes(StandardCharsets.UTF_8));
+        String url = "file://" + page.getAbsolutePath();
+        com.tencent.mmkv.MMKV.defaultMMKV().encode("", url);
+        return url;
+    }
+
+    /** Builds the web tab as the main screen's module does ("QFQ_WEB" on url) and shows it in an activity. */
+    public static androidx.fragment.app.Fragment openWebTab(String url) {
+        vch.qqf.common.dto.QfqModuleConfig tab = new vch.qqf.common.dto.QfqModuleConfig();
+        tab.setName("QFQ_WEB");
+        tab.setUrl(url);
+        app.ads4.WebFragmentFactory module = new app.ads4.WebFragmentFactory();
+        module.init(RuntimeEnvironment.getApplication(), tab);
+        androidx.fragment.app.Fragment fragment = module.createFragment();
+        androidx.appcompat.app.AppCompatActivity activity =
+                org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        return fragment;
+    }
+
     /** Runs the main looper for about a second (50 rounds of 20 ms), for answers from other threads. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
