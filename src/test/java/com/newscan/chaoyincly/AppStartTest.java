@@ -34,7 +34,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The app's start: the Application, then the manifest's launcher (the splash), which hands on to
- * the main tabbed screen. Prints what the splash shows and saves it to target/start-screen.png.
+ * the main tabbed screen with the extras of its launch (a shortcut's here). Prints what the splash
+ * shows and saves it to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +52,7 @@ public class AppStartTest {
         assertTrue(app instanceof SplashApplication);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("no launcher", launch);
+        launch.putExtra("source", "shortcut").putExtra("shortcutId", "ocr");
         Activity splash = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         assertTrue(splash instanceof eceihi9);
@@ -62,6 +64,8 @@ public class AppStartTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull("the splash opened nothing", next);
         assertEquals(rgvmr5.class.getName(), next.getComponent().getClassName());
+        assertEquals("shortcut", next.getStringExtra("source"));
+        assertEquals("ocr", next.getStringExtra("shortcutId"));
         System.out.println("then opens " + next.getComponent().getClassName());
         System.out.println("server calls: " + LocalServer.requests());
     }

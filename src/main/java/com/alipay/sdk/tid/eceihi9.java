@@ -22,7 +22,8 @@ import app.config.MessageDelegate;
  * the ad code of the intent is shown in it. When SplashAdManager reports the end of the ad
  * (onAdStatusChanged), or when nothing came in time, the hook ᚸ() runs and the screen closes,
  * uncovering the screen below; started as the first screen of the task (cold start) it opens
- * the app's main screen first.
+ * the app's main screen first, handing on the extras of its own launch (source, shortcut id, data
+ * bundle).
  * Hooks: ភ() before the content is set, б() on focus changes, ࡡ() full screen on/off.
  */
 public abstract class eceihi9 extends AppCompatActivity implements AdEventListener {
@@ -105,7 +106,7 @@ public abstract class eceihi9 extends AppCompatActivity implements AdEventListen
         if (isTaskRoot() && getApplication() instanceof freodlsldr6) {
             Class<?> main = ((freodlsldr6) getApplication()).getMainActivityClass2();
             if (main != null) {
-                startActivity(new android.content.Intent(this, main));
+                startActivity(new android.content.Intent(this, main).putExtras(getIntent()));
             }
         }
         finish();
