@@ -67,7 +67,13 @@ public class ReportClient {
         return new ArrayList<>(platforms);
     }
 
-    public Platform findPlatform(String channel) {
+    /** Name of the pay channel that serves the channel, or null when none does. */
+    public String findPlatform(String channel) {
+        Platform platform = platformOf(channel);
+        return platform == null ? null : platform.getPlatform();
+    }
+
+    private Platform platformOf(String channel) {
         if (TextUtils.isEmpty(channel)) {
             return null;
         }
@@ -81,8 +87,8 @@ public class ReportClient {
 
     /** Channel name the server expects for a pay way of the VIP page. */
     public String encodeChannel(String payWay) {
-        Platform platform = findPlatform(payWay);
-        return platform == null ? (payWay == null ? "" : payWay) : platform.getPlatform();
+        String platform = findPlatform(payWay);
+        return platform == null ? (payWay == null ? "" : payWay) : platform;
     }
 
     public IWXAPI getWxApi() {
@@ -99,7 +105,7 @@ public class ReportClient {
 
     /** Sends an order to the channel; the listener gets the channel's answer. */
     public void send(Activity activity, String channel, Map<String, String> params, ResultListener listener) {
-        Platform platform = findPlatform(channel);
+        Platform platform = platformOf(channel);
         if (platform == null) {
             if (listener != null) {
                 listener.onResult(false, ResultListener.CODE_UNSUPPORTED, null);

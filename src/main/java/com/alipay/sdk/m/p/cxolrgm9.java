@@ -1042,8 +1042,8 @@ public class cxolrgm9 extends muvfi4 {
     }
 
     /**
-     * Posts the payment record. The channel parameter is the platform object from ReportClient,
-     * not the raw channel string. The nested addPayRecordResult.data object, or null if either
+     * Posts the payment record. The channel parameter is the channel's name as ReportClient
+     * resolves it, not the raw channel string. The nested addPayRecordResult.data object, or null if either
      * level is missing, goes to the auth service together with the raw channel.
      */
     private void submitPayRecord(double amount, String channel, String paySource) {
