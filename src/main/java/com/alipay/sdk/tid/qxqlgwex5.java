@@ -12,6 +12,8 @@ import com.alipay.sdk.m.count.jkwilhg3;
 import com.alipay.sdk.m.n.muvfi4;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.bytedance.android.live.base.api.outer.data.xpsphrcl8;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,14 +21,18 @@ import java.util.List;
 import ads.widget.DbEntity;
 import app.ads6.LocationBean;
 import annotations.NonNull2;
+import app.codec.HistoryDatabaseManager;
 import app.verify.KeyValueStore;
+import eventbus.EventBusHelper;
+import message.MessageEvent;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * 计数历史详情: one saved counting result (the DbEntity the history list put under
  * COUNT_OBJECT_HISTORY_DETAIL_DATA), shown as the photo with its numbered markers, the count and
- * the date it was saved.
+ * the date it was saved. Delete marks it deleted, updates it and posts the events the list drops
+ * it on.
  */
 public class qxqlgwex5 extends muvfi4 {
 
@@ -54,6 +60,7 @@ public class qxqlgwex5 extends muvfi4 {
             return;
         }
         DbEntity entity = (DbEntity) data;
+        QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.tv_delete), () -> deleteRecord(entity));
         ((TextView) findViewById(jkwilhg3.id.tv_history_date)).setText(entity.getLabel());
         resultView.setCountTypeAndSample(entity.getPosition(), entity.getCategory() == 1);
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ngd3>>() {
@@ -84,6 +91,39 @@ public class qxqlgwex5 extends muvfi4 {
                 }
                 resultView.setLocationBeanList(markers);
                 countView.setText(getString(jkwilhg3.string.orphans_count_history_total, markers.size()));
+            }
+        });
+    }
+
+    private void deleteRecord(DbEntity entity) {
+        // 标记删除后更新记录
+        entity.setStatus(1);
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
+            @Override
+            public Boolean doInBackground() {
+                try {
+                    HistoryDatabaseManager.getInstance().updateCountObject(entity);
+                    return true;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return false;
+                }
+            }
+
+            @Override
+            public void onSuccess(Boolean result) {
+                if (result) {
+                    ToastUtils.showShort(getString(jkwilhg3.string.pub_identify_delete_success));
+                    xpsphrcl8 historyEvent = new xpsphrcl8();
+                    historyEvent.setDate(entity.getLabel());
+                    historyEvent.setId(entity.getEntityId());
+                    historyEvent.setType(2);
+                    EventBusHelper.getInstance().post(historyEvent);
+                    EventBusHelper.getInstance().post(new MessageEvent("REFRESH_RECORD_DATA", null));
+                    finish();
+                } else {
+                    ToastUtils.showShort(getString(jkwilhg3.string.pub_identify_delete_fail));
+                }
             }
         });
     }

@@ -1,6 +1,8 @@
 package com.alipay.android.app;
 
+import static localserver.ServerTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -9,6 +11,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.count.jkwilhg3;
+import com.alipay.sdk.m.k.nsg;
+import com.alipay.sdk.tid.qxqlgwex5;
 import com.bytedance.android.live.base.api.outer.data.xpsphrcl8;
 
 import org.junit.Before;
@@ -21,11 +25,13 @@ import org.robolectric.annotation.Config;
 
 import ads.widget.DbEntity;
 import app.codec.HistoryDatabaseManager;
+import app.verify.KeyValueStore;
 import eventbus.EventBusHelper;
 
 /**
  * Object-count history: undeleted results grouped by day, newest day first; a delete event for
- * the last result of a day drops that day, and the empty text shows when no day is left.
+ * the last result of a day drops that day, and the empty text shows when no day is left; delete
+ * on a result's detail marks it deleted and drops it from the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -75,6 +81,25 @@ public class CountHistoryActivityTest {
             EventBusHelper.getInstance().post(event);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, history.findViewById(jkwilhg3.id.tv_no_history_record).getVisibility());
+    }
+
+    @Test
+    public void detailDeleteMarksTheResultDeletedAndDropsIt() throws InterruptedException {
+        HistoryDatabaseManager manager = HistoryDatabaseManager.getInstance();
+        long id = manager.getCountObjectDao().insert(new DbEntity(null, "/a.jpg", 1201, "2026-12-16", 0, 0));
+        gcqy2 history = Robolectric.buildActivity(gcqy2.class).setup().get();
+        RecyclerView list = history.findViewById(jkwilhg3.id.rv_content);
+        waitFor(() -> list.getAdapter().getItemCount() > 0); // the groups load on an IO thread
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        KeyValueStore.getInstance().put("COUNT_OBJECT_HISTORY_DETAIL_DATA", manager.getCountObjectDao().load(id));
+        qxqlgwex5 detail = Robolectric.buildActivity(qxqlgwex5.class).setup().get();
+        detail.findViewById(jkwilhg3.id.tv_delete).performClick();
+        waitFor(detail::isFinishing); // the update runs on an IO thread
+        assertTrue(detail.isFinishing());
+        assertEquals(1, manager.getCountObjectDao().queryBuilder().where(nsg.Properties.IsDelete.eq(1)).count());
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, history.findViewById(jkwilhg3.id.tv_no_history_record).getVisibility());
     }
