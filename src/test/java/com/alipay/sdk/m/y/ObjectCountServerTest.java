@@ -1,6 +1,7 @@
 package com.alipay.sdk.m.y;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.xdl9;
 
+import com.alipay.sdk.interior.ObjectCountActivity;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.alipay.sdk.m.ui2.oik6;
 import com.blankj.utilcode.util.GsonUtils;
@@ -19,6 +21,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.List;
 
 import localserver.LocalServer;
 import localserver.ServerTestSupport;
@@ -29,9 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.verify.KeyValueStore;
+
 /**
  * Object count: after a failed count the result screen offers a re-count; it sends the picture to
- * the count-detection server with the count token and shows how many objects came back.
+ * the count-detection server with the count token and shows how many objects came back. The crop
+ * screen counts a real-size photo the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ObjectCountServerTest {
@@ -76,5 +82,28 @@ public class ObjectCountServerTest {
         String calls = LocalServer.requests().toString();
         assertTrue(calls, calls.contains("POST /aip/rpc/2.0/ai_custom/v1/detection/count-legumes "));
         assertEquals("3", ((TextView) page.findViewById(jkwilhg3.id.tv_count_number)).getText().toString());
+    }
+
+    @Test
+    public void cropScreenCountsARealSizePhoto() throws Exception {
+        // a 2000x1500 photo of four beans on a white tray
+        File photo = ServerTestSupport.png("photo.png", 2000, 1500, 0xFFFFFF, new int[][]{{300, 300, 160, 160},
+                {700, 400, 160, 160}, {1100, 300, 160, 160}, {1500, 400, 160, 160}});
+        xdl9 token = new xdl9();
+        token.setAccess_token("count-token");
+        token.setExpiresIn(3600);
+        MMKV.defaultMMKV().encode("COUNT_OBJECT_TOKEN_KEY", GsonUtils.toJson(token));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ObjectCountActivity.class)
+                .putExtra("filePath", photo.getAbsolutePath()).putExtra("countTypeId", 1203);
+        ObjectCountActivity crop = Robolectric.buildActivity(ObjectCountActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        crop.findViewById(jkwilhg3.id.tv_start_count).performClick();
+        ServerTestSupport.waitFor(() -> shadowOf(crop).peekNextStartedActivity() != null);
+
+        Intent result = shadowOf(crop).getNextStartedActivity();
+        assertNotNull(LocalServer.requests().size() + " requests", result);
+        assertFalse(result.getBooleanExtra("isError", true));
+        assertEquals(4, ((List<?>) KeyValueStore.getInstance().get("COUNT_OBJECT_RESULT_LOCATION_LIST")).size());
     }
 }
