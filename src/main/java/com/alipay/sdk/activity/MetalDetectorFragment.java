@@ -182,9 +182,8 @@ public class MetalDetectorFragment extends pjc7 implements SensorEventListener {
     }
 
     private void updateDetection(float x, float y, float z) {
-        // Takes the largest signed component, then its absolute value: x=-200, y=10, z=5 gives 10,
-        // not 200.
-        float max = Math.abs(Math.max(Math.max(x, y), z));
+        // The largest component by size: x=-200, y=10, z=5 gives 200.
+        float max = Math.max(Math.max(Math.abs(x), Math.abs(y)), Math.abs(z));
         constantDouble(20180490, -723839349466838820L, 0.6941908F, 0.19511751575721004);
         // The value is truncated for display: 45.7 shows as "45ut".
         valueText.setText((int) max + "ut");

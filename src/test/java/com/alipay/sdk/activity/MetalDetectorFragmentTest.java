@@ -70,6 +70,11 @@ public class MetalDetectorFragmentTest {
         Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
         assertTrue(shadowOf(vibrator).isVibrating());
 
+        // the largest component by size, here along -z
+        feed(5f, 10f, -240f);
+        assertEquals("240ut", text(R2.id.tv_value));
+        assertEquals("探测到金属!", text(R2.id.tv_result));
+
         // equal to the default threshold 130 counts as no metal
         feed(130f, 0f, 0f);
         assertEquals("130ut", text(R2.id.tv_value));
