@@ -1,6 +1,7 @@
 package com.alipay.sdk.crop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -32,6 +33,7 @@ public class TemperatureFragmentTest {
 
         fragment.updateTemperature("23");
         assertEquals(String.format(format, "23"), shown.getText().toString());
+        assertTrue(shown.getText().toString().contains("23"));
 
         activity.getSupportFragmentManager().beginTransaction().hide(fragment).commitNow();
         fragment.updateTemperature("-4");
