@@ -40,6 +40,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.maning.mlkitscanner.scan.model.MNScanConfig;
 import com.tencent.mmkv.MMKV;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -357,10 +358,10 @@ public class IdentifyManager {
     }
 
     /**
-     * Set by setActivity and returned by getActivity; the singleton keeps this reference until it
-     * is replaced.
+     * setActivity and getActivity use activityRef, which holds the screen weakly so that a
+     * destroyed screen can be collected.
      */
-    private Activity activity;
+    private WeakReference<Activity> activityRef;
 
 
     /**
@@ -402,7 +403,7 @@ public class IdentifyManager {
 
     // 获取Activity
     public Activity getActivity() {
-        return this.activity;
+        return this.activityRef != null ? this.activityRef.get() : null;
     }
 
     // 插屏判断
@@ -636,7 +637,7 @@ public class IdentifyManager {
 
     // 设置Activity
     public void setActivity(Activity mainActivity) {
-        this.activity = mainActivity;
+        this.activityRef = new WeakReference<>(mainActivity);
     }
 
     // 启动二维码扫描功能
