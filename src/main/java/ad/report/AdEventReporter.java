@@ -34,7 +34,7 @@ public final class AdEventReporter {
             JSONObject json = new JSONObject();
             json.put("codeId", codeId);
             json.put("type", type);
-            if (message != null) {
+            if (code != 0 || message != null) {
                 json.put("code", code);
                 json.put("message", message);
             }
