@@ -102,7 +102,7 @@ public class RewardAdProvider implements SplashSettings {
 
             @Override
             public void onSkippedVideo() {
-                listener.onVideoPlay();
+                listener.onVideoEnd();
                 noteProgress(0.2853403f);
             }
 
