@@ -121,6 +121,9 @@ public class TipOverlay extends LoadingController {
                             ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             });
+            if (retryAction != null) {
+                stateManager.removeCallbacks(retryAction);
+            }
             // show reads this field to cancel the timer, so it is assigned before the post below.
             retryAction = new Runnable() {
                 @Override

@@ -71,4 +71,16 @@ public class TipOverlayTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         assertEquals(1, content.getChildCount());
     }
+
+    @Test
+    public void secondTipKeepsItsOwnSixSeconds() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setContentView(new View(activity));
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        TipOverlay.getInstance().showTip(activity, "first");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        TipOverlay.getInstance().showTip(activity, "second");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000)); // past the first tip's six seconds
+        assertEquals(2, content.getChildCount());
+    }
 }
