@@ -1,6 +1,7 @@
 package ads.splash2;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTBannerAd;
 
 /** Passes the BannerAdListener results on to the app's listener and reports failures by code id. */
 public class BannerListenerWrapper extends ListenerWrapper<TTAdNative.BannerAdListener> implements TTAdNative.BannerAdListener {
@@ -14,6 +15,13 @@ public class BannerListenerWrapper extends ListenerWrapper<TTAdNative.BannerAdLi
         reportError(code, message);
         if (listener != null) {
             listener.onError(code, message);
+        }
+    }
+
+    @Override
+    public void onBannerAdLoad(TTBannerAd ad) {
+        if (listener != null) {
+            listener.onBannerAdLoad(ad);
         }
     }
 }

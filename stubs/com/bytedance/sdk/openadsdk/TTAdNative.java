@@ -64,6 +64,8 @@ public interface TTAdNative {
     /** Listener of the pre-mediation banner API, which the stand-in answers with an error. */
     interface BannerAdListener {
         void onError(int code, String message);
+
+        void onBannerAdLoad(TTBannerAd ad);
     }
 
     void loadFeedAd(AdSlot slot, FeedAdListener listener);
