@@ -1,6 +1,7 @@
 package ads.splash2;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTInteractionAd;
 
 /** Passes the InteractionAdListener results on to the app's listener and reports failures by code id. */
 public class InteractionListenerWrapper extends ListenerWrapper<TTAdNative.InteractionAdListener> implements TTAdNative.InteractionAdListener {
@@ -14,6 +15,13 @@ public class InteractionListenerWrapper extends ListenerWrapper<TTAdNative.Inter
         reportError(code, message);
         if (listener != null) {
             listener.onError(code, message);
+        }
+    }
+
+    @Override
+    public void onInteractionAdLoad(TTInteractionAd ad) {
+        if (listener != null) {
+            listener.onInteractionAdLoad(ad);
         }
     }
 }

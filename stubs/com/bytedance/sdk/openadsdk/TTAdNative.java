@@ -59,6 +59,8 @@ public interface TTAdNative {
     /** Listener of the pre-mediation interstitial API, which the stand-in answers with an error. */
     interface InteractionAdListener {
         void onError(int code, String message);
+
+        void onInteractionAdLoad(TTInteractionAd ad);
     }
 
     /** Listener of the pre-mediation banner API, which the stand-in answers with an error. */
