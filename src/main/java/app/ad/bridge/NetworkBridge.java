@@ -124,6 +124,7 @@ public class NetworkBridge implements UserSession {
 
     @Override
     public void setUserData(UserAccount data) {
+        userInfo = null;
         if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
             userData.setValue(data);
         } else {
