@@ -31,7 +31,8 @@ public class BaseWindowHelper implements StatusBarImpl {
         }
         Window window = activity.getWindow();
         View decor = window.getDecorView();
-        int flags = decor.getSystemUiVisibility();
+        int flags = decor.getSystemUiVisibility()
+                & ~(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         if (config == null || config.isTranslucent()) {
             flags |= View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
