@@ -24,9 +24,9 @@ import app.callback.StringUtils2;
 public class ReportClient implements ReportService {
     /**
      * Shared by all callers: report clears it before starting a worker, and setLastResult writes
-     * it, so overlapping report calls read the same slot.
+     * it; report calls hold the class lock, so only one of them uses the slot at a time.
      */
-    public static DataReportResult lastResult;
+    public static volatile DataReportResult lastResult;
     public w rpcFactory;
     public BugTrackMessageService bugTrackService = null;
     public DataReportService dataReportService = null;
@@ -95,17 +95,19 @@ public class ReportClient implements ReportService {
         if (request == null) {
             return null;
         }
-        if (this.dataReportService != null) {
-            lastResult = null;
-            Thread thread = new Thread(new AdBase(this, request));
-            thread.start();
-            // poll every 50 ms until the worker thread publishes a result or the time budget runs out
-            int waitTime = 300000;
-            while (getLastResult() == null && waitTime >= 0) {
-                Thread.sleep(50);
-                waitTime -= 50;
+        synchronized (ReportClient.class) {
+            if (this.dataReportService != null) {
+                lastResult = null;
+                Thread thread = new Thread(new AdBase(this, request));
+                thread.start();
+                // poll every 50 ms until the worker thread publishes a result or the time budget runs out
+                int waitTime = 300000;
+                while (getLastResult() == null && waitTime >= 0) {
+                    Thread.sleep(50);
+                    waitTime -= 50;
+                }
             }
+            return getLastResult();
         }
-        return getLastResult();
     }
 }
