@@ -115,7 +115,7 @@ public class CameraPreview implements CameraController {
 
         @Override
         public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-            return false;
+            return true;
         }
 
         @Override
@@ -307,7 +307,7 @@ public class CameraPreview implements CameraController {
      * Acts only in async mode: removes the frame callback and stops the preview, so frames stop
      * until the preview restarts.
      */
-    private void clearPreviewCallback() {
+    private synchronized void clearPreviewCallback() {
         if (camera != null && previewMode == PREVIEW_MODE_ASYNC) {
             camera.setPreviewCallback(null);
             stopPreview();
@@ -533,7 +533,10 @@ public class CameraPreview implements CameraController {
                 } catch (Throwable e) {
                     e.printStackTrace();
                     // On open failure this rechecks permission so a denial reaches statusListener.
-                    startPreview(true);
+                    if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                            && statusListener != null) {
+                        statusListener.onPermissionDenied();
+                    }
                     return;
                 }
             }
@@ -705,7 +708,7 @@ public class CameraPreview implements CameraController {
      * the next open reallocates it for the current view size.
      */
     @Override
-    public void stop() {
+    public synchronized void stop() {
         if (camera != null) {
             camera.setPreviewCallback(null); // 防止后台调用引起NPE
             stopPreview(); // 停止预览信息流
