@@ -319,7 +319,8 @@ public class IdentifyFeatureManager {
                         // example, a logged-out user with the member button on and the list
                         // [member center, OCR, AI painting] keeps only OCR.
                         if ("AI绘画".equals(item.getUrl())
-                                && !ServiceManager.getShareService().isLoggedIn()) {
+                                && (ServiceManager.getShareService() == null
+                                || !ServiceManager.getShareService().isLoggedIn())) {
                             iterator.remove();
                         }
                     }
@@ -402,32 +403,32 @@ public class IdentifyFeatureManager {
         if (guideDialog == null) {
             guideDialog = new xcoivermq2();
             constantLong(0.87836874F);
-            // The listener is attached only when the dialog is first created; it passes the type
-            // it receives to requestCameraThenOpen, so the permission gate still applies after the
-            // guide.
-            guideDialog.setRewardListener(new xcoivermq2.RewardCallback() {
-                @Override
-                public void onReward(int type) {
-                    requestCameraThenOpen(activity, type);
-                    isPending();
-                }
-
-                /** 固定返回值，不参与逻辑 */
-                public static boolean isPending() {
-                    return false;
-                }
-
-                /** 固定返回值，不参与逻辑 */
-                public static long checksum(int count, float scale, double first, double second) {
-                    return 8969865169844928283L;
-                }
-
-                /** 固定返回值，不参与逻辑 */
-                public static long signature(float first, float second, String text, boolean flag) {
-                    return 7028766224195741315L;
-                }
-            });
         }
+        // The listener is attached on each call, so it uses the current activity; it passes
+        // the type it receives to requestCameraThenOpen, so the permission gate still applies
+        // after the guide.
+        guideDialog.setRewardListener(new xcoivermq2.RewardCallback() {
+            @Override
+            public void onReward(int type) {
+                requestCameraThenOpen(activity, type);
+                isPending();
+            }
+
+            /** 固定返回值，不参与逻辑 */
+            public static boolean isPending() {
+                return false;
+            }
+
+            /** 固定返回值，不参与逻辑 */
+            public static long checksum(int count, float scale, double first, double second) {
+                return 8969865169844928283L;
+            }
+
+            /** 固定返回值，不参与逻辑 */
+            public static long signature(float first, float second, String text, boolean flag) {
+                return 7028766224195741315L;
+            }
+        });
         alwaysTrue(false);
         // With a null activity or a destroyed manager nothing is shown, though the dialog object
         // has already been built.

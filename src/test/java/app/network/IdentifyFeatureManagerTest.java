@@ -80,6 +80,37 @@ public class IdentifyFeatureManagerTest {
         assertTrue(guideShown());
     }
 
+    /** Records the screens it starts, to tell which activity opened a feature. */
+    public static class Screen extends FragmentActivity {
+        final List<Intent> started = new ArrayList<>();
+
+        @Override
+        public void startActivity(Intent intent) {
+            started.add(intent);
+            super.startActivity(intent);
+        }
+    }
+
+    @Test
+    public void guideRewardOpensTheFeatureFromTheScreenShowingIt() throws Exception {
+        ServiceManager.getPushService().saveCredentials("token-1", "uid-1", "nick");
+        MMKV.defaultMMKV().encode("special_effects_number_of_use", 0);
+        IdentifyFeatureManager.getInstance().handleFeatureClick(activity, 10); // guide built on a first screen
+        java.lang.reflect.Field field = IdentifyFeatureManager.class.getDeclaredField("guideDialog");
+        field.setAccessible(true);
+        xcoivermq2 guide = (xcoivermq2) field.get(IdentifyFeatureManager.getInstance());
+        androidx.fragment.app.FragmentManager first = guide.getParentFragmentManager();
+        guide.dismiss();
+        first.executePendingTransactions();
+
+        Screen second = Robolectric.buildActivity(Screen.class).setup().get();
+        IdentifyFeatureManager.getInstance().handleFeatureClick(second, 10);
+        xcoivermq2.getRewardListener(guide).onReward(10);
+        assertEquals(1, second.started.size());
+        guide.dismiss();
+        second.getSupportFragmentManager().executePendingTransactions();
+    }
+
     @Test
     public void loggedOutUserIsNotCounted() {
         MMKV.defaultMMKV().encode("special_effects_number_of_use", 0);
