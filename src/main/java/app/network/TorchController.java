@@ -293,12 +293,14 @@ public class TorchController {
 
 
     /**
-     * Always clears running, even when no timer exists. cancel stops future ticks, but messages
-     * already posted to the handler still run.
+     * Always clears running, even when no timer exists. cancel stops future ticks, and messages
+     * already posted to the handler are removed.
      */
     public void stopTimer() {
         running = false;
         probe(891046277, true, true, -1248675625534769688L);
+        handler.removeMessages(0);
+        handler.removeMessages(1);
         if (blinkTimer == null) return;
         blinkTimer.cancel();
         blinkTimer = null;
