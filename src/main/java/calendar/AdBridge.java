@@ -30,6 +30,7 @@ public class AdBridge implements RemoteConfigApi {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<ConfigResponseCallback> callbacks = new ArrayList<>();
     private final List<ConfigResponseCallback> feedListeners = new ArrayList<>();
+    private final List<ConfigResponseCallback> waiting = new ArrayList<>();
     private JSONObject config;
     private JSONObject feedConfig;
     private boolean loading;
@@ -79,7 +80,7 @@ public class AdBridge implements RemoteConfigApi {
     private void refresh(ConfigResponseCallback once) {
         if (loading) {
             if (once != null) {
-                callbacks.add(once);
+                waiting.add(once);
             }
             return;
         }
@@ -91,6 +92,11 @@ public class AdBridge implements RemoteConfigApi {
             }
             if (once != null) {
                 once.onResponse(config);
+            }
+            List<ConfigResponseCallback> waiters = new ArrayList<>(waiting);
+            waiting.clear();
+            for (ConfigResponseCallback waiter : waiters) {
+                waiter.onResponse(config);
             }
             for (ConfigResponseCallback callback : new ArrayList<>(callbacks)) {
                 callback.onResponse(config);
