@@ -45,7 +45,10 @@ public class CameraProxy {
             }
         }
         if (camera == null && count > 0) {
+            Camera.getCameraInfo(0, info);
             camera = Camera.open(0);
+            rotation = info.orientation;
+            facing = info.facing;
         }
         restart();
     }
