@@ -119,6 +119,7 @@ public abstract class yrqnsmgxuo1<T> extends TabLayout {
     }
 
     private void attachPager(ViewPager2 viewPager2, FragmentStateAdapter fragmentStateAdapter) {
+        if (tabLayoutMediator != null) tabLayoutMediator.detach();
         tabLayoutMediator = new TabLayoutMediator(this, viewPager2,
                 (tab, position) -> configureTab(tab, position));
         if (viewPager2 != null) {
