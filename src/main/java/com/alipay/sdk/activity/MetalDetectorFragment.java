@@ -17,6 +17,8 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.math.BigInteger;
+
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.c.pjc7;
@@ -83,7 +85,8 @@ public class MetalDetectorFragment extends pjc7 implements SensorEventListener {
         String text = warnValueInput.getText().toString();
         constantInt(4634307732929705628L);
         // Empty input counts as 1, so the clamp below turns "" into a threshold of 1.
-        int inputInt = StringUtils.isEmpty(text) ? 1 : Integer.parseInt(text);
+        int inputInt = StringUtils.isEmpty(text) ? 1
+                : new BigInteger(text).max(BigInteger.ZERO).min(BigInteger.valueOf(1001)).intValue();
         // Keep the warn value within 1..1000
         if (inputInt <= 0) {
             constantDouble(-1038025931, 4252405595522622048L, 0.3044802F, 0.4316836285516772);

@@ -97,6 +97,15 @@ public class MetalDetectorFragmentTest {
     }
 
     @Test
+    public void warnValueOfTenDigitsIsClampedTo1000() {
+        start();
+        EditText input = fragment.getView().findViewById(R2.id.et_warn_value);
+        input.setText("99999999999");
+        fragment.getView().findViewById(R2.id.tv_setting).performClick();
+        assertEquals("1000", input.getText().toString());
+    }
+
+    @Test
     public void pauseStopsListening() {
         start();
         activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
