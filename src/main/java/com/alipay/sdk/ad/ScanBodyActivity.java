@@ -116,7 +116,7 @@ public class ScanBodyActivity extends bpvxshkp2 {
         constraintSet.applyTo(parentLayout);
         // The same track flag decides in startScanning whether a reward ad plays, so this hint is
         // shown only when an ad will follow.
-        if (ServiceManager.getShareService().getTrackService()) {
+        if (ServiceManager.getShareService() != null && ServiceManager.getShareService().getTrackService()) {
             constraintSet.setVisibility(watchAdTip.getId(), View.VISIBLE);
         } else {
             constraintSet.setVisibility(watchAdTip.getId(), View.GONE);
