@@ -72,6 +72,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
         if (adController != null) {
             adController.destroy();
         }
+        EventBus.getInstance().removeListeners(StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId);
     }
 
     public abstract void onPreAd();

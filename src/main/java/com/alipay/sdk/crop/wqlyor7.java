@@ -59,6 +59,7 @@ public abstract class wqlyor7 extends OrientationFixActivity {
         if (adController != null) {
             adController.destroy();
         }
+        EventBus.getInstance().removeListeners(StringDecoder.decode(new byte[]{}, new byte[]{}) + ᦹ);
     }
 
     /** Before the window closes. */
