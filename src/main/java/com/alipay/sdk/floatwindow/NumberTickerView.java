@@ -159,7 +159,7 @@ public class NumberTickerView extends AppCompatTextView
 
     @Override
     public void onDetachedFromWindow() {
-        if (cancelled) {
+        if (!cancelled) {
             cancelled = true;
         }
         super.onDetachedFromWindow();
