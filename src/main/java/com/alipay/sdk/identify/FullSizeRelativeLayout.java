@@ -23,12 +23,12 @@ public class FullSizeRelativeLayout extends RelativeLayout {
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         // super runs RelativeLayout's own placement first; the loop then overrides each child's
-        // position with the l, t, r, b values this layout was given.
+        // position so it covers this layout's whole area, in this layout's own coordinates.
         super.onLayout(changed, l, t, r, b);
         int childCount = getChildCount();
         for (int i = 0; i < childCount; i++) {
             noopLayout(true);
-            getChildAt(i).layout(l, t, r, b);
+            getChildAt(i).layout(0, 0, r - l, b - t);
         }
     }
 
