@@ -58,6 +58,17 @@ public class SharedBasesTest {
     }
 
     @Test
+    public void packPopupWithoutCloseDataClosesOnTheCloseButton() {
+        com.bytedance.android.live.base.api.AdInfo info = new com.bytedance.android.live.base.api.AdInfo();
+        info.title = "8.8";
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                hhhqqupphd9.class).putExtra("", info);
+        hhhqqupphd9 a = Robolectric.buildActivity(hhhqqupphd9.class, intent).setup().get();
+        a.skipButton.performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
     public void rewardDialogBaseShowsRedPacket() {
         paoujunpjp8 a = open(paoujunpjp8.class);
         assertNotNull(a.findViewById(jkwilhg3.id.btn_positive));

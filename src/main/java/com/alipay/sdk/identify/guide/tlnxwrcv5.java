@@ -426,6 +426,8 @@ public abstract class tlnxwrcv5 extends BaseAdActivity implements View.OnClickLi
                     );
                     handleResult(url);
                 }
+            } else {
+                closeAd();
             }
         }
     }
