@@ -375,6 +375,7 @@ public class IdentifyWordActivity extends muvfi4 {
         }
         fgvieo1 picture = pictures.get(currentPosition);
         if (picture == null || picture.getBitmap() == null) {
+            dismissDialog();
             return;
         }
         // 准备原始压缩

@@ -1,6 +1,7 @@
 package com.alipay.sdk.identify.result;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,21 @@ public class IdentifyWordActivityTest {
             vipShown |= f instanceof xcoivermq2;
         }
         assertTrue(vipShown);
+    }
+
+    @Test
+    public void recognisingAPhotoWithoutPictureClosesTheLoadingDialog() {
+        List<fgvieo1> photos = MenuItemStore.getInstance().getItems();
+        photos.clear();
+        photos.add(new fgvieo1("/sdcard/unreadable.jpg", false));
+        MMKV.defaultMMKV().encode("ocr_number_of_use", 1);
+        Activity host = Robolectric.setupActivity(Activity.class);
+        IdentifyWordActivity.start(host, false);
+        IdentifyWordActivity activity = Robolectric.buildActivity(IdentifyWordActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        activity.findViewById(R.id.tv_operation).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("jhmimfh9"));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
