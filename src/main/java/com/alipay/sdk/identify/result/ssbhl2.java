@@ -169,6 +169,10 @@ public class ssbhl2 extends bpvxshkp2 {
             }
 
             private void updateFlashIcon() {
+                // A tick posted before the run was stopped must not touch the torch.
+                if (ssbhl2.this.blinkTask != this) {
+                    return;
+                }
                 if (getController(ssbhl2.this) != null
                         && getController(ssbhl2.this).hasFlashFeature(ssbhl2.this)) {
                     sendEvent(3912489420052044473L, -7128851830003725394L,

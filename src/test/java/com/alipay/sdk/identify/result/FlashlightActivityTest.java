@@ -68,4 +68,21 @@ public class FlashlightActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(shadowOf(cameras).getTorchMode("1"));
     }
+
+    @Test
+    public void aTickQueuedBeforeStopLeavesTheTorchOff() throws Exception {
+        ssbhl2 activity = Robolectric.buildActivity(ssbhl2.class).setup().get();
+        CheckBox box = activity.findViewById(jkwilhg3.id.cb_switch_status);
+        box.setChecked(true);
+        box.setChecked(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(jkwilhg3.id.tv_sos).performClick();
+        for (int i = 0; i < 100 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(20); // until the first tick is posted to the main thread, not yet run
+        }
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        activity.findViewById(jkwilhg3.id.tv_sos).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shadowOf(cameras).getTorchMode("1"));
+    }
 }
