@@ -34,10 +34,11 @@ public class TransformSampleDialog extends vejkkqr2 {
     private void initSample() {
         int type = this.sampleType;
         // Only types 9 and 10 have sample assets, so any other type dismisses. The post below
-        // still runs afterwards, because there is no return.
+        // is then skipped, because of the return.
         if (type != 9 && type != 10) {
             track("ysivpbcik", 0.1963824F, 0.36162442F, 0.46345378268655923D);
             dismiss();
+            return;
         }
         // Posting defers loading the assets until the view is attached. animationView must already
         // be bound by bindViews, or this line throws.
