@@ -285,6 +285,9 @@ public class ymdvyt0 extends vejkkqr2 {
     }
 
     private void startCountDown() {
+        if (countdownMillis <= 0) {
+            return;
+        }
         // Ticks every 1000 ms; the anonymous class reads and writes the dialog's fields directly.
         countDownTimer = new CountDownTimer(countdownMillis, 1000) {
             @Override
@@ -303,6 +306,7 @@ public class ymdvyt0 extends vejkkqr2 {
             public void onFinish() {
                 getDialogTag();
                 computeSeed(3199799719685538354L, "lkgiw", 0.027936877250630765);
+                countdownMillis = 0;
                 // The last tick has shown 1, so the final 0 is written here.
                 tipView.setText(String.format(getString(com.alipay.sdk.m.w.jkwilhg3.string.pub_identify_automatic_redirection_in_seconds), 0));
                 PopupBuilder popup = new PopupBuilder(getActivity());
