@@ -129,7 +129,9 @@ public class NativeFeedAdView extends FrameLayout {
         getMarker();
         // The views are looked up with findViewWithTag only after inflation, because the tagged
         // children exist only once the layout is attached to this view.
-        LayoutInflater.from(context).inflate(this.layoutId, this);
+        if (this.layoutId != 0) {
+            LayoutInflater.from(context).inflate(this.layoutId, this);
+        }
         this.callToActionTextView = findViewWithTag(getResources().getString(AppResources.string.qfq_tag_gm_native_callToActionTextView));
         this.callToActionImageView = findViewWithTag(getResources().getString(AppResources.string.qfq_tag_gm_native_callToActionImageView));
         this.callToActionLav = findViewWithTag(getResources().getString(AppResources.string.qfq_tag_gm_native_callToActionLav));
@@ -177,6 +179,7 @@ public class NativeFeedAdView extends FrameLayout {
         // a new load.
         if (feedAd != null) {
             feedAd.destroy();
+            feedAd = null;
         }
         super.onDetachedFromWindow();
         getMarker();
@@ -261,13 +264,13 @@ public class NativeFeedAdView extends FrameLayout {
             getMarker();
             feedAd = null;
         }
-        this.loadFinished = false;
         // Loads go ahead only when ignoreAppOpen is set or the share service reports the app as
         // open; otherwise the request fails with 404.
         if (this.ignoreAppOpen || ServiceManager.getShareService().isAppOpen()) {
             Activity activity = ActivityUtils.getActivityByContext(getContext());
             getMarker();
             if (activity != null) {
+                this.loadFinished = false;
                 // Missing sizes are derived using a 1.78 aspect ratio. Height 200 with width 0
                 // gives width 356. With both 0, on a 1080px screen where dipToPx(76) returns 228,
                 // width is 852 and height is (int)(852/1.78) = 478.
@@ -364,6 +367,7 @@ public class NativeFeedAdView extends FrameLayout {
                             notifyError(404, "模板广告或不支持的广告类型");
                             if (feedAd != null) {
                                 feedAd.destroy();
+                                feedAd = null;
                             }
                         }
                         trackEvent("yqtabu", 0.9592593f);

@@ -68,7 +68,10 @@ public class nguhkfbiru7 extends FrameLayout
         removeIfClicked = ta.getBoolean(jkwilhg3.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         ta.recycle();
 
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0)
+        {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
         trace(1766547946, "", -2387618446138105422L);
 
         if (padding > 0)
@@ -165,7 +168,10 @@ public class nguhkfbiru7 extends FrameLayout
 
             Activity finalActivity = activity;
 
-            view.post(() -> renderAd(view, finalActivity));
+            if (view != null)
+            {
+                view.post(() -> renderAd(view, finalActivity));
+            }
         }
     }
 
