@@ -311,6 +311,9 @@ public class VipPayDialogFragment extends vejkkqr2 {
                                     observeLoginState();
                                 }
                             });
+                        } else {
+                            dismissChildDialog();
+                            ToastUtil.show("请求失败");
                         }
                     }
                 });

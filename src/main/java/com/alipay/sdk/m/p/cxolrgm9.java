@@ -1064,8 +1064,6 @@ public class cxolrgm9 extends muvfi4 {
                         if (data != null) {
                             JSONObject addPayRecordResult = data.optJSONObject("addPayRecordResult");
                             JSONObject orderDataJson = addPayRecordResult != null ? addPayRecordResult.optJSONObject("data") : null;
-                            // If the response body is null, nothing runs here, and the 㵵() call
-                            // from the start of this method has no matching ᴐ() on this path.
                             ServiceManager.getAuthService().authenticateLegacy(cxolrgm9.this, channel, orderDataJson, null, new AuthProvider.AuthCallback() {
                                 @Override
                                 public void onResult(boolean success, String payOrderId, String msg) {
@@ -1087,6 +1085,9 @@ public class cxolrgm9 extends muvfi4 {
                                     }
                                 }
                             });
+                        } else {
+                            ᴐ();
+                            ToastUtil.show("请求失败");
                         }
                     }
 
