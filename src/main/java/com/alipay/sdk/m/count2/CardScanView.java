@@ -2,8 +2,8 @@
  * Shows a camera preview with a frame overlay and a hint label, and turns a captured photo into a
  * cropped, rotated and optionally mirrored JPEG. Every constructor builds the camera controller
  * and the child views through setupViews, and onLayout stacks the preview and overlay and puts the
- * hint under the frame. takePicture stores the target file and listener on the single shared
- * PhotoCallback and passes it to the controller. When the photo arrives, the work goes to
+ * hint under the frame. takePicture stores the target file and listener on a new PhotoCallback
+ * and passes it to the controller. When the photo arrives, the work goes to
  * TaskScheduler: cropAndSave maps the overlay frame into image pixels and writes the file, then
  * the listener gets the bitmap or null. setMaskType shows the overlay, which stays hidden until
  * then.
@@ -160,6 +160,7 @@ public class CardScanView extends RelativeLayout {
             // against ARGB_8888.
             options.inPreferredConfig = Bitmap.Config.RGB_565;
             Bitmap originRegionBmp = decoder.decodeRegion(rect, options);
+            decoder.recycle();
             Bitmap bitmap = originRegionBmp;
             // postScale comes after postRotate, so the mirror flips the already rotated image
             // horizontally.
@@ -190,9 +191,12 @@ public class CardScanView extends RelativeLayout {
                     file.createNewFile();
                 }
                 FileOutputStream fos = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 return bitmap;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -311,8 +315,8 @@ public class CardScanView extends RelativeLayout {
     }
 
     /**
-     * One instance is reused for every capture. takePicture writes its file and listener before
-     * the controller calls back, so they must be set before the photo arrives.
+     * takePicture makes one instance per capture and writes its file and listener before the
+     * controller calls back, so a later capture cannot redirect an earlier photo.
      */
     public class PhotoCallback implements CameraController.FrameCallback {
 
@@ -350,6 +354,7 @@ public class CardScanView extends RelativeLayout {
      * without checks.
      */
     public void takePicture(File file, PhotoListener listener) {
+        photoCallback = new PhotoCallback();
         photoCallback.file = file;
         photoCallback.listener = listener;
         cameraControl.takePicture(photoCallback);
