@@ -310,8 +310,8 @@ public class bucprwq4 extends bpvxshkp2 {
 
     /**
      * Runs after compression succeeds. When TokenManager says key 2 needs a token, startIdentify
-     * runs only from the success callback. On error, only EcpmUtils.report is called and no
-     * request is sent.
+     * runs only from the success callback. On error, a toast is shown, the upload dialog closes
+     * and no request is sent.
      */
     private void checkPermissionThenIdentify() {
         // 判断token 是否需要再次注册
@@ -327,6 +327,7 @@ public class bucprwq4 extends bpvxshkp2 {
                 public void error() {
                     // 申请失败
                     CallbackUtils.notifyError(this);
+                    dismissUploadDialog();
                 }
             });
         } else {
@@ -448,6 +449,10 @@ public class bucprwq4 extends bpvxshkp2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (tipTimer != null) {
+            tipTimer.cancel();
+            tipTimer = null;
+        }
         // Matches the registration in setup, including screens that finished right after
         // validation.
         if (EventBusHelper.getInstance().isRegistered(this)) {

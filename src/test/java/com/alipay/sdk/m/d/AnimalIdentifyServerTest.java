@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.xdl9;
 
+import com.alipay.sdk.identify.ui.IdentifyLoadingDialog;
 import com.alipay.sdk.m.count.jkwilhg3;
 import com.alipay.sdk.m.j0.hnoak4;
 import com.blankj.utilcode.util.GsonUtils;
@@ -60,6 +61,26 @@ public class AnimalIdentifyServerTest {
 
         hnoak4 page = Robolectric.buildActivity(hnoak4.class, result).setup().get();
         assertEquals("red animal", ((TextView) page.findViewById(jkwilhg3.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void failedTokenRequestClosesTheUploadDialog() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), bucprwq4.class).putExtra("IDENTIFY_TYPE", 5);
+        bucprwq4 screen = Robolectric.buildActivity(bucprwq4.class, start).setup().get();
+        File photo = ServerTestSupport.png("dog.png", 40, 60, 0x3264C8, new int[0][]);
+        MMKV.defaultMMKV().encode("IMG_TOKEN_KEY", ""); // no recognition token yet
+        String old = System.getProperty("app.server.url");
+        ServerTestSupport.ReplyServer server = new ServerTestSupport.ReplyServer(503, "{}").asAppServer("/");
+        try {
+            screen.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            ServerTestSupport.waitFor(() -> !server.requests().isEmpty());
+            ServerTestSupport.settle();
+            assertEquals("/Baidu/GetAccessToken", server.last().path);
+            assertTrue(screen.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof IdentifyLoadingDialog));
+        } finally {
+            server.stop();
+            System.setProperty("app.server.url", old);
+        }
     }
 
     @Test
