@@ -77,9 +77,11 @@ public class lktsq6 extends RecyclerView.Adapter<lktsq6.LimitContentViewHolder> 
         } else {
             holder.titleView.setText("");
         }
-        // An icon resource of 0 means no icon, and the image view is left untouched.
+        // An icon resource of 0 means no icon, and the image view is cleared.
         if (item.getIconRes() != 0) {
             holder.iconView.setImageResource(item.getIconRes());
+        } else {
+            holder.iconView.setImageDrawable(null);
         }
 
         // The click handler captures the item bound at this moment, and the listener receives that
