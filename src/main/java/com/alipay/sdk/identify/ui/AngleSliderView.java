@@ -281,6 +281,7 @@ public class AngleSliderView extends View {
                 return true;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 draggingStart = false;
                 draggingEnd = false;
                 break;

@@ -247,6 +247,7 @@ public class ScaleRulerView extends View {
                 postInvalidate();
                 return true;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // Releasing ends the drag; the next ACTION_DOWN must grab an indicator again.
                 draggingStart = false;
                 draggingEnd = false;
