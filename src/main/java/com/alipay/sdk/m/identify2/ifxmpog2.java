@@ -113,6 +113,15 @@ public class ifxmpog2 extends BaseSwipeFragment {
         refreshTimer.start();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+            refreshTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Must run before setupLists, which dereferences toolList and contentList.
      */
