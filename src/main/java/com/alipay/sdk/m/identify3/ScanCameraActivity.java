@@ -197,7 +197,7 @@ public class ScanCameraActivity extends muvfi4 {
         if (confirmTextView != null) {
             confirmTextView.setText(getResources().getString(R.string.lib_common_start_identify));
         }
-        imageFile = FileIo.getFilesRootDir(this);
+        imageFile = new File(FileIo.getFilesRootDir(this), "scan_crop.jpg");
     }
 
     private void bindViews() {
@@ -310,7 +310,15 @@ public class ScanCameraActivity extends muvfi4 {
                     compressImage();
                 } else {
                     ToastUtils.showShort("识别失败");
+                    dismissDialog();
                 }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                ToastUtils.showShort("识别失败");
+                dismissDialog();
             }
         });
     }
@@ -355,6 +363,7 @@ public class ScanCameraActivity extends muvfi4 {
                 @Override
                 public void error() {
                     CallbackUtils.notifyError(this);
+                    dismissDialog();
                 }
             });
         } else {
