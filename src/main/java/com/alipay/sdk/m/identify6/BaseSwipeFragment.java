@@ -16,6 +16,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcelable;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -351,10 +352,15 @@ public abstract class BaseSwipeFragment extends Fragment implements TextBinder {
             try {
                 // Runs the head without removing it; it is popped only through scheduleNextTask.
                 pendingTasks.get(0).run();
-            } catch (Exception ignored) {
-                // A task that throws resets the state but stays at the head, so the next
-                // runPendingTasks call runs it again.
+            } catch (Exception e) {
+                // A task that throws is logged and dropped from the head, and the queue moves on
+                // to the next task.
+                Log.w("BaseSwipeFragment", "Pending task failed", e);
+                if (!pendingTasks.isEmpty()) {
+                    pendingTasks.remove(0);
+                }
                 queueState = 0;
+                runPendingTasks();
             }
         }
     }
