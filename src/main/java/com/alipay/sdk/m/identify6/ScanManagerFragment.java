@@ -69,6 +69,7 @@ public class ScanManagerFragment extends BaseSwipeFragment {
             // TabLayout selects the first tab added on its own. The selection listener is attached
             // later, so it does not run for that first selection.
             tabLayout.addTab(tabItem);
+            styleTab(tv, tabItem.isSelected());
         }
 
         tabLayout.setTabRippleColor(ColorStateList.valueOf(Color.WHITE));

@@ -45,4 +45,14 @@ public class ScanManagerFragmentTest {
         ShadowLooper.idleMainLooper();
         assertEquals(3, tabs.getSelectedTabPosition());
     }
+
+    @Test
+    public void firstTabOpensStyledAsSelected() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ScanManagerFragment f = ScanManagerFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        TabLayout tabs = f.requireView().findViewById(AppResources.id.tab_layout);
+        assertEquals(0xff2d7dff, ((TextView) tabs.getTabAt(0).getCustomView()).getCurrentTextColor());
+        assertEquals(0xff939393, ((TextView) tabs.getTabAt(1).getCustomView()).getCurrentTextColor());
+    }
 }
