@@ -1067,6 +1067,12 @@ public class mvccdnkdh2 extends bpvxshkp2 {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
 
             @Override
+            public void onFail(Throwable e) {
+                super.onFail(e);
+                dismissTipDialog();
+            }
+
+            @Override
             public void onSuccess(String result) {
                 // An empty body closes the dialog instead of calling the cloud API; otherwise the
                 // action FaceCartoonPic and the current time go with the JSON.
