@@ -189,11 +189,11 @@ public class ftm7 extends bpvxshkp2 implements ncdl9.u6c6, SearchInputFragment.u
     @Override
     public void 㯩(String inputText) {
         // Null input is ignored; otherwise the text replaces the edit box contents. For "abc" the
-        // cursor goes to index 2, just before the last character, and empty text puts it at 0.
+        // cursor goes to index 3, just after the last character, and empty text puts it at 0.
         if (inputText != null) {
             contentEdit.setText(inputText);
             if (inputText.length() > 0) {
-                contentEdit.setSelection(inputText.length() - 1);
+                contentEdit.setSelection(inputText.length());
             } else {
                 contentEdit.setSelection(0);
             }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.widget.EditText;
 
 import com.alipay.sdk.feed.QrCodePreviewActivity;
 import com.alipay.sdk.m.count.jkwilhg3;
@@ -50,6 +51,15 @@ public class CreateQrCodeTest {
         Bitmap code = (Bitmap) KeyValueStore.getInstance().get("qrCodeImg");
         assertEquals("hello QR 123", decode(code));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void textFromTheTextTabPutsTheCursorAtTheEnd() {
+        KeyValueStore.getInstance().put("CREATE_QR_CODE_CONTENT_KEY", "hello");
+        ftm7 activity = Robolectric.buildActivity(ftm7.class).setup().get();
+        activity.㯩("abc");
+        EditText edit = activity.findViewById(jkwilhg3.id.et_content);
+        assertEquals(3, edit.getSelectionStart());
     }
 
     @Test
