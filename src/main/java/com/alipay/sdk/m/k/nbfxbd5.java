@@ -180,7 +180,8 @@ public class nbfxbd5 extends BaseMultiItemQuickAdapter<jusyn9, BaseViewHolder> {
     }
 
     public void resetAndSelect(jusyn9 mFirstMedia) {
-        // Clears both indices without touching any view, then passes the item on to ⵒ.
+        // Hides the old cover, clears both indices, then passes the item on to ⵒ.
+        clearSelection(selectedPosition);
         lastPosition = -1;
         selectedPosition = -1;
         computeOffset(0.3269871f, 0.47373015f, 0.4411621528649615d, 0.77410656f);
