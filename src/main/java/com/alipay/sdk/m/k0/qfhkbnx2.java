@@ -357,10 +357,10 @@ public class qfhkbnx2 extends BaseSwipeFragment {
             icons = iconsV4;
         } else if (styleType == 5) {
             // 扩展两个类型
-            titleIds = Arrays.copyOf(titleIds, titleIds.length + 2);
+            titleIds = Arrays.copyOf(titleIds, iconsV5.length);
             // The two arrays are widened together, so the same index still pairs a title with its
             // code.
-            typeCodes = Arrays.copyOf(typeCodes, typeCodes.length + 2);
+            typeCodes = Arrays.copyOf(typeCodes, iconsV5.length);
             titleIds[titleIds.length - 2] = jkwilhg3.string.pub_identify_take_photos_brought_a_red_envelope;
             typeCodes[typeCodes.length - 2] = 13;
             titleIds[titleIds.length - 1] = jkwilhg3.string.pub_identify_thermal_imaging_scanner;
@@ -369,8 +369,8 @@ public class qfhkbnx2 extends BaseSwipeFragment {
             bgs = bgsV5;
         } else if (styleType == 6) {
             // 扩展一个类型
-            titleIds = Arrays.copyOf(titleIds, titleIds.length + 1);
-            typeCodes = Arrays.copyOf(typeCodes, typeCodes.length + 1);
+            titleIds = Arrays.copyOf(titleIds, iconsV6.length);
+            typeCodes = Arrays.copyOf(typeCodes, iconsV6.length);
             titleIds[titleIds.length - 1] = jkwilhg3.string.pub_identify_take_photos_brought_a_red_envelope;
             typeCodes[typeCodes.length - 1] = 13;
             icons = iconsV6;

@@ -86,6 +86,16 @@ public class IdentifyFeatureGridTest {
     }
 
     @Test
+    public void style5GridIsRebuiltWhenItsViewIsRecreated() {
+        qfhkbnx2 f = qfhkbnx2.newInstance(5, "7,14", false);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
+        RecyclerView rv = f.requireView().findViewById(jkwilhg3.id.rv_content);
+        assertEquals(2, rv.getAdapter().getItemCount());
+    }
+
+    @Test
     public void qrTileOpensWithoutQuota() {
         qfhkbnx2 f = grid("1,3");
         tap(f, 0);
