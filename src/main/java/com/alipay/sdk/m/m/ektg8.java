@@ -68,13 +68,13 @@ public class ektg8 extends RecyclerView.Adapter<ektg8.MeasureStepViewHolder> {
         }
         //连接线状态更新
         getStepTag();
-        // Lines are colored only when there are three or more steps; with one or two, they keep
+        // Lines are colored only when there are two or more steps; with one, they keep
         // whatever color the view already had. The first item colors only its right line, from the
         // next step. The last item colors its left line blue only when both it and the previous
         // step are finished. A middle item colors its left line from itself and its right line
         // from the next step. For [done, done, open]: item 0 right blue, item 1 left blue and
         // right white, item 2 left white.
-        if (steps.size() > 2) {
+        if (steps.size() > 1) {
             if (position == 0) {
                 if (steps.get(position + 1).isFinish()) {
                     MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(jkwilhg3.color.pub_identify_ff248aff));
