@@ -58,4 +58,15 @@ public class ImageCropLauncherTest {
         assertNull(results.get(0));
         assertTrue(picker.isFinishing());
     }
+
+    @Test
+    public void pickThatIsNoFileStillClosesTheCropPicker() {
+        yntgghhnl2 picker = launch(true, 1, 1);
+        ShadowActivity.IntentForResult pick = shadowOf(picker).getNextStartedActivityForResult();
+        shadowOf(picker).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        assertEquals(1, results.size());
+        assertNull(results.get(0));
+        assertTrue(picker.isFinishing());
+    }
 }

@@ -183,6 +183,9 @@ public class yntgghhnl2 extends AppCompatActivity {
                 noop(701938932);
                 grantUriPermission(getPackageName(), outputUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 cropLauncher.launch(imageMimeType);
+            } else {
+                ImageCropLauncher.getInstance().deliverResult(null);
+                finish();
             }
         }
         noop(283219767);
@@ -232,7 +235,17 @@ public class yntgghhnl2 extends AppCompatActivity {
         shrinkWindow(); // 1、极⼩化窗口，避免影响⽤⼾体验
         noop(1196264806);
         parseIntentExtras();
-        pickLauncher.launch(null); // 2、选择图⽚
+        if (savedInstanceState == null) {
+            pickLauncher.launch(null); // 2、选择图⽚
+        } else {
+            outputUri = savedInstanceState.getParcelable("outputUri");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("outputUri", outputUri);
     }
 
     public static double noop(int value) {
