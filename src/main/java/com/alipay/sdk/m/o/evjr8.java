@@ -226,6 +226,7 @@ public class evjr8 extends View {
         float min = Math.min(((float) getWidth()) - ((float) this.minEdge), right);
         float min2 = Math.min(((float) getHeight()) - ((float) this.minEdge), bottom);
         this.frameRect.set(max, max2, min, min2);
+        notifyFrameChanged();
         noop();
         invalidate();
     }
@@ -349,6 +350,7 @@ public class evjr8 extends View {
             }
         }
         this.frameRect.offset(-distanceX, -distanceY);
+        notifyFrameChanged();
         noop();
         invalidate();
     }
