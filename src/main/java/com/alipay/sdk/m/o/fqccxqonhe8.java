@@ -321,10 +321,11 @@ public class fqccxqonhe8 extends bpvxshkp2 {
             Rect target = new Rect(sx,sy,right,bottom);
             Bitmap cropBitmap = Bitmap.createBitmap(bitmap, sx, sy,
                     target.width(), target.height());
-            // The same FileIo.getFilesRootDir(this) value is used for the save and as the input to
-            // compression, so the saved crop is what gets recognized.
-            ImageUtils.save(cropBitmap, FileIo.getFilesRootDir(this), Bitmap.CompressFormat.JPEG);
-            compressAndRecognize(FileIo.getFilesRootDir(this));
+            // The same file under FileIo.getFilesRootDir(this) is used for the save and as the
+            // input to compression, so the saved crop is what gets recognized.
+            File cropFile = new File(FileIo.getFilesRootDir(this), "card_crop.jpg");
+            ImageUtils.save(cropBitmap, cropFile, Bitmap.CompressFormat.JPEG);
+            compressAndRecognize(cropFile);
         }
     }
 
@@ -619,11 +620,11 @@ public class fqccxqonhe8 extends bpvxshkp2 {
                     showFirstTimePreview(certificateType);
                 } else {
                     ToastUtils.showShort(getResources().getString(jkwilhg3.string.pub_identify_use_today_number_has_reached_its_limit));
-                    // At the limit, the other radio is checked instead, which fires this listener
-                    // again with the other type.
-                    if (certificateType == 100) {
+                    // At the limit, the other radio is checked instead when its type is still
+                    // allowed today, which fires this listener again with the other type.
+                    if (certificateType == 100 && IdentifyManager.getInstance().canScanToday(101)) {
                         bankCardRadio.setChecked(true);
-                    } else if (certificateType == 101) {
+                    } else if (certificateType == 101 && IdentifyManager.getInstance().canScanToday(100)) {
                         idCardRadio.setChecked(true);
                     }
                 }
