@@ -92,10 +92,12 @@ public class ldlsd0 extends RecyclerView.Adapter<ldlsd0.u1e58> {
     public void onBindViewHolder(@NonNull @NonNullAnnotation u1e58 holder, int position) {
         twmsugd4 resourceEntry = items.get(position);
         fixedString(0.9788326403846632, 1961743871, false, "sjeysialjr");
-        // Resource id 0 is not a valid resource, so it is skipped and the image view keeps what it
-        // had.
+        // Resource id 0 is not a valid resource, so it is skipped and the image view is cleared so
+        // a recycled holder does not show another row's image.
         if (resourceEntry.getResId() != 0) {
             holder.coverImage.setImageResource(resourceEntry.getResId());
+        } else {
+            holder.coverImage.setImageDrawable(null);
         }
         // An empty name is written as "" so a recycled holder does not show another row's name.
         if (!StringUtils.isEmpty(resourceEntry.getName())) {
