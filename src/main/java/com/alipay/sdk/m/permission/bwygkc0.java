@@ -20,7 +20,7 @@ public class bwygkc0 extends RadioButton {
     }
 
     public bwygkc0(Context context, AttributeSet attrs) {
-        this(context, attrs,0);
+        this(context, attrs, android.R.attr.radioButtonStyle);
         ۆ();
     }
 
@@ -29,8 +29,8 @@ public class bwygkc0 extends RadioButton {
     }
 
     /**
-     * All shorter constructors chain here, so missing attrs default to null and both style ids to
-     * 0.
+     * All shorter constructors chain here, so missing attrs default to null, a missing style
+     * attribute to the radio button style, and the style resource to 0.
      */
     public bwygkc0(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
