@@ -28,7 +28,7 @@ public class hfsmuwg2 extends EditText implements DensityUtils {
     }
 
     public hfsmuwg2(@NonNull @NonNullAnnotation Context context, @Nullable @NonNull2 AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.editTextStyle);
         Ṙ(true);
     }
 
