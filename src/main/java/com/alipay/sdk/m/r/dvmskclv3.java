@@ -111,9 +111,8 @@ public class dvmskclv3 extends View {
         textPaint.setAntiAlias(true);
         tipPaint = new Paint();
         tipPaint.setAntiAlias(true);
-        // This second setColor on textPaint replaces the one made a few lines above, so the tip
-        // text uses this color.
-        textPaint.setColor(getResources().getColor(jkwilhg3.color.pub_identify_ffffffff));
+        // The tip bubble background uses this color.
+        tipPaint.setColor(getResources().getColor(jkwilhg3.color.pub_identify_ffffffff));
         tipPaint.setStyle(Paint.Style.FILL);
         noOp();
     }
