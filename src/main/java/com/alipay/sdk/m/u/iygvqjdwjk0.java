@@ -111,8 +111,8 @@ public class iygvqjdwjk0 extends muvfi4 {
     private LinearLayout languageLayout, cancelView, rotateView;
     private IdentifyImgTypeAdapter typeAdapter;
     /**
-     * Assigned from FileIo.getFilesRootDir in init; saveAndIdentify writes the cropped JPEG here
-     * and compressImage reads it back.
+     * A file under FileIo.getFilesRootDir, set in init; saveAndIdentify writes the cropped JPEG
+     * here and compressImage reads it back.
      */
     private File imageFile;
     /**
@@ -177,7 +177,7 @@ public class iygvqjdwjk0 extends muvfi4 {
      * Init
      */
     private void init() {
-        imageFile = FileIo.getFilesRootDir(this);
+        imageFile = new File(FileIo.getFilesRootDir(this), "identify_crop.jpg");
         initTypes();
     }
 
@@ -268,6 +268,7 @@ public class iygvqjdwjk0 extends muvfi4 {
             if (typeAdapter != null) {
                 typeAdapter.notifyItemChanged(selectedIndex, "更新背景");
             }
+            selectedIndex = -1;
         }
         // The first item whose type id equals identifyType wins; type ids are unique in
         // typeValues, so at most one matches.
@@ -282,7 +283,7 @@ public class iygvqjdwjk0 extends muvfi4 {
         }
         // During initTypes this runs before the adapter exists, so the null check skips the
         // notifications there.
-        if (typeAdapter != null) {
+        if (typeAdapter != null && selectedIndex != -1) {
             typeAdapter.notifyItemChanged(selectedIndex, "更新背景");
         }
         // 数据异常
@@ -751,6 +752,7 @@ public class iygvqjdwjk0 extends muvfi4 {
                     compressImage();
                 } else {
                     ToastUtils.showShort("识别失败");
+                    ᴐ();
                 }
             }
         };
@@ -822,9 +824,8 @@ public class iygvqjdwjk0 extends muvfi4 {
      */
     private void identifyByType() {
         SpStore.getInstance().remove("pic_identify_number_of_use");
-        // The image is read from the FileIo.getFilesRootDir path, the same location imageFile was
-        // taken from, and is encoded by DisplayUtils.
-        String encodedImage = DisplayUtils.readFileEncoded(FileIo.getFilesRootDir(this).getAbsolutePath());
+        // The image is read from imageFile and is encoded by DisplayUtils.
+        String encodedImage = DisplayUtils.readFileEncoded(imageFile.getAbsolutePath());
         // A type outside 3 to 6 matches no case, so no request is made and the flow simply stops.
         switch (identifyType) {
             case 6:
@@ -1048,6 +1049,10 @@ public class iygvqjdwjk0 extends muvfi4 {
     public void onDestroy() {
         // Sets IdentifyManager's isLoading to true before the base class tears down the activity.
         IdentifyManager.getInstance().isLoading.setValue(true);
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         super.onDestroy();
     }
 }

@@ -14,12 +14,18 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewpager.widget.xdl9;
+
+import com.alipay.sdk.crop.IdentifyResultActivity;
 import com.alipay.sdk.m.ad2.xcoivermq2;
 import com.alipay.sdk.m.count.jkwilhg3;
+import com.alipay.sdk.m.identify.SdkManager;
+import com.blankj.utilcode.util.GsonUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -29,12 +35,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import ad.loader.IdentifyManager;
+import app.ads4.AppConfig;
 import app.device.ServiceManager;
 import app.device.TestServices;
 import app.jsbridge2.QfqModuleApi;
+import localserver.ServerTestSupport;
 
 /** Photo identify camera: only the offered types are listed; a cropped album photo with no free identifications left goes to the watch-an-ad dialog (VIP gate closed). */
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +87,49 @@ public class PhotoIdentifyQuotaTest {
         }
         assertNotNull(unlock);
         assertTrue(unlock.isAdded());
+    }
+
+    @Test
+    public void newIntentForATypeNotOfferedClosesTheScreen() {
+        Activity caller = Robolectric.setupActivity(Activity.class);
+        IdentifyManager.getInstance().startIdentify(caller, 4, new int[]{4, 5});
+        Intent first = shadowOf(caller).getNextStartedActivity();
+        ActivityController<iygvqjdwjk0> camera = Robolectric.buildActivity(iygvqjdwjk0.class, first).setup();
+        camera.newIntent(new Intent(first).putExtra("IDENTIFY_TYPE", 6)); // car is not among {4, 5}
+        assertTrue(camera.get().isFinishing());
+    }
+
+    @Test
+    public void croppedPhotoWithAFreeUseLeftIsIdentified() throws Exception {
+        new File(RuntimeEnvironment.getApplication().getFilesDir(), "mmkv").mkdirs(); // never empty on a device
+        ServerTestSupport.ReplyServer recognition = new ServerTestSupport.ReplyServer(200, "{\"result\":[{\"keyword\":\"leaf\",\"score\":0.9}]}");
+        System.setProperty("app.recognition.url", recognition.url() + "/");
+        try {
+            Field config = SdkManager.class.getDeclaredField("config"); // the app's start config, for the HTTP client
+            config.setAccessible(true);
+            config.set(SdkManager.getInstance(), new AppConfig());
+            xdl9 token = new xdl9(); // a recognition token kept from an earlier fetch
+            token.setAccess_token("kept-token");
+            token.setExpiresIn(3600);
+            MMKV.defaultMMKV().encode("IMG_TOKEN_KEY", GsonUtils.toJson(token));
+            MMKV.defaultMMKV().encode("pic_identify_number_of_use", 1);
+            Activity caller = Robolectric.setupActivity(Activity.class);
+            IdentifyManager.getInstance().startIdentify(caller, 4, new int[]{4, 5});
+            iygvqjdwjk0 camera = Robolectric.buildActivity(iygvqjdwjk0.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+            File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "leaf.jpg");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            camera.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            shadowOf(Looper.getMainLooper()).idle();
+            camera.findViewById(jkwilhg3.id.tv_confirm).performClick();
+            ServerTestSupport.waitFor(() -> shadowOf(camera).peekNextStartedActivity() != null);
+            Intent result = shadowOf(camera).getNextStartedActivity();
+            assertNotNull(recognition.paths().toString(), result);
+            assertEquals(IdentifyResultActivity.class.getName(), result.getComponent().getClassName());
+        } finally {
+            System.clearProperty("app.recognition.url");
+            recognition.stop();
+        }
     }
 }
