@@ -99,8 +99,8 @@ public class WeatherResultActivity extends muvfi4 {
     private String longitude = "113.32713";
 
     /**
-     * Set only from a type 1 search result, and only while it is still empty. Later type 1 results
-     * are compared against it.
+     * Set from each type 1 search result that triggers a request. Later type 1 results are
+     * compared against it.
      */
     private String cityName;//当前城市
 
@@ -455,6 +455,7 @@ public class WeatherResultActivity extends muvfi4 {
                             if (!StringUtils.isEmpty(cityName)) {
                                 if (!this.cityName.equals(cityName) || locationChanged) {
                                     locationChanged = false;
+                                    this.cityName = cityName;
                                     //请求
                                     requestWeather(null, null, null, this.latitude, this.longitude);
                                 }
