@@ -371,9 +371,12 @@ public class ncg1 extends bpvxshkp2 {
                 @Override
                 public void onPicture(Bitmap bitmap, int rotation) {
                     if (bitmap != null) {
-                        ImageUtils.save(bitmap, FileIo.getFilesRootDir(ncg1.this), Bitmap.CompressFormat.JPEG);
+                        File imgFile = new File(FileIo.getFilesRootDir(ncg1.this), System.currentTimeMillis() + ".jpg");
+                        boolean success = ImageUtils.save(bitmap, imgFile, Bitmap.CompressFormat.JPEG);
                         // 跳转到编辑页面
-                        openEditor(FileIo.getFilesRootDir(ncg1.this).getAbsolutePath(), countTypeId, false);
+                        if (success) {
+                            openEditor(imgFile.getAbsolutePath(), countTypeId, false);
+                        }
                     }
                 }
 

@@ -3,6 +3,7 @@ package com.alipay.sdk.m.w;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import ad.loader.IdentifyManager;
+import ads.CameraController;
+import cameraimpl.CameraControllerImpl;
 
 /** Object-count camera: the stored count type is preselected, tapping another type stores it, and an album photo opens the count editor with the chosen type. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +79,22 @@ public class CountCameraTest {
         assertEquals(photo.getAbsolutePath(), editor.getStringExtra("filePath"));
         assertEquals(1202, editor.getIntExtra("countTypeId", 0));
         assertFalse(editor.getBooleanExtra("isSample", true));
+    }
+
+    @Test
+    public void cameraPhotoIsSavedAsAFileForTheEditor() throws Exception {
+        new File(RuntimeEnvironment.getApplication().getFilesDir(), "mmkv").mkdirs(); // never empty on a device
+        ncg1 screen = open();
+        Object camera = screen.findViewById(jkwilhg3.id.camera_view);
+        Field controller = camera.getClass().getDeclaredField("cameraController");
+        Field callback = CameraControllerImpl.class.getDeclaredField("pictureCallback");
+        controller.setAccessible(true);
+        callback.setAccessible(true);
+        ((CameraController.PictureCallback) callback.get(controller.get(camera)))
+                .onPicture(Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888), 0);
+        Intent editor = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(editor);
+        assertTrue(editor.getStringExtra("filePath"), new File(editor.getStringExtra("filePath")).isFile());
     }
 
     @Test
