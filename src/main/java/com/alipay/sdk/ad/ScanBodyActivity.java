@@ -303,6 +303,7 @@ public class ScanBodyActivity extends bpvxshkp2 {
         scanAnimator.setRepeatCount(ValueAnimator.INFINITE);
         scanAnimator.setRepeatMode(ValueAnimator.RESTART);
         scanAnimator.setDuration(2400);
+        scanAnimator.removeAllUpdateListeners();
         scanAnimator.addUpdateListener(animation -> {
             float value = (float) animation.getAnimatedValue();
             if (constraintSet != null) {

@@ -167,6 +167,7 @@ public class TemperatureMeasureActivity extends bpvxshkp2 {
         // Each sweep takes 2.4 s; RESTART then jumps back to 0.3 instead of reversing, so the
         // frame only ever moves downward.
         animator.setDuration(2400);
+        animator.removeAllUpdateListeners();
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {

@@ -315,6 +315,7 @@ public class twxnewi9 extends bpvxshkp2 {
         long duration = 1600;
         // 1600 + 800 = 2400 ms per sweep.
         䂅.setDuration(duration + duration / 2);
+        䂅.removeAllUpdateListeners();
         䂅.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
