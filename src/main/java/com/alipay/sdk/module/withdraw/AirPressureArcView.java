@@ -63,7 +63,8 @@ public class AirPressureArcView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float inset = trackPaint.getStrokeWidth();
-        float size = Math.min(getWidth(), getHeight() * 4f / 3f) - 2 * inset;
+        float size = Math.min(getWidth() - 2 * inset,
+                2 * (getHeight() - 1.5f * inset) / (1f + (float) Math.sin(Math.toRadians(45))));
         if (size <= 0) {
             return;
         }
