@@ -238,9 +238,9 @@ public class hltucntsyb1 extends muvfi4 {
                     // Saves the bitmap as JPEG under the app files root and starts compression
                     // only if the save reported success; a null bitmap is dropped.
                     if (bitmap != null) {
-                        boolean save = ImageUtils.save(bitmap, FileIo.getFilesRootDir(hltucntsyb1.this), Bitmap.CompressFormat.JPEG);
+                        boolean save = ImageUtils.save(bitmap, imageFile, Bitmap.CompressFormat.JPEG);
                         if (save) {
-                            compressImage(FileIo.getFilesRootDir(hltucntsyb1.this));
+                            compressImage(imageFile);
                         }
                     }
                 }
@@ -351,7 +351,7 @@ public class hltucntsyb1 extends muvfi4 {
         });
 
         // 用于保存图片的文件
-        imageFile = FileIo.getFilesRootDir(this);
+        imageFile = new File(FileIo.getFilesRootDir(this), "scan_picture.jpg");
 
         // 显示弹窗
         showRareTipIfNeeded();
@@ -543,7 +543,7 @@ public class hltucntsyb1 extends muvfi4 {
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        dismissDialog();
                     }
                 }));
     }

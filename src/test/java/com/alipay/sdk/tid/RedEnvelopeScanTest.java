@@ -1,21 +1,30 @@
 package com.alipay.sdk.tid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.database.sqlite.UserAccount;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.xdl9;
 
+import com.alipay.sdk.app.jhmimfh9;
+import com.alipay.sdk.m.identify.SdkManager;
 import com.alipay.sdk.m.ruler.jkwilhg3;
+import com.blankj.utilcode.util.GsonUtils;
 import com.tencent.mmkv.MMKV;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,8 +42,10 @@ import app.device.TestServices;
 import app.sdk.ServiceProvider;
 import app.jsbridge.ConfigRepository;
 import app.ads2.ViewCallback;
+import app.ads4.AppConfig;
 import app.network.IdentifyFeatureManager;
 import app.ui.AdCallback;
+import localserver.ServerTestSupport;
 
 /**
  * Red-envelope scan camera (identify feature 13): shows the coin balance in yuan, the rare-find tip
@@ -107,5 +118,31 @@ public class RedEnvelopeScanTest {
         }
         assertEquals(0, MMKV.defaultMMKV().decodeInt("USE_RED_PACKET_FUNCTION_COUNT_KEY", -1));
         assertEquals(1, adCalls.size());
+    }
+
+    @Test
+    public void failedRecognitionClosesTheLoadingDialog() throws Exception {
+        ServerTestSupport.ReplyServer recognition = new ServerTestSupport.ReplyServer(500, "{}");
+        System.setProperty("app.recognition.url", recognition.url() + "/");
+        try {
+            Field config = SdkManager.class.getDeclaredField("config"); // the app's start config, for the HTTP client
+            config.setAccessible(true);
+            config.set(SdkManager.getInstance(), new AppConfig());
+            xdl9 token = new xdl9(); // a recognition token kept from an earlier fetch
+            token.setAccess_token("kept-token");
+            token.setExpiresIn(3600);
+            MMKV.defaultMMKV().encode("IMG_TOKEN_KEY", GsonUtils.toJson(token));
+            hltucntsyb1 scan = open();
+            scan.onActivityResult(4000, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(ServerTestSupport.png("note.png", 40, 40, 0xC83228, new int[0][]))));
+            ServerTestSupport.waitFor(() -> !recognition.requests().isEmpty()); // after the 2-s search loading
+            ServerTestSupport.settle();
+            for (Fragment f : scan.getSupportFragmentManager().getFragments()) {
+                assertFalse(f instanceof jhmimfh9 && f.isAdded());
+            }
+        } finally {
+            System.clearProperty("app.recognition.url");
+            recognition.stop();
+        }
     }
 }
