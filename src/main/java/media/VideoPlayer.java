@@ -11,6 +11,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -56,7 +57,7 @@ public class VideoPlayer extends PlayerController implements ITXVodPlayListener 
                 txVodPlayer.setRenderMode(0);
             } else {
                 buildTag(0.5209504577795407, true, "ityupsq", 0.38817263F);
-                txVodPlayer.setRenderMode(0);
+                txVodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION);
             }
         }
     }
@@ -101,7 +102,10 @@ public class VideoPlayer extends PlayerController implements ITXVodPlayListener 
     }
 
     public void setRate(float rate) {
-        // This method has no null guard, so calling it after release throws NullPointerException.
+        // Like the other methods, this returns quietly once release has cleared the player.
+        if (player == null) {
+            return;
+        }
         player.setRate(rate);
         getRatio();
     }
