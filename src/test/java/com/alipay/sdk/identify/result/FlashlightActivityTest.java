@@ -57,7 +57,9 @@ public class FlashlightActivityTest {
     public void sosBlinksUntilTappedAgain() throws Exception {
         ssbhl2 activity = Robolectric.buildActivity(ssbhl2.class).setup().get();
         activity.findViewById(jkwilhg3.id.tv_sos).performClick();
-        Thread.sleep(700); // first tick after 500 ms turns the torch on
+        for (int i = 0; i < 100 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(20); // until the first tick, after 500 ms, is posted to the main thread
+        }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(cameras).getTorchMode("1"));
 
