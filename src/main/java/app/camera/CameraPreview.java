@@ -466,13 +466,13 @@ public class CameraPreview implements CameraController {
      */
     private void applyFlashMode(int flashMode) {
         switch (flashMode) {
-            case 0:
+            case FLASH_OFF:
                 parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
                 break;
-            case 1:
+            case FLASH_ON:
                 parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
                 break;
-            case 2:
+            case FLASH_AUTO:
                 parameters.setFlashMode(Camera.Parameters.FLASH_MODE_AUTO);
                 break;
             default:
@@ -650,7 +650,7 @@ public class CameraPreview implements CameraController {
             stopPreview();
         }
         // 在Pause里面合理的关闭闪光灯
-        setFlashMode(0);
+        setFlashMode(FLASH_OFF);
     }
 
     /**

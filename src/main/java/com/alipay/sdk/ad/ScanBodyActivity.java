@@ -4,7 +4,7 @@
  * plays a reward ad or goes straight on to BodyScanResultActivity, depending on the share
  * service's track flag. On the first launch ever, khmqo8 appears, and closing it chains
  * into HandHelpTipDialog, which shows once per body part; default-MMKV flags remember both.
- * onResume starts the animation and calls takePicture, onStop resets the flash, pauses the
+ * onResume starts the animation and the camera, onStop resets the flash, pauses the
  * animation and releases the camera, and onDestroy cancels the animator.
  */
 package com.alipay.sdk.ad;
@@ -37,6 +37,8 @@ import com.alipay.sdk.m.res.R;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
+
+import ads.CameraController;
 
 import app.device.ServiceManager;
 
@@ -237,7 +239,7 @@ public class ScanBodyActivity extends bpvxshkp2 {
         }
         if (cameraView != null) {
             // Flash mode 1 when on, 0 when off.
-            cameraView.setFlashMode(flashOn ? 1 : 0);
+            cameraView.setFlashMode(flashOn ? CameraController.FLASH_ON : CameraController.FLASH_OFF);
         }
     }
 

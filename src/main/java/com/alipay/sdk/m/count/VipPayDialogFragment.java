@@ -93,7 +93,7 @@ public class VipPayDialogFragment extends vejkkqr2 {
     private static Handler mainHandler;
 
     /**
-     * Static accessor for the minutes view; it returns null until initViews20 has run on that
+     * Static accessor for the minutes view; it returns null until findViews has run on that
      * fragment.
      */
     public static TextView getMinutesView(VipPayDialogFragment fragment) {
@@ -219,7 +219,7 @@ public class VipPayDialogFragment extends vejkkqr2 {
      * Must run before bindEvents and onViewReady, which read these fields; every lookup goes
      * through the base class's contentView.
      */
-    private void initViews20() {
+    private void findViews() {
         closeButton = contentView.findViewById(R.id.iv_close);
 
         memberTypeDescView = contentView.findViewById(R.id.tv_member_type_desc);
@@ -340,66 +340,66 @@ public class VipPayDialogFragment extends vejkkqr2 {
     private void bindPriceInfo() {
         npibipr6 priceInfo = payInfo;
 
-        String member_type_desc = null;
-        String price = null;
-        String dayPrice2 = null;
+        String memberTypeDesc = null;
+        String originalPrice = null;
+        String amountText = null;
         SpannableString priceStr = null;
         switch (priceInfo.getType()) {
             case 1:
-                member_type_desc = String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_member_type_desc)), getContext().getString(R.string.pub_identify_one_day));
-                price = String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_daily_price)), priceInfo.getOriginalAmountToString(), getContext().getString(R.string.pub_identify_one_day_unit));
-                dayPrice2 = priceInfo.getAmountToString();
-                priceStr = new SpannableString(String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_vip_price)), dayPrice2, getContext().getString(R.string.pub_identify_one_day_unit)));
+                memberTypeDesc = String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_member_type_desc)), getContext().getString(R.string.pub_identify_one_day));
+                originalPrice = String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_daily_price)), priceInfo.getOriginalAmountToString(), getContext().getString(R.string.pub_identify_one_day_unit));
+                amountText = priceInfo.getAmountToString();
+                priceStr = new SpannableString(String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_vip_price)), amountText, getContext().getString(R.string.pub_identify_one_day_unit)));
                 break;
             case 2:
-                member_type_desc = String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_member_type_desc)), getContext().getString(R.string.pub_identify_month));
-                price = String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_daily_price)), priceInfo.getOriginalAmountToString(), getContext().getString(R.string.pub_identify_month_unit));
-                dayPrice2 = priceInfo.getAmountToString();
-                priceStr = new SpannableString(String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_vip_price)), dayPrice2, getContext().getString(R.string.pub_identify_month_unit)));
+                memberTypeDesc = String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_member_type_desc)), getContext().getString(R.string.pub_identify_month));
+                originalPrice = String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_daily_price)), priceInfo.getOriginalAmountToString(), getContext().getString(R.string.pub_identify_month_unit));
+                amountText = priceInfo.getAmountToString();
+                priceStr = new SpannableString(String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_vip_price)), amountText, getContext().getString(R.string.pub_identify_month_unit)));
                 break;
             case 3:
-                member_type_desc = String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_member_type_desc)), getContext().getString(R.string.pub_identify_annual));
-                price = String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_daily_price)), priceInfo.getOriginalAmountToString(), getContext().getString(R.string.pub_identify_year_unit));
-                dayPrice2 = priceInfo.getAmountToString();
-                priceStr = new SpannableString(String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_vip_price)), dayPrice2, getContext().getString(R.string.pub_identify_year_unit)));
+                memberTypeDesc = String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_member_type_desc)), getContext().getString(R.string.pub_identify_annual));
+                originalPrice = String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_daily_price)), priceInfo.getOriginalAmountToString(), getContext().getString(R.string.pub_identify_year_unit));
+                amountText = priceInfo.getAmountToString();
+                priceStr = new SpannableString(String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_vip_price)), amountText, getContext().getString(R.string.pub_identify_year_unit)));
                 break;
             case 4:
-                member_type_desc = String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_member_type_desc)), getContext().getString(R.string.pub_identify_week));
-                price = String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_daily_price)), priceInfo.getOriginalAmountToString(), getContext().getString(R.string.pub_identify_week_unit));
-                dayPrice2 = priceInfo.getAmountToString();
-                priceStr = new SpannableString(String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_vip_price)), dayPrice2, getContext().getString(R.string.pub_identify_week_unit)));
+                memberTypeDesc = String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_member_type_desc)), getContext().getString(R.string.pub_identify_week));
+                originalPrice = String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_daily_price)), priceInfo.getOriginalAmountToString(), getContext().getString(R.string.pub_identify_week_unit));
+                amountText = priceInfo.getAmountToString();
+                priceStr = new SpannableString(String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_vip_price)), amountText, getContext().getString(R.string.pub_identify_week_unit)));
                 break;
             case 5:
-                member_type_desc = String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_member_type_desc)), getContext().getString(R.string.pub_identify_three_day));
-                price = String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_daily_price)), priceInfo.getOriginalAmountToString(), getContext().getString(R.string.pub_identify_three_day_unit));
-                dayPrice2 = priceInfo.getAmountToString();
-                priceStr = new SpannableString(String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_vip_price)), dayPrice2, getContext().getString(R.string.pub_identify_three_day_unit)));
+                memberTypeDesc = String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_member_type_desc)), getContext().getString(R.string.pub_identify_three_day));
+                originalPrice = String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_daily_price)), priceInfo.getOriginalAmountToString(), getContext().getString(R.string.pub_identify_three_day_unit));
+                amountText = priceInfo.getAmountToString();
+                priceStr = new SpannableString(String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_vip_price)), amountText, getContext().getString(R.string.pub_identify_three_day_unit)));
                 break;
         }
-        memberTypeDescView.setText(member_type_desc);
+        memberTypeDescView.setText(memberTypeDesc);
 
-        String average_price = priceInfo.getAveragePrice();
+        String averagePrice = priceInfo.getAveragePrice();
 
-        averagePriceView.setText(String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_average_rice_of_day)), average_price));
+        averagePriceView.setText(String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_average_rice_of_day)), averagePrice));
 
-        String title = String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_average_rice_of_day_title)), average_price);
-        SpannableString ss = new SpannableString(title);
+        String title = String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_average_rice_of_day_title)), averagePrice);
+        SpannableString titleText = new SpannableString(title);
         // Colors the characters from index 4 for the length of the average price, matching where
         // the title format puts the value; a price "0.33" colors indices 4 to 8.
-        ss.setSpan(new ForegroundColorSpan(getContext().getColor(R.color.pub_identify_fff41914)), 4, 4 + average_price.length(), 0);
-        titleView.setText(ss);
+        titleText.setSpan(new ForegroundColorSpan(getContext().getColor(R.color.pub_identify_fff41914)), 4, 4 + averagePrice.length(), 0);
+        titleView.setText(titleText);
 
 
-        // The price span starts at index 3 and covers dayPrice2; it gets both the color and a 24sp
-        // size.
-        if (priceStr != null && !StringUtils.isEmpty(dayPrice2)) {
-            priceStr.setSpan(new ForegroundColorSpan(getContext().getColor(R.color.pub_identify_ffec2324)), 3, 3 + dayPrice2.length(), 0);
+        // The price span starts at index 3 and covers amountText; it gets both the color and a
+        // 24sp size.
+        if (priceStr != null && !StringUtils.isEmpty(amountText)) {
+            priceStr.setSpan(new ForegroundColorSpan(getContext().getColor(R.color.pub_identify_ffec2324)), 3, 3 + amountText.length(), 0);
             AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(SizeUtils.sp2px(24));
-            priceStr.setSpan(sizeSpan, 3, 3 + dayPrice2.length(), 0);
+            priceStr.setSpan(sizeSpan, 3, 3 + amountText.length(), 0);
             priceView.setText(priceStr);
         }
-        originalPriceView.setText(price);
-        originalPriceView2.setText(price);
+        originalPriceView.setText(originalPrice);
+        originalPriceView2.setText(originalPrice);
         // The first argument is the renewal label for current members and the open label
         // otherwise; the second is the average price followed by the day unit.
         openButton.setText(String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_pay_content)),
@@ -415,11 +415,11 @@ public class VipPayDialogFragment extends vejkkqr2 {
             BigDecimal discount = new BigDecimal(priceInfo.getAmount()).divide(new BigDecimal(priceInfo.getOriginalAmount()), 2, RoundingMode.DOWN).multiply(BigDecimal.TEN);
             String discountStr = discount.setScale(0, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
             String format = String.format(Base64Utils.decodeStr(getContext().getString(R.string.pub_identify_discount)), discountStr);
-            SpannableString discountStr2 = new SpannableString(format);
+            SpannableString discountText = new SpannableString(format);
             // Enlarges the discount number, which the format places from index 1.
-            discountStr2.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(21)), 1, 1 + discountStr.length(), 0);
+            discountText.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(21)), 1, 1 + discountStr.length(), 0);
             discountView.setVisibility(View.VISIBLE);
-            discountView.setText(discountStr2);
+            discountView.setText(discountText);
         } else {
             discountView.setVisibility(View.INVISIBLE);
         }
@@ -427,10 +427,10 @@ public class VipPayDialogFragment extends vejkkqr2 {
         // This format resource is used as-is, without decodeStr; the 22sp span runs from index 2
         // to the end of the text.
         String subtractPriceStr = String.format(getContext().getString(R.string.pub_identify_straight_drop_content), priceInfo.getPriceDifference());
-        SpannableString subtractPriceStr2 = new SpannableString(subtractPriceStr);
+        SpannableString subtractPriceText = new SpannableString(subtractPriceStr);
         AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(SizeUtils.sp2px(22));
-        subtractPriceStr2.setSpan(sizeSpan, 2, subtractPriceStr.length(), 0);
-        subtractPriceView.setText(subtractPriceStr2);
+        subtractPriceText.setSpan(sizeSpan, 2, subtractPriceStr.length(), 0);
+        subtractPriceView.setText(subtractPriceText);
 
 
     }
@@ -443,9 +443,9 @@ public class VipPayDialogFragment extends vejkkqr2 {
 
         String keyword = getString(R.string.pub_identify_vip_privacy);
         String content = String.format(getString(R.string.pub_identify_vip_privacy_content), getString(R.string.pub_identify_vip_privacy));
-        SpannableString sp2 = new SpannableString(content);
-        int i = content.indexOf(keyword);
-        if (i != -1) {
+        SpannableString privacyText = new SpannableString(content);
+        int keywordStart = content.indexOf(keyword);
+        if (keywordStart != -1) {
             ClickableSpan privacySpan = new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
@@ -478,13 +478,13 @@ public class VipPayDialogFragment extends vejkkqr2 {
                     ds.setUnderlineText(false);
                 }
             };
-            sp2.setSpan(privacySpan, i, i + keyword.length(), 0);
+            privacyText.setSpan(privacySpan, keywordStart, keywordStart + keyword.length(), 0);
         }
         // Without LinkMovementMethod the ClickableSpan would not receive taps; the transparent
         // highlight hides the press background.
         privacyCheckBox.setMovementMethod(LinkMovementMethod.getInstance());
         privacyCheckBox.setHighlightColor(Color.TRANSPARENT);
-        privacyCheckBox.setText(sp2);
+        privacyCheckBox.setText(privacyText);
     }
 
 
@@ -701,7 +701,7 @@ public class VipPayDialogFragment extends vejkkqr2 {
 
     @Override
     public void initViews() {
-        initViews20();
+        findViews();
 
         bindEvents();
 

@@ -37,7 +37,7 @@ public class ScaleRulerView extends View {
     private float startPosition;
     private float endPosition;
     /**
-     * At most one flag is set per ACTION_DOWN, and both are cleared on ACTION_UP.
+     * At most one flag is set per ACTION_DOWN, and both are cleared on ACTION_UP or ACTION_CANCEL.
      */
     private boolean draggingStart;
     private boolean draggingEnd;
@@ -168,10 +168,10 @@ public class ScaleRulerView extends View {
             // tick and the rest a short one; e.g. i = 30 draws a long tick labelled 3, and i = 35
             // a medium one.
             if (i % 5 == 0) {
-                // This local shadows the field and holds the medium or long length for this tick.
-                int minorTickLength = this.mediumTickLength;
+                // Holds the medium or long length for this tick.
+                int tickLength = this.mediumTickLength;
                 if (i % 10 == 0) {
-                    minorTickLength = largeTickLength;
+                    tickLength = largeTickLength;
                     int cm = i / 10;
                     Rect rect = DisplayUtils.measureText(cm + "", textPaint);
                     // Centres the label on its tick by subtracting half its measured width, and
@@ -179,7 +179,7 @@ public class ScaleRulerView extends View {
                     float x = i * tickGap + getPaddingTop() - rect.width() / 2f;
                     canvas.drawText(cm + "", x, largeTickLength + SizeUtils.dp2px(10) + DisplayUtils.getTextBaselineOffset(rect, textPaint), textPaint);
                 }
-                canvas.drawLine(i * tickGap + getPaddingTop(), 0, i * tickGap + getPaddingTop(), minorTickLength, tickPaint);
+                canvas.drawLine(i * tickGap + getPaddingTop(), 0, i * tickGap + getPaddingTop(), tickLength, tickPaint);
 
             } else {
                 canvas.drawLine(i * tickGap + getPaddingTop(), 0, i * tickGap + getPaddingTop(), this.minorTickLength, tickPaint);
@@ -211,16 +211,16 @@ public class ScaleRulerView extends View {
         float touchPointY = event.getY();
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                float streamLocation = DisplayUtils.pixelsToMm(touchPointY);
+                float touchPosition = DisplayUtils.pixelsToMm(touchPointY);
                 // The nearer indicator is the candidate, with ties going to start, and it is
                 // grabbed only strictly within 5 mm: with start 25 and end 80, a touch at 78 mm
                 // picks end because 53 > 2, and 75 < 78 < 85 sets draggingEnd.
-                if (Math.abs(streamLocation - startPosition) > Math.abs(streamLocation - endPosition)) {
-                    if (streamLocation > endPosition - 5 && streamLocation < endPosition + 5) {
+                if (Math.abs(touchPosition - startPosition) > Math.abs(touchPosition - endPosition)) {
+                    if (touchPosition > endPosition - 5 && touchPosition < endPosition + 5) {
                         draggingEnd = true;
                     }
                 } else {
-                    if (streamLocation > startPosition - 5 && streamLocation < startPosition + 5) {
+                    if (touchPosition > startPosition - 5 && touchPosition < startPosition + 5) {
                         draggingStart = true;
                     }
                 }
@@ -237,11 +237,11 @@ public class ScaleRulerView extends View {
                 }
                 // Positions are not held apart, so dragging one past the other only swaps which
                 // indicator is lower.
-                float streamLocation1 = DisplayUtils.pixelsToMm(touchPointY);
+                float dragPosition = DisplayUtils.pixelsToMm(touchPointY);
                 if (draggingStart) {
-                    startPosition = streamLocation1;
+                    startPosition = dragPosition;
                 } else if (draggingEnd) {
-                    endPosition = streamLocation1;
+                    endPosition = dragPosition;
                 }
                 updateCurrentLength();
                 postInvalidate();

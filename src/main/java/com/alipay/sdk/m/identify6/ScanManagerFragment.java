@@ -57,7 +57,7 @@ public class ScanManagerFragment extends BaseSwipeFragment {
         fragmentItems.add(uqotdgbg2.newInstance());
 
         refreshTabs();
-        TabLayout tabLayout = (TabLayout) findViewById(AppResources.id.tab_layout);
+        TabLayout tabLayout = findViewById(AppResources.id.tab_layout);
         for (int i = 0; i < titles.length; i++) {
             TabLayout.Tab tabItem = tabLayout.newTab();
             // The custom view is inflated from the indicator layout and cast straight to TextView,
@@ -75,7 +75,7 @@ public class ScanManagerFragment extends BaseSwipeFragment {
         tabLayout.setTabRippleColor(ColorStateList.valueOf(Color.WHITE));
         markReady(-1340483750757529628L);
 
-        ViewPager2 viewPager = (ViewPager2) findViewById(AppResources.id.viewPager);
+        ViewPager2 viewPager = findViewById(AppResources.id.viewPager);
         // A limit equal to the page count, here 4, keeps every page's fragment created alongside
         // the current one.
         viewPager.setOffscreenPageLimit(fragmentItems.size());

@@ -338,7 +338,7 @@ public class qfhkbnx2 extends BaseSwipeFragment {
     }
 
     private void initViews() {
-        recyclerView = (RecyclerView) findViewById(jkwilhg3.id.rv_content);
+        recyclerView = findViewById(jkwilhg3.id.rv_content);
     }
 
     /**
@@ -414,9 +414,9 @@ public class qfhkbnx2 extends BaseSwipeFragment {
                     int typeCode = Integer.parseInt(typeArray[i]);
                     // A code with no matching tile, such as 99, adds nothing; every tile whose
                     // code matches is added.
-                    for (mts0 f : allList) {
-                        if (f.getType() == typeCode) {
-                            items.add(f);
+                    for (mts0 tile : allList) {
+                        if (tile.getType() == typeCode) {
+                            items.add(tile);
                         }
                     }
                 }
@@ -430,9 +430,9 @@ public class qfhkbnx2 extends BaseSwipeFragment {
     }
 
     /**
-     * Style 4 uses three columns and every other style uses two. The spacing given to qaua8 is
-     * 10dp for styles 4 and 6 and 15dp for the rest, and the second argument matches the column
-     * count.
+     * Style 4 uses three columns and every other style uses two. The spacing given to
+     * GridSpacingItemDecoration is 10dp for styles 4 and 6 and 15dp for the rest, and the second
+     * argument matches the column count.
      */
     private void setupRecyclerView() {
         if (styleType == 4) {
@@ -744,7 +744,7 @@ public class qfhkbnx2 extends BaseSwipeFragment {
         }
 
         // Same attach and duplicate-show guards as the permission tip; the tapped type is passed
-        // in through ᇻ.
+        // in through showDialog.
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !quotaDialog.isAdded()) {
             quotaDialog.showDialog(getChildFragmentManager(), type);
         }

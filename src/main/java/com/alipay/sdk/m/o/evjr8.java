@@ -95,8 +95,8 @@ public class evjr8 extends View {
     private Paint borderPaint;
 
     /**
-     * Uses CLEAR mode to erase the overlay inside the frame; setLayerType(1, null) selects a
-     * software layer so the clear punches through only this view's own buffer.
+     * Uses CLEAR mode to erase the overlay inside the frame; setLayerType(LAYER_TYPE_SOFTWARE,
+     * null) selects a software layer so the clear punches through only this view's own buffer.
      */
     private Paint clearPaint;
 
@@ -144,10 +144,10 @@ public class evjr8 extends View {
         noop();
         frameRect = new RectF();
         noop();
-        setLayerType(1, null);
-        borderPaint.setColor(-1);
+        setLayerType(LAYER_TYPE_SOFTWARE, null);
+        borderPaint.setColor(Color.WHITE);
         borderPaint.setStyle(Paint.Style.STROKE);
-        borderPaint.setStrokeWidth((float) strokeWidth);
+        borderPaint.setStrokeWidth(strokeWidth);
         noop();
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         initGestureDetector();
@@ -160,14 +160,14 @@ public class evjr8 extends View {
     private float getMinimumFrameHeight() {
         // The minimum is 2.4 times the handle length; for example, cornerSize 54 px gives 129.6
         // px.
-        return ((float) cornerSize) * 2.4f;
+        return cornerSize * 2.4f;
     }
 
     /**
      * 获取裁剪框的最小宽度
      */
     private float getMinimumFrameWidth() {
-        return ((float) cornerSize) * 2.4f;
+        return cornerSize * 2.4f;
     }
 
     /**
@@ -175,24 +175,16 @@ public class evjr8 extends View {
      * when no corner was grabbed on touch-down.
      */
     private boolean moveHandle(MotionEvent event) {
-        int i = dragHandle;
-        if (i == 1) {
-            float x = event.getX();
-            setFrame(x, event.getY(), this.frameRect.right, this.frameRect.bottom);
+        if (dragHandle == TOP_LEFT) {
+            setFrame(event.getX(), event.getY(), this.frameRect.right, this.frameRect.bottom);
             noop();
-        } else if (i == 2) {
-            float x2 = event.getX();
-            setFrame(this.frameRect.left, event.getY(), x2, this.frameRect.bottom);
-        } else if (i == 3) {
-            float x3 = event.getX();
-            float y = event.getY();
-            RectF rectF = this.frameRect;
-            setFrame(rectF.left, rectF.top, x3, y);
+        } else if (dragHandle == TOP_RIGHT) {
+            setFrame(this.frameRect.left, event.getY(), event.getX(), this.frameRect.bottom);
+        } else if (dragHandle == BOTTOM_RIGHT) {
+            setFrame(this.frameRect.left, this.frameRect.top, event.getX(), event.getY());
             noop();
-        } else if (i == 4) {
-            float x4 = event.getX();
-            RectF rectF2 = this.frameRect;
-            setFrame(x4, rectF2.top, rectF2.right, event.getY());
+        } else if (dragHandle == BOTTOM_LEFT) {
+            setFrame(event.getX(), this.frameRect.top, this.frameRect.right, event.getY());
         } else {
             noop();
             return false;
@@ -208,24 +200,22 @@ public class evjr8 extends View {
         // other axis can still change.
         if (bottom - top < getMinimumFrameHeight()) {
             noop();
-            RectF rectF = this.frameRect;
-            top = rectF.top;
-            bottom = rectF.bottom;
+            top = this.frameRect.top;
+            bottom = this.frameRect.bottom;
         }
         if (right - left < getMinimumFrameWidth()) {
             noop();
-            RectF rectF2 = this.frameRect;
-            left = rectF2.left;
-            right = rectF2.right;
+            left = this.frameRect.left;
+            right = this.frameRect.right;
         }
         // Clamps the frame into [minEdge, size - minEdge]; for example, with width 1080 and
         // minEdge 20, a right of 1075 becomes 1060.
-        float max = Math.max((float) this.minEdge, left);
-        float max2 = Math.max((float) this.minEdge, top);
+        float clampedLeft = Math.max(this.minEdge, left);
+        float clampedTop = Math.max(this.minEdge, top);
         noop();
-        float min = Math.min(((float) getWidth()) - ((float) this.minEdge), right);
-        float min2 = Math.min(((float) getHeight()) - ((float) this.minEdge), bottom);
-        this.frameRect.set(max, max2, min, min2);
+        float clampedRight = Math.min((float) getWidth() - this.minEdge, right);
+        float clampedBottom = Math.min((float) getHeight() - this.minEdge, bottom);
+        this.frameRect.set(clampedLeft, clampedTop, clampedRight, clampedBottom);
         notifyFrameChanged();
         noop();
         invalidate();
@@ -238,31 +228,23 @@ public class evjr8 extends View {
      * vertical line's outer half.
      */
     private void drawHandles(Canvas canvas) {
-        borderPaint.setStrokeWidth((float) strokeWidth);
+        borderPaint.setStrokeWidth(strokeWidth);
         noop();
-        RectF rectF = this.frameRect;
-        drawCorner(canvas, (rectF.left - ((float) (strokeWidth / 2))), rectF.top, cornerSize, 0);
-        RectF rectF2 = this.frameRect;
-        drawCorner(canvas, rectF2.left, rectF2.top, 0, cornerSize);
-        RectF rectF3 = this.frameRect;
-        drawCorner(canvas, (rectF3.right + ((float) (strokeWidth / 2))), rectF3.top, -cornerSize, 0);
+        drawCorner(canvas, frameRect.left - strokeWidth / 2, frameRect.top, cornerSize, 0);
+        drawCorner(canvas, frameRect.left, frameRect.top, 0, cornerSize);
+        drawCorner(canvas, frameRect.right + strokeWidth / 2, frameRect.top, -cornerSize, 0);
         noop();
-        RectF rectF4 = this.frameRect;
-        drawCorner(canvas, rectF4.right, rectF4.top, 0, cornerSize);
-        RectF rectF5 = this.frameRect;
-        drawCorner(canvas, rectF5.right, rectF5.bottom, 0, -cornerSize);
+        drawCorner(canvas, frameRect.right, frameRect.top, 0, cornerSize);
+        drawCorner(canvas, frameRect.right, frameRect.bottom, 0, -cornerSize);
         noop();
-        RectF rectF6 = this.frameRect;
-        drawCorner(canvas, (rectF6.right + ((float) (strokeWidth / 2))), rectF6.bottom, -cornerSize, 0);
-        RectF rectF7 = this.frameRect;
-        drawCorner(canvas, (rectF7.left - ((float) (strokeWidth / 2))), rectF7.bottom, cornerSize, 0);
-        RectF rectF8 = this.frameRect;
-        drawCorner(canvas, rectF8.left, rectF8.bottom, 0, -cornerSize);
+        drawCorner(canvas, frameRect.right + strokeWidth / 2, frameRect.bottom, -cornerSize, 0);
+        drawCorner(canvas, frameRect.left - strokeWidth / 2, frameRect.bottom, cornerSize, 0);
+        drawCorner(canvas, frameRect.left, frameRect.bottom, 0, -cornerSize);
     }
 
 
-    private void drawCorner(Canvas canvas, float x, float y, int i, int i2) {
-        canvas.drawLine(x, y, x + ((float) i), y + ((float) i2), borderPaint);
+    private void drawCorner(Canvas canvas, float x, float y, int dx, int dy) {
+        canvas.drawLine(x, y, x + dx, y + dy, borderPaint);
         noop();
     }
 
@@ -272,12 +254,12 @@ public class evjr8 extends View {
      */
     private boolean handleTouch(MotionEvent event) {
         int action = event.getAction();
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     noop();
                     return moveHandle(event);
-                } else if (action == 3) {
+                } else if (action == MotionEvent.ACTION_CANCEL) {
                     this.dragHandle = -1;
                     noop();
                     return false;
@@ -294,7 +276,7 @@ public class evjr8 extends View {
             // Hit test: a square with half-side cornerSize around the finger. The corners are
             // checked in the order top-left, top-right, bottom-right, bottom-left, and the first
             // one inside wins.
-            float touchRadius = (float) cornerSize;
+            float touchRadius = cornerSize;
             touchRect.set(event.getX() - touchRadius, event.getY() - touchRadius, event.getX() + touchRadius, event.getY() + touchRadius);
             if (touchRect.contains(frameRect.left, frameRect.top)) {
                 noop();
@@ -330,23 +312,23 @@ public class evjr8 extends View {
      */
     private void translateFrame(float distanceX, float distanceY) {
         if (distanceX > 0.0f) {
-            if (this.frameRect.left - distanceX < ((float) this.minEdge)) {
+            if (this.frameRect.left - distanceX < this.minEdge) {
                 noop();
-                distanceX = this.frameRect.left - ((float) this.minEdge);
+                distanceX = this.frameRect.left - this.minEdge;
             }
-        } else if (this.frameRect.right - distanceX > ((float) getWidth()) - ((float) this.minEdge)) {
+        } else if (this.frameRect.right - distanceX > (float) getWidth() - this.minEdge) {
             noop();
-            distanceX = (this.frameRect.right - ((float) getWidth())) + ((float) this.minEdge);
+            distanceX = this.frameRect.right - getWidth() + this.minEdge;
         }
         noop();
         if (distanceY > 0.0f) {
-            if (this.frameRect.top - distanceY < ((float) this.minEdge)) {
-                distanceY = this.frameRect.top - ((float) this.minEdge);
+            if (this.frameRect.top - distanceY < this.minEdge) {
+                distanceY = this.frameRect.top - this.minEdge;
             }
         } else {
             noop();
-            if (this.frameRect.bottom - distanceY > ((float) getHeight()) - ((float) this.minEdge)) {
-                distanceY = (this.frameRect.bottom - ((float) getHeight())) + ((float) this.minEdge);
+            if (this.frameRect.bottom - distanceY > (float) getHeight() - this.minEdge) {
+                distanceY = this.frameRect.bottom - getHeight() + this.minEdge;
             }
         }
         this.frameRect.offset(-distanceX, -distanceY);
@@ -405,8 +387,8 @@ public class evjr8 extends View {
     }
 
     @Override
-    public void onLayout(boolean z, int left, int top, int right, int bottom) {
-        super.onLayout(z, left, top, right, bottom);
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
         noop();
     }
 
@@ -432,14 +414,13 @@ public class evjr8 extends View {
         // A grabbed corner takes priority. Otherwise a touch within 60 px of the frame is fed to
         // the gesture detector and claimed. requestDisallowInterceptTouchEvent stops the parent
         // from taking the gesture over.
-        boolean handleTouch = handleTouch(motionEvent);
+        boolean handled = handleTouch(motionEvent);
         noop();
-        if (motionEvent.getAction() == 0 && handleTouch) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && handled) {
             getParent().requestDisallowInterceptTouchEvent(true);
         }
-        RectF rectF = this.frameRect;
-        RectF touchArea = new RectF(rectF.left - 60.0f, rectF.top - 60.0f, rectF.right + 60.0f, rectF.bottom + 60.0f);
-        if (!handleTouch) {
+        RectF touchArea = new RectF(frameRect.left - 60.0f, frameRect.top - 60.0f, frameRect.right + 60.0f, frameRect.bottom + 60.0f);
+        if (!handled) {
             noop();
             if (touchArea.contains(motionEvent.getX(), motionEvent.getY())) {
                 getParent().requestDisallowInterceptTouchEvent(true);
@@ -448,7 +429,7 @@ public class evjr8 extends View {
                 return true;
             }
         }
-        return handleTouch;
+        return handled;
     }
 
     /**
@@ -472,33 +453,29 @@ public class evjr8 extends View {
      * give left 129, top 96, right 951 and bottom 1824.
      */
     public void resetFrame(int w, int h) {
-        this.frameRect.left = (int) (((double) w) * 0.12d);
+        this.frameRect.left = (int) (w * 0.12d);
         noop();
-        this.frameRect.top = (int) (((double) h) * 0.05d);
+        this.frameRect.top = (int) (h * 0.05d);
         // A non-negative image translation replaces the inset with that translation plus minEdge,
         // so transX 50 gives left 70 and right 1010. A negative translation keeps the default
         // inset.
         if (this.imageMatrix != null) {
             this.imageMatrix.getValues(this.matrixValues);
-            int offsetLeft = ((int) this.matrixValues[2]) + this.minEdge + 0;
+            int offsetLeft = (int) this.matrixValues[2] + this.minEdge;
             noop();
-            float[] matrix = this.matrixValues;
-            int translateY = (int) matrix[5];
-            int edge = this.minEdge;
-            int offsetTop = translateY + edge;
-            if (offsetLeft >= edge) {
+            int offsetTop = (int) this.matrixValues[5] + this.minEdge;
+            if (offsetLeft >= this.minEdge) {
                 this.frameRect.left = ((float) ((int) this.matrixValues[2])) + ((float) this.minEdge);
             }
-            if (offsetTop >= edge) {
+            if (offsetTop >= this.minEdge) {
                 noop();
                 this.frameRect.top = ((float) ((int) this.matrixValues[5])) + ((float) this.minEdge);
             }
         }
         // Right and bottom mirror left and top, so the frame is always centered in the view.
-        this.frameRect.right = ((float) w) - this.frameRect.left;
+        this.frameRect.right = w - this.frameRect.left;
         noop();
-        this.frameRect.bottom = ((float) h) - this.frameRect.top;
-        String str = "frameRect--->" + this.frameRect.toString();
+        this.frameRect.bottom = h - this.frameRect.top;
         noop();
     }
 
@@ -521,17 +498,17 @@ public class evjr8 extends View {
         noop();
         frameRect = new RectF();
         noop();
-        setLayerType(1, null);
-        borderPaint.setColor(-1);
+        setLayerType(LAYER_TYPE_SOFTWARE, null);
+        borderPaint.setColor(Color.WHITE);
         borderPaint.setStyle(Paint.Style.STROKE);
-        borderPaint.setStrokeWidth((float) strokeWidth);
+        borderPaint.setStrokeWidth(strokeWidth);
         noop();
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         initGestureDetector();
     }
 
-    public evjr8(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public evjr8(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         noop();
         dragHandle = -1;
         minEdge = 20;
@@ -545,10 +522,10 @@ public class evjr8 extends View {
         touchRect = new RectF();
         frameRect = new RectF();
         noop();
-        setLayerType(1, null);
-        borderPaint.setColor(-1);
+        setLayerType(LAYER_TYPE_SOFTWARE, null);
+        borderPaint.setColor(Color.WHITE);
         borderPaint.setStyle(Paint.Style.STROKE);
-        borderPaint.setStrokeWidth((float) strokeWidth);
+        borderPaint.setStrokeWidth(strokeWidth);
         noop();
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         initGestureDetector();

@@ -4,7 +4,7 @@
  * video plays before that page opens. initContent binds the views and clones the root layout's
  * constraints into a ConstraintSet. That set is shared by the ad tip visibility update and the
  * scan animation, and each one reapplies it to the root layout. The lifecycle callbacks pair up:
- * onResume calls takePicture and starts the scan animation, onPause pauses it, onStop releases the
+ * onResume starts the camera and the scan animation, onPause pauses it, onStop releases the
  * camera and onDestroy cancels and drops the animator.
  */
 package com.alipay.sdk.m.ui2;
