@@ -79,7 +79,7 @@ public class CameraProxy {
 
     /** Changes to the other camera (back / front) and starts its preview. */
     public void switchFacing() {
-        䅖();
+        release();
         facing = facing == Camera.CameraInfo.CAMERA_FACING_FRONT
                 ? Camera.CameraInfo.CAMERA_FACING_BACK : Camera.CameraInfo.CAMERA_FACING_FRONT;
         if (surfaceTexture != null) {
@@ -88,7 +88,7 @@ public class CameraProxy {
     }
 
     /** Stops the preview and releases the camera. */
-    public void 䅖() {
+    public void release() {
         if (camera == null) {
             return;
         }

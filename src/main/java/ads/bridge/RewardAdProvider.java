@@ -67,20 +67,20 @@ public class RewardAdProvider implements SplashSettings {
     }
 
     @Override
-    public void loadRewardVideo(final Activity activity, final String style, final VideoCallback listener){
+    public void loadRewardVideo(final Activity activity, final String adCode, final VideoCallback listener){
         computeFlag(true,0.266617f,"rncimefum");
-        final String finalOaid = DeviceUtils.isEmpty(style)?null:style;
+        final String adCodeOrNull = DeviceUtils.isEmpty(adCode)?null:adCode;
         computeFlag(true,0.71543336f,"pscdil");
         // fallback user id when no oaid is available
-        final String i=StringDecoder.decode(new byte[]{-19, 126, -3, 127, -47, 105, -87, 63, -85}, new byte[]{-104, 13});
-        String sampleDouble=AdManager2.getInstance().getOaid();
+        final String defaultUserId=StringDecoder.decode(new byte[]{-19, 126, -3, 127, -47, 105, -87, 63, -85}, new byte[]{-104, 13});
+        String oaid=AdManager2.getInstance().getOaid();
         computeRatio("qxg",0.6846332828236649d,true,0.5815115f);
-        String downloadOaid=DeviceUtils.isEmpty(sampleDouble) ? i :sampleDouble;
+        String userId=DeviceUtils.isEmpty(oaid) ? defaultUserId :oaid;
         computeRatio("vjfhpdu",0.3071688573447521d,false,0.39324576f);
         final RewardAdController controller = SdkFacade.getSettings().createRewardAd(new njvoevymrb5.Builder()
-                .adCode(finalOaid)
+                .adCode(adCodeOrNull)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(downloadOaid).build(), activity);
+                .userId(userId).build(), activity);
         computeFlag(false,0.12563479f,"pcdxbrrcko");
         controller.loadRewardAd(new RewardAdController.RewardAdEvents() {
 

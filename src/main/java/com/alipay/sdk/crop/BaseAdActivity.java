@@ -24,7 +24,7 @@ import app.ad.feed.JsonUtils;
 
 public abstract class BaseAdActivity extends OrientationFixActivity {
 
-    public mruwj7 adBinding;
+    public mruwj7 adSource;
 
     public RelativeLayout adContainer;
 
@@ -34,15 +34,15 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
 
     public CountDownTimer countDownTimer;
 
-    public String adUnitId;
+    public String pageId;
 
-    public String sourceKey;
+    public String pendingClickUrl;
 
-    public njvoevymrb5 adLogger;
+    public njvoevymrb5 adSlot;
 
     public boolean isLoading;
 
-    public int retryCount = 0;
+    public int originalityStyle = 0;
 
     public ImageView splashImage;
 
@@ -72,52 +72,51 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
         if (adController != null) {
             adController.destroy();
         }
-        EventBus.getInstance().removeListeners(StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId);
+        EventBus.getInstance().removeListeners(StringDecoder.decode(new byte[]{}, new byte[]{}) + pageId);
     }
 
-    public abstract void onPreAd();
+    public abstract void onBeforeClose();
 
-    public abstract void onAdLoaded();
+    public abstract void onAfterShowAd();
 
-    public abstract void onAdError();
+    public abstract void onAdShownOrFailed();
 
-    public abstract void onAdRequest();
+    public abstract void onBeforeAdRequest();
 
-    public void showAd(RelativeLayout ad_container) {
+    public void showAd(RelativeLayout container) {
         adController = ChannelFactory.createChannel(
-                adBinding,
-                adLogger,
+                adSource,
+                adSlot,
                 this
         );
 
         if (adController != null) {
-            onAdRequest();
+            onBeforeAdRequest();
 
             getDefaultTag("", true, 1121707538866295031L);
 
-            AdConfig mAdConfig = adConfig;
-            boolean isFirstAd = mAdConfig == null || mAdConfig.noCache == 0;
+            boolean isFirstAd = adConfig == null || adConfig.noCache == 0;
             getAlphaValue();
-            adController.showAd(ad_container, new AdView.AdListener2() {
+            adController.showAd(container, new AdView.AdListener2() {
                 @Override
                 public void onAdShow() {
                     hasShown = true;
                     recordEvent(5482541605554827424L, 0.27595788F, 4635530792471495976L);
-                    BaseAdActivity.this.onAdError();
+                    BaseAdActivity.this.onAdShownOrFailed();
                 }
 
                 @Override
                 public void onAdClicked() {
                     hasClicked = true;
                     recordEvent(-2785674293486979293L, 0.87203676F, 5023271184762801182L);
-                    if (ad_container != null) {
-                        ad_container.removeAllViews();
+                    if (container != null) {
+                        container.removeAllViews();
                     }
                 }
 
                 @Override
                 public void onError(int errorCode, String errorMsg) {
-                    BaseAdActivity.this.onAdError();
+                    BaseAdActivity.this.onAdShownOrFailed();
                     recordEvent(-293740584811124460L, 0.40864432F, -2363949829479449591L);
                 }
 
@@ -128,15 +127,15 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
 
             computeSeed(true, false);
         } else {
-            onAdError();
+            onAdShownOrFailed();
         }
-        onAdLoaded();
+        onAfterShowAd();
         getRatio();
     }
 
-    public void requestAdConfig() {
+    public void registerCloseListener() {
         EventBus.getInstance().register(
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId,
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + pageId,
                 new EventBus.EventCallback() {
                     @Override
                     public void onEvent(String unitId) {
@@ -159,10 +158,10 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
     }
 
     public void closeAd() {
-        onPreAd();
+        onBeforeClose();
         getDefaultTag("dugg", false, -2325653400874332268L);
         EventBus.getInstance().removeListeners(
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + pageId
         );
         finish();
         overridePendingTransition(GeneralResources.anim.qfq_alpha_in, GeneralResources.anim.qfq_alpha_out);
@@ -172,14 +171,14 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
     public void handleResult(String result) {
         if (!JsonUtils.isBlank(result)) {
             computeSeed(false, true);
-            if (!JsonUtils.isBlank(adUnitId)) {
+            if (!JsonUtils.isBlank(pageId)) {
                 if (!result.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         && !result.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         && !result.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     computeSeed(true, false);
-                    EventBus.getInstance().dispatch(adUnitId, result);
+                    EventBus.getInstance().dispatch(pageId, result);
                 } else {
-                    EventBus.getInstance().dispatch(adUnitId, result);
+                    EventBus.getInstance().dispatch(pageId, result);
                     closeAd();
                 }
             }

@@ -32,10 +32,9 @@ public class TransformSampleDialog extends vejkkqr2 {
     private TextView tryView;
 
     private void initSample() {
-        int type = this.sampleType;
         // Only types 9 and 10 have sample assets, so any other type dismisses. The post below
         // is then skipped, because of the return.
-        if (type != 9 && type != 10) {
+        if (this.sampleType != 9 && this.sampleType != 10) {
             track("ysivpbcik", 0.1963824F, 0.36162442F, 0.46345378268655923D);
             dismiss();
             return;
@@ -64,10 +63,10 @@ public class TransformSampleDialog extends vejkkqr2 {
     private void bindViews() {
         // contentView must already hold the layout from getLayoutId, because these lookups read
         // ids from that layout.
-        this.animationView = (LottieAnimationView) this.contentView.findViewById(R2.id.lottie_view);
+        this.animationView = this.contentView.findViewById(R2.id.lottie_view);
         getCode();
-        this.tryView = (TextView) this.contentView.findViewById(R2.id.tv_try);
-        this.closeView = (ImageView) this.contentView.findViewById(R2.id.iv_close);
+        this.tryView = this.contentView.findViewById(R2.id.tv_try);
+        this.closeView = this.contentView.findViewById(R2.id.iv_close);
     }
 
     private void bindListeners() {
@@ -81,9 +80,8 @@ public class TransformSampleDialog extends vejkkqr2 {
      * image folder and the data.json from the same directory.
      */
     private void setupAnimation() {
-        int type = this.sampleType;
-        if (type != 9) {
-            if (type == 10) {
+        if (this.sampleType != 9) {
+            if (this.sampleType == 10) {
                 trackEvent(-4254620486408595542L);
                 this.animationView.setImageAssetsFolder("lottie/transform/cartoon/images");
                 this.animationView.setAnimation("lottie/transform/cartoon/data.json");

@@ -14,6 +14,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -141,7 +142,7 @@ public class hltucntsyb1 extends muvfi4 {
         super.onActivityResult(requestCode, resultCode, data);
         // Only handles request code 4000 with RESULT_OK and non-null data; the picked Uri is
         // converted to a File, and a null file is ignored without feedback.
-        if (requestCode == 4000) {
+        if (requestCode == PermissionHelper.REQUEST_ALBUM) {
             if (resultCode == RESULT_OK && data != null) {
                 Uri uri = data.getData();
                 String path = uri.getPath();
@@ -160,8 +161,8 @@ public class hltucntsyb1 extends muvfi4 {
      */
     @Override
     public int getStatusBarColor() {
-        // Returns 0 as the colour value handed to the base class.
-        return 0;
+        // Returns a transparent colour as the value handed to the base class.
+        return Color.TRANSPARENT;
     }
 
     /**
@@ -234,12 +235,11 @@ public class hltucntsyb1 extends muvfi4 {
         if (cameraView != null) {
             cameraView.setTakePictureCallBack(new CameraController.PictureCallback() {
                 @Override
-                public void onPicture(Bitmap bitmap, int i) {
+                public void onPicture(Bitmap bitmap, int degrees) {
                     // Saves the bitmap as JPEG under the app files root and starts compression
                     // only if the save reported success; a null bitmap is dropped.
                     if (bitmap != null) {
-                        boolean save = ImageUtils.save(bitmap, imageFile, Bitmap.CompressFormat.JPEG);
-                        if (save) {
+                        if (ImageUtils.save(bitmap, imageFile, Bitmap.CompressFormat.JPEG)) {
                             compressImage(imageFile);
                         }
                     }
@@ -332,20 +332,20 @@ public class hltucntsyb1 extends muvfi4 {
     private void init() {
         // 加载分数文案
         double coin = ConfigRepository.getInstance().getCoin();
-        String str = DisplayUtils.formatDouble(coin / 10000.0D, 2, RoundingMode.FLOOR);
+        String coinText = DisplayUtils.formatDouble(coin / 10000.0D, 2, RoundingMode.FLOOR);
         // Text longer than three characters, such as "1.23", uses size 14; shorter text uses 21 so
         // the value fits the badge.
-        moneyText.setTextSize(str.length() > 3 ? 14 : 21);
-        moneyText.setText(str);
+        moneyText.setTextSize(coinText.length() > 3 ? 14 : 21);
+        moneyText.setText(coinText);
         // The observer repeats the same formatting whenever the coin value changes, skipping null
         // responses or responses without ext.
         ConfigRepository.getInstance().observeCoin(this, new Observer<anlrre0<eoxnk6>>() {
             @Override
             public void onChanged(anlrre0<eoxnk6> response) {
                 if (response != null && response.ext != null) {
-                    String str = DisplayUtils.formatDouble(response.ext.getCoin() / 10000.0D, 2, RoundingMode.FLOOR);
-                    moneyText.setTextSize(str.length() > 3 ? 14 : 21);
-                    moneyText.setText(str);
+                    String coinText = DisplayUtils.formatDouble(response.ext.getCoin() / 10000.0D, 2, RoundingMode.FLOOR);
+                    moneyText.setTextSize(coinText.length() > 3 ? 14 : 21);
+                    moneyText.setText(coinText);
                 }
             }
         });
@@ -433,8 +433,7 @@ public class hltucntsyb1 extends muvfi4 {
         // Compressed output goes to a tmpImg directory under internal storage, which is created if
         // it is absent.
         String fileDir = getFilesDir().getAbsolutePath() + "/tmpImg";
-        boolean fileExists = FileUtils.isFileExists(fileDir);
-        if (!fileExists) {
+        if (!FileUtils.isFileExists(fileDir)) {
             FileUtils.createOrExistsDir(fileDir);
         }
         ImageCompressor.compress(this, file, fileDir, new ImageCompressor.CompressCallback() {
@@ -504,9 +503,8 @@ public class hltucntsyb1 extends muvfi4 {
         // Reads the compressed file as an encoded string and sends it with the parameter 7 to the
         // classify endpoint.
         final String base64Data = DisplayUtils.readFileEncoded(compressedFile.getAbsolutePath());
-        int rb = 7;
         ApiClient.createService(ImageClassifyApi.class)
-                .classifyGeneral(base64Data, rb)
+                .classifyGeneral(base64Data, 7)
                 .compose(ApiClient.getInstance().createTransformer(new ResponseObserver<exn0>() {
                     @Override
                     public void onData(exn0 bean) {
@@ -622,22 +620,22 @@ public class hltucntsyb1 extends muvfi4 {
             popup.configure("gethbao_reward", "gethbao_fullscreen", "gethbao_interaction");
             ServiceManager.getTrackService().showMixAd(popup, new AdCallback.AdListener4() {
                 @Override
-                public void onResponse(boolean b, String s) {
+                public void onResponse(boolean success, String message) {
                     finishScanFlow();
                 }
             });
             return;
         }
-        int scanGethongbaoAdType = AdFunctionConfig.getInstance().getScanGethongbaoAdType(); //拆红包广告类型 2-全屏 3-开屏
+        int awardAdType = AdFunctionConfig.getInstance().getScanGethongbaoAdType(); //拆红包广告类型 2-全屏 3-开屏
         PopupBuilder popup = new PopupBuilder(this);
         popup.setText(AdFunctionConfig.getInstance().getGethbaoEvent());
         // Type 2 only marks the popup fullscreen and still uses the video ad call; type 3 uses a
         // splash ad.
-        if (scanGethongbaoAdType == 2) {
+        if (awardAdType == 2) {
             popup.setFullscreen(true);
         }
         // 开屏广告
-        if (scanGethongbaoAdType == 3) {
+        if (awardAdType == 3) {
             // Each ad callback ignores its outcome values and always continues with
             // finishScanFlow, so the scan proceeds whether or not the ad completed.
             ServiceManager.getTrackService().showSplashAd(popup, new AdCallback.AdListener3() {
@@ -649,7 +647,7 @@ public class hltucntsyb1 extends muvfi4 {
         } else {
             ServiceManager.getTrackService().showVideoAd(popup, new AdCallback.AdListener4() {
                 @Override
-                public void onResponse(boolean b, String s) {
+                public void onResponse(boolean success, String message) {
                     finishScanFlow();
                 }
             });
@@ -665,7 +663,7 @@ public class hltucntsyb1 extends muvfi4 {
         popup.setText("openbox_fullscreen");
         ServiceManager.getTrackService().showFullScreenAd(popup, new AdCallback.AdListener4() {
             @Override
-            public void onResponse(boolean b, String s) {
+            public void onResponse(boolean success, String message) {
                 // Performs the same two steps as finishScanFlow after the fullscreen ad responds.
                 showDefaultDialog();
                 showScanRewardAd();
@@ -713,8 +711,8 @@ public class hltucntsyb1 extends muvfi4 {
     @Override
     public void onResume() {
         super.onResume();
-        // Paired with onPause: the camera view is told to take a picture on every resume, and it
-        // is released on every pause.
+        // Paired with onPause: the camera view is started on every resume, and it is released on
+        // every pause.
         if (cameraView != null) {
             cameraView.startCamera();
         }
@@ -766,7 +764,7 @@ public class hltucntsyb1 extends muvfi4 {
         double result = min + (random.nextDouble() * (max - min));
         // Rounds to two decimals: with min 1, max 2 and a draw of 0.456 the result is 1.456, which
         // gives 145.6, rounds to 146 and returns 1.46.
-        return (double) Math.round(result * 100) / 100.0;
+        return Math.round(result * 100) / 100.0;
     }
 
 }

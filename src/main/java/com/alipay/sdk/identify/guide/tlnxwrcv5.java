@@ -38,11 +38,6 @@ public abstract class tlnxwrcv5 extends BaseAdActivity implements View.OnClickLi
     public RelativeLayout adContainer2;
     public ImageView skipButton;
     public AdInfo adInfo;
-    /** The same views and data under the names some subclasses use. */
-    public TextView ṯ;
-    public RelativeLayout 䂅;
-    public ImageView ᇅ;
-    public AdInfo 㫜;
 
     public static void dispatchResult(tlnxwrcv5 activity, String url) {
         activity.handleResult(url);
@@ -64,12 +59,8 @@ public abstract class tlnxwrcv5 extends BaseAdActivity implements View.OnClickLi
             1953707664, -7931812128117198280L, 639147320, 0.8435427891104638
         );
         parseAdFromIntent();
-        㫜 = adInfo;
         initAdViews();
-        if (titleView == null) titleView = ṯ;
-        if (adContainer2 == null) adContainer2 = 䂅;
-        if (skipButton == null) skipButton = ᇅ;
-        requestAdConfig();
+        registerCloseListener();
         trackEvent(
             1416701234, 930520715699305968L,
             -1117579861, 0.6313378489807555
@@ -77,38 +68,17 @@ public abstract class tlnxwrcv5 extends BaseAdActivity implements View.OnClickLi
         loadAd();
     }
 
-    /** Fills the views from the ad info (calls ↅ by default). */
+    /** Fills the views from the ad info (nothing by default). */
     public void loadAd() {
-        ↅ();
     }
 
-    /** Layout of the pop-up (ᇻ by default). */
+    /** Layout of the pop-up (0 by default). */
     public int getLayoutId() {
-        return ᇻ();
-    }
-
-    /** Finds the views (calls ឳ by default). */
-    public void initAdViews() {
-        ឳ();
-    }
-
-    public void ↅ() {
-    }
-
-    public int ᇻ() {
         return 0;
     }
 
-    public void ឳ() {
-    }
-
-    /** updateTitleSize and setVideoIcon under the other names. */
-    public void ࡡ(float scale, int hw) {
-        updateTitleSize(scale, hw);
-    }
-
-    public void ᗊ(TextView titleTv) {
-        setVideoIcon(titleTv);
+    /** Finds the views (nothing by default). */
+    public void initAdViews() {
     }
 
     public static boolean trackEvent(
@@ -134,18 +104,18 @@ public abstract class tlnxwrcv5 extends BaseAdActivity implements View.OnClickLi
             1965515898, 2787645349920356931L, -18279306, 0.11584121540380687
         );
         if (!DeviceUtils.isEmpty(adInfo.fromUrl)) {
-            adUnitId = PayloadBuilder.md5Hex(adInfo.fromUrl);
+            pageId = PayloadBuilder.md5Hex(adInfo.fromUrl);
         }
     }
 
     @Override
-    public void onPreAd() {}
+    public void onBeforeClose() {}
 
     @Override
-    public void onAdLoaded() {}
+    public void onAfterShowAd() {}
 
     @Override
-    public void onAdError() {
+    public void onAdShownOrFailed() {
         if (!DeviceUtils.hasConsent()) {
             trackEvent(
                 -1596729021, -1251210130948793017L, 9753915, 0.15407107734117043
@@ -186,7 +156,7 @@ public abstract class tlnxwrcv5 extends BaseAdActivity implements View.OnClickLi
                 0.4278219276571722
             );
         } else {
-            sourceKey = clickUrl;
+            pendingClickUrl = clickUrl;
             try {
                 int width = view.getMeasuredWidth();
                 trackEvent(
@@ -216,7 +186,7 @@ public abstract class tlnxwrcv5 extends BaseAdActivity implements View.OnClickLi
     }
 
     @Override
-    public void onAdRequest() {
+    public void onBeforeAdRequest() {
         skipButton.setVisibility(View.INVISIBLE);
 
         if (adInfo.closeButton != null) {
@@ -244,7 +214,7 @@ public abstract class tlnxwrcv5 extends BaseAdActivity implements View.OnClickLi
         titleTv.setCompoundDrawablePadding(ScreenUtil.dpToPx(getBaseContext(), 8.0f));
     }
 
-    public void updateTitleSize(float scale, int hw) {
+    public void updateTitleSize(float scale, int adWidthDp) {
         if (adInfo != null) {
             trackEvent(
                 -1113827661, -5689649031488802239L, 1329272431,
@@ -272,25 +242,25 @@ public abstract class tlnxwrcv5 extends BaseAdActivity implements View.OnClickLi
             trackEvent(
                 -610167094, -298447681809703785L, 946889974, 0.49345886396690386
             );
-            adLogger = new njvoevymrb5.Builder().adCode(adInfo.adCode)
-                .adViewAcceptedSize(ScreenUtil.dpToPx(this, hw), 0).build();
+            adSlot = new njvoevymrb5.Builder().adCode(adInfo.adCode)
+                .adViewAcceptedSize(ScreenUtil.dpToPx(this, adWidthDp), 0).build();
             trackEvent(
                 785616632, 8223692285418207280L, -1854783284, 0.8142564164022683
             );
-            adBinding = AdSelector.loadAd(adLogger.getAdCode(), 0);
-            if (adBinding != null && !DeviceUtils.isEmpty(adBinding.getAdId())) {
-                if (!DeviceUtils.isEmpty(adBinding.getChannel())) {
+            adSource = AdSelector.loadAd(adSlot.getAdCode(), 0);
+            if (adSource != null && !DeviceUtils.isEmpty(adSource.getAdId())) {
+                if (!DeviceUtils.isEmpty(adSource.getChannel())) {
                     trackEvent(
                         1381837284, 3335967644327833171L, -1967191808,
                         0.5053340256497146
                     );
-                    retryCount = AdSelector.getOriginalityStyle(
-                        adInfo.adCode, adBinding.getChannel()
+                    originalityStyle = AdSelector.getOriginalityStyle(
+                        adInfo.adCode, adSource.getChannel()
                     );
                 }
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)
                     adContainer2.getLayoutParams();
-                params.width = ScreenUtil.dpToPx(this, hw);
+                params.width = ScreenUtil.dpToPx(this, adWidthDp);
                 trackEvent(
                     -1339359099, -5477202324504845183L, 1633979755,
                     0.28314435762801415
@@ -394,7 +364,7 @@ public abstract class tlnxwrcv5 extends BaseAdActivity implements View.OnClickLi
                             1894212562, 6880261745973480896L, 413720308,
                             0.23722923069346613
                         );
-                        if (retryCount == 0) {
+                        if (originalityStyle == 0) {
                             url = StringDecoder.decode(
                                 new byte[] {}, new byte[] {}
                             );

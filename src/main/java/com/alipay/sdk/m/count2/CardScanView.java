@@ -107,17 +107,17 @@ public class CardScanView extends RelativeLayout {
             } else {
                 originHeight = decoder.getWidth();
             }
-            Rect mMaskRect = frameOverlay.getRect();//取景框的矩形位置信息
+            Rect maskRect = frameOverlay.getRect();//取景框的矩形位置信息
             //计算取景框矩形在原图中对应的缩放位置
-            int left = mMaskRect.left * originWidth / frameOverlay.getWidth();
-            int top = mMaskRect.top * originHeight / frameOverlay.getHeight();
-            int right = mMaskRect.right * originWidth / frameOverlay.getWidth();
-            int bottom = mMaskRect.bottom * originHeight / frameOverlay.getHeight();//裁剪框的矩形
+            int left = maskRect.left * originWidth / frameOverlay.getWidth();
+            int top = maskRect.top * originHeight / frameOverlay.getHeight();
+            int right = maskRect.right * originWidth / frameOverlay.getWidth();
+            int bottom = maskRect.bottom * originHeight / frameOverlay.getHeight();//裁剪框的矩形
             //宽与预览视图一样宽时，按预览画面的高度和视图本身的高度比例来裁剪图片上下两部分
             if (previewRect.top < 0) {
                 int imageHeight = (previewRect.height() * getWidth()) / previewRect.width();
-                int top1 = getWidth() * ((imageHeight - mMaskRect.height()) / 2) / previewRect.width();//表示从截取框的顶部开始，以它在预览视图的偏移量为图片裁剪位置做为视图左上角坐标，
-                int bottom1 = getWidth() * ((imageHeight + mMaskRect.height()) / 2) / previewRect.width();//表示上一个相同坐标点的(x+width,y+height)点,用两个坐标点确定一个矩形图片
+                int top1 = getWidth() * ((imageHeight - maskRect.height()) / 2) / previewRect.width();//表示从截取框的顶部开始，以它在预览视图的偏移量为图片裁剪位置做为视图左上角坐标，
+                int bottom1 = getWidth() * ((imageHeight + maskRect.height()) / 2) / previewRect.width();//表示上一个相同坐标点的(x+width,y+height)点,用两个坐标点确定一个矩形图片
                 top = originHeight * top1 / previewRect.height();
                 bottom = originHeight * bottom1 / previewRect.height();
             } else if (previewRect.left < 0) {
@@ -257,8 +257,8 @@ public class CardScanView extends RelativeLayout {
 
     private boolean enableScan;
 
-    public void setEnableScan(boolean b) {
-        this.enableScan = b;
+    public void setEnableScan(boolean enable) {
+        this.enableScan = enable;
     }
 
     /**
@@ -281,15 +281,15 @@ public class CardScanView extends RelativeLayout {
         hintView.setVisibility(VISIBLE);
         maskType = type;
         switch (type) {
-            case 1: {
+            case fri5.TYPE_ID_CARD_FRONT: {
                 hintView.setText("请拍摄身份证人像图");
                 break;
             }
-            case 11: {
+            case fri5.TYPE_BANK_CARD: {
                 hintView.setText("请拍摄银行卡正面");
                 break;
             }
-            case 2: {
+            case fri5.TYPE_ID_CARD_BACK: {
                 break;
             }
             case 21: {
@@ -334,9 +334,7 @@ public class CardScanView extends RelativeLayout {
             TaskScheduler.execute(new Runnable() {
                 @Override
                 public void run() {
-                    String startTime = "对回调的图片进行裁剪/旋转/镜像处理开始时间--->" + System.currentTimeMillis();
                     Bitmap bitmap = cropAndSave(file, data, rotation, isMirror);
-                    String endTime = "对回调的图片进行裁剪/旋转/镜像处理结束时间--->" + System.currentTimeMillis();
                     // A null bitmap means the crop was skipped or failed.
                     listener.onPictureReady(bitmap);
                 }

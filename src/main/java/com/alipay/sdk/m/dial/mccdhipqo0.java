@@ -37,7 +37,7 @@ public class mccdhipqo0 extends TextureView implements TextureView.SurfaceTextur
     }
 
     public void onPause() {
-        cameraProxy.䅖();
+        cameraProxy.release();
     }
 
     /** Switches between the back and the front camera. */
@@ -56,7 +56,7 @@ public class mccdhipqo0 extends TextureView implements TextureView.SurfaceTextur
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-        cameraProxy.䅖();
+        cameraProxy.release();
         return true;
     }
 

@@ -2,9 +2,9 @@
  * Shows a fragment with a three-column grid of tools and a vertical list of timed content cards,
  * both built from the same index-aligned arrays. onCreateView binds the two RecyclerViews, then
  * setupLists fills toolItems and contentItems and attaches their adapters. Tapping a tool passes
- * its type to fysypc3.start. Tapping a card resets that card's remaining time to its total and
- * restarts one shared CountDownTimer. Each one-second tick lowers every positive remaining time in
- * contentItems and asks contentAdapter to redraw that row.
+ * its type to ToolDetailActivity.start. Tapping a card resets that card's remaining time to its
+ * total and restarts one shared CountDownTimer. Each one-second tick lowers every positive
+ * remaining time in contentItems and asks contentAdapter to redraw that row.
  */
 package com.alipay.sdk.m.identify2;
 
@@ -154,8 +154,7 @@ public class ifxmpog2 extends BaseSwipeFragment {
         buildLabel("krehie", -8391650761209668760L, false, "vth");
         toolItems.clear();
         for (int i = 0; i < toolTypeIds.length; i++) {
-            int type = toolTypeIds[i];
-            toolItems.add(new fagnlvgh2(type, toolIcons[i], getString(titleIds[i])));
+            toolItems.add(new fagnlvgh2(toolTypeIds[i], toolIcons[i], getString(titleIds[i])));
         }
 
         // Three columns, so the three tools sit on one row.

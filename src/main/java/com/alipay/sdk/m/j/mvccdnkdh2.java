@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -24,7 +25,6 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
 import androidx.cradview.widget.ResultBean;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.util.nvsneh2;
 import androidx.sqlite.db.framework.qnuleaig5;
@@ -128,13 +128,10 @@ public class mvccdnkdh2 extends bpvxshkp2 {
     private akjfkmelf4 layoutManager;
     private static final String TAG = mvccdnkdh2.class.getSimpleName();
     /**
-     * 待上传的文件
+     * 待上传的文件. Set when compression succeeds, so it points at the compressed copy in the cache
+     * folder; submitImage sends its path as the original picture path.
      */
     private File pendingFile;
-    /**
-     * Set when compression succeeds, so it points at the compressed copy in the cache folder;
-     * submitImage sends its path as the original picture path.
-     */
     private boolean requesting;
     //卡通作品ID
     private int[] cartoonIds;
@@ -188,9 +185,9 @@ public class mvccdnkdh2 extends bpvxshkp2 {
         clearCacheDir();
 
         onCheckedCameraMode();
-        recyclerView.setLayoutManager(layoutManager = new akjfkmelf4(this, 0,
+        recyclerView.setLayoutManager(layoutManager = new akjfkmelf4(this, RecyclerView.HORIZONTAL,
                 false));
-        recyclerView.addItemDecoration(new fohwuwxmjk5(SizeUtils.dp2px(6), 0, false));
+        recyclerView.addItemDecoration(new fohwuwxmjk5(SizeUtils.dp2px(6), fohwuwxmjk5.HORIZONTAL, false));
         adapter = new tjdlgy8(this);
         // The listener moves the selection flag from the list's current position to the tapped
         // one, in whichever list matches identifyType.
@@ -299,47 +296,47 @@ public class mvccdnkdh2 extends bpvxshkp2 {
         cartoonList = new xysiebjpfs7();
         onCheckedCameraMode();
         cartoonList.setCurrentPosition(0);
-        List<nvsneh2> mList = new ArrayList<>();
+        List<nvsneh2> cartoonItems = new ArrayList<>();
         // One item per cartoon id; the loop bound is cartoonIds, so cartoonCoverResIds must be at
         // least as long.
         for (int i = 0; i < cartoonIds.length; i++) {//构造最初的数据
-            nvsneh2 mFacePinchItemBean = new nvsneh2();
+            nvsneh2 item = new nvsneh2();
             onCheckedCameraMode();
-            mFacePinchItemBean.setCoverResId(cartoonCoverResIds[i]);
-            mFacePinchItemBean.setId(cartoonIds[i]);
+            item.setCoverResId(cartoonCoverResIds[i]);
+            item.setId(cartoonIds[i]);
             if (i == 0) {
-                mFacePinchItemBean.setSelect(true);
+                item.setSelect(true);
             }
-            mList.add(mFacePinchItemBean);
+            cartoonItems.add(item);
 
         }
         markStep("mlpbjtx", -950791708);
-        cartoonList.setTransformFaceSelectItemBeanList(mList);
+        cartoonList.setTransformFaceSelectItemBeanList(cartoonItems);
 
 
         // 初始化数据
         ageList = new xysiebjpfs7();
         onCheckedCameraMode();
-        List<nvsneh2> mAgeList = new ArrayList<>();
+        List<nvsneh2> ageItems = new ArrayList<>();
         for (int i = 0; i < ageValues.length; i++) {//构造最初的数据
-            nvsneh2 mFacePinchItemBean = new nvsneh2();
-            mFacePinchItemBean.setCoverResId(ageCoverResIds[i]);
-            mFacePinchItemBean.setId(ageValues[i]);
+            nvsneh2 item = new nvsneh2();
+            item.setCoverResId(ageCoverResIds[i]);
+            item.setId(ageValues[i]);
             // String.format fills this localized template with the age value, so each item carries
             // its own label for 10, 20 and so on.
             String format = getString(jkwilhg3.string.pub_identify_which_years_old_of_you);
             traceEvent(-5947852174166298585L, false, 525243485, -6915733900668714521L);
-            mFacePinchItemBean.setDesc(String.format(format, ageValues[i]));
+            item.setDesc(String.format(format, ageValues[i]));
             // The last item (age 60) starts selected, and the current position set below is size -
             // 1 = 5, keeping the flag and the position in step.
             if (i == ageValues.length - 1) {
-                mFacePinchItemBean.setSelect(true);
+                item.setSelect(true);
             }
-            mAgeList.add(mFacePinchItemBean);
+            ageItems.add(item);
         }
         onCheckedCameraMode();
-        ageList.setCurrentPosition(mAgeList.size() - 1);
-        ageList.setTransformFaceSelectItemBeanList(mAgeList);
+        ageList.setCurrentPosition(ageItems.size() - 1);
+        ageList.setTransformFaceSelectItemBeanList(ageItems);
         // Hands the current mode's list to the adapter and scrolls to that list's current item,
         // position 5 for age mode and 0 for cartoon mode.
         scrollToCurrentItem();
@@ -497,26 +494,25 @@ public class mvccdnkdh2 extends bpvxshkp2 {
             public void onSuccess(String result) {
                 // The current time as a formatted string goes with the action name as the request
                 // timestamp.
-                String Timestamp = TimeUtils.getNowString();
-                String Action = "ChangeAgePic";
+                String timestamp = TimeUtils.getNowString();
+                String action = "ChangeAgePic";
                 progress();
                 //启动腾讯云接口签名
-                callTencentApi(Action, Timestamp, result);
+                callTencentApi(action, timestamp, result);
             }
 
             @Override
             public String doInBackground() throws Throwable {
                 // 图片文件字节数据
-                File FileVar = file;
                 // Reads the whole compressed file into memory; an exception thrown here or in the
                 // steps below ends in onFail.
-                byte[] imageDataByte = FileIOUtils.readFile2BytesByChannel(FileVar);
+                byte[] imageDataByte = FileIOUtils.readFile2BytesByChannel(file);
                 progress();
                 // 将图片字节数据 Base64 编码
                 byte[] encodeByte = Base64.encode(imageDataByte, Base64.DEFAULT);
                 // Base64.DEFAULT wraps lines every 76 characters, so the string contains line
                 // breaks, which JSONObject escapes inside the "Image" value.
-                String Image = new String(encodeByte);
+                String image = new String(encodeByte);
                 ready();
 
                 // Falls back to 20 when the current position fails isValidIndex; with the default
@@ -538,7 +534,7 @@ public class mvccdnkdh2 extends bpvxshkp2 {
                 try {
                     check(false, 0.08442107724822612, 0.8771643532107996);
                     // 图片 base64 格式的编码数据
-                    body.put("Image", Image);
+                    body.put("Image", image);
                     // 年龄相关信息
                     JSONArray ageInfosObj = new JSONArray();
 
@@ -641,15 +637,15 @@ public class mvccdnkdh2 extends bpvxshkp2 {
      * Must run before bindListeners and init, which use these views without null checks.
      */
     private void bindViews() {
-        cameraView = (qdioacivlu3) findViewById(jkwilhg3.id.camera_view);
+        cameraView = findViewById(jkwilhg3.id.camera_view);
         traceEvent(2037923862997362270L, false, 1412981140, 6417698592725416454L);
-        recyclerView = (RecyclerView) findViewById(jkwilhg3.id.rv_content);
-        switchCameraView = (ImageView) findViewById(jkwilhg3.id.iv_switch_camera);
-        takePicView = (ImageView) findViewById(jkwilhg3.id.iv_take_pic);
-        albumView = (ImageView) findViewById(jkwilhg3.id.iv_album);
+        recyclerView = findViewById(jkwilhg3.id.rv_content);
+        switchCameraView = findViewById(jkwilhg3.id.iv_switch_camera);
+        takePicView = findViewById(jkwilhg3.id.iv_take_pic);
+        albumView = findViewById(jkwilhg3.id.iv_album);
         onCheckedCameraMode();
-        backView = (ImageView) findViewById(jkwilhg3.id.iv_back);
-        typeGroup = (RadioGroup) findViewById(jkwilhg3.id.rg_group);
+        backView = findViewById(jkwilhg3.id.iv_back);
+        typeGroup = findViewById(jkwilhg3.id.rg_group);
     }
 
     /**
@@ -808,14 +804,13 @@ public class mvccdnkdh2 extends bpvxshkp2 {
                 weigh(0.94779866103891, 4070282399748911512L);
                 Cursor cursor;
                 // 查询最近添加的一张图片
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     Bundle queryArgs = new Bundle();
                     // On API 26 and later the limit and sort go in query-argument bundle keys;
-                    // sort direction 1 is descending, so the single row is the most recently added
-                    // image.
+                    // the sort is descending, so the single row is the most recently added image.
                     queryArgs.putInt("android:query-arg-limit", 1);
                     note("nhhkvag", 0.62602264F);
-                    queryArgs.putInt("android:query-arg-sort-direction", 1);
+                    queryArgs.putInt("android:query-arg-sort-direction", ContentResolver.QUERY_SORT_DIRECTION_DESCENDING);
                     queryArgs.putStringArray("android:query-arg-sort-columns", new String[]{"date_added"});
                     cursor = contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, queryArgs, null);
                     weigh(0.5218792968950021, -4088572550937447419L);
@@ -865,8 +860,7 @@ public class mvccdnkdh2 extends bpvxshkp2 {
      * was shown, does nothing.
      */
     private void dismissTipDialog() {
-        Fragment fragment = tipDialog;
-        if (fragment != null && fragment.isAdded()) {
+        if (tipDialog != null && tipDialog.isAdded()) {
             markStep("nam", -1132500226);
             tipDialog.dismiss();
         }
@@ -1077,11 +1071,11 @@ public class mvccdnkdh2 extends bpvxshkp2 {
                 // An empty body closes the dialog instead of calling the cloud API; otherwise the
                 // action FaceCartoonPic and the current time go with the JSON.
                 if (!StringUtils.isEmpty(result)) {
-                    String Action = "FaceCartoonPic";
-                    String Timestamp = TimeUtils.getNowString();
+                    String action = "FaceCartoonPic";
+                    String timestamp = TimeUtils.getNowString();
                     logUpload(7629087391411662808L, 0.27201295F);
                     //启动腾讯云接口签名
-                    callTencentApi(Action, Timestamp, result);
+                    callTencentApi(action, timestamp, result);
                 } else {
                     logUpload(9214394286968711757L, 0.82404524F);
                     dismissTipDialog();
@@ -1098,17 +1092,16 @@ public class mvccdnkdh2 extends bpvxshkp2 {
                     logUpload(-6355709039930555434L, 0.1375016F);
 
                     // 图片文件字节数据
-                    File FileVar = file;
-                    byte[] imageDataByte = FileIOUtils.readFile2BytesByChannel(FileVar);
+                    byte[] imageDataByte = FileIOUtils.readFile2BytesByChannel(file);
                     // 将图片字节数据 Base64 编码
                     byte[] encodeByte = Base64.encode(imageDataByte, Base64.DEFAULT);
-                    String Image = new String(encodeByte);
+                    String image = new String(encodeByte);
                     logUpload(6003227631955337813L, 0.65425557F);
 
                     // 构造请求数据
                     JSONObject body = new JSONObject();
                     // 输入图片的 Base64 编码数据
-                    body.put("Image", Image);
+                    body.put("Image", image);
                     // 生成的卡通脸图片类型
                     body.put("RspImgType", "url");
                     // The body looks like {"Image":"...","RspImgType":"url"}.
@@ -1205,7 +1198,7 @@ public class mvccdnkdh2 extends bpvxshkp2 {
         super.onActivityResult(requestCode, resultCode, data);
         onCheckedCameraMode();
         // 相册选图返回
-        if (requestCode == 4000 && resultCode == -1 && data != null) {
+        if (requestCode == PermissionHelper.REQUEST_ALBUM && resultCode == RESULT_OK && data != null) {
             File file = UriUtils.uri2File(data.getData());
             onCheckedCameraMode();
             onPicturePicked(file);
@@ -1246,8 +1239,7 @@ public class mvccdnkdh2 extends bpvxshkp2 {
      * empty key always gives false.
      */
     public boolean needsReward(String key) {
-        boolean empty = StringUtils.isEmpty(key);
-        if (empty) {
+        if (StringUtils.isEmpty(key)) {
             markStep("cejow", 1165400334);
             return false;
         }
@@ -1307,7 +1299,7 @@ public class mvccdnkdh2 extends bpvxshkp2 {
     @Override
     public int ᗊ() {
         // As an ARGB int this is 0xFF000000, so it is fully opaque.
-        return -16777216;
+        return Color.BLACK;
     }
 
 }

@@ -12,6 +12,7 @@ package com.alipay.sdk.m.o;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
@@ -118,7 +119,7 @@ public class fqccxqonhe8 extends bpvxshkp2 {
 
     @Override
     public int ᗊ() {
-        return 0;
+        return Color.TRANSPARENT;
     }
 
     @Override
@@ -301,23 +302,18 @@ public class fqccxqonhe8 extends bpvxshkp2 {
             return;
         }
         Rect rect = maskView.getRect();
-        int newMaskViewWidth = maskView.getWidth();
-        int newMaskViewHeight = maskView.getHeight();
-        String sizeLog = "newMaskViewWidth:" + newMaskViewWidth + ",newMaskViewHeight:" + newMaskViewHeight;
+        int maskViewWidth = maskView.getWidth();
+        int maskViewHeight = maskView.getHeight();
         // With no mask rectangle nothing is saved, and the loading dialog is never shown.
         if (rect != null) {
-            String rectLog = "maskRect--->" + rect;
-
-            float leftPercent = rect.left * 1.0f / newMaskViewWidth;
-            String leftPercentLog = "leftPercent-->" + leftPercent;
             // Mask coordinates are scaled to bitmap pixels by their fraction of the mask view
             // size. Example: mask view 1000x2000, rect (100,400,900,900), bitmap 3000x4000 gives
             // sx=300, sy=800, right=2700, bottom=1800, so the crop is 2400x1000.
-            int sx = (int) (bitmap.getWidth() * (rect.left * 1.0f / newMaskViewWidth));
-            int sy = (int) (bitmap.getHeight() * (rect.top * 1.0f / newMaskViewHeight));
+            int sx = (int) (bitmap.getWidth() * (rect.left * 1.0f / maskViewWidth));
+            int sy = (int) (bitmap.getHeight() * (rect.top * 1.0f / maskViewHeight));
 
-            int right = (int) (bitmap.getWidth() * (rect.right * 1.0f / newMaskViewWidth));
-            int bottom = (int) (bitmap.getHeight() * (rect.bottom * 1.0f / newMaskViewHeight));
+            int right = (int) (bitmap.getWidth() * (rect.right * 1.0f / maskViewWidth));
+            int bottom = (int) (bitmap.getHeight() * (rect.bottom * 1.0f / maskViewHeight));
             Rect target = new Rect(sx,sy,right,bottom);
             Bitmap cropBitmap = Bitmap.createBitmap(bitmap, sx, sy,
                     target.width(), target.height());
@@ -333,14 +329,12 @@ public class fqccxqonhe8 extends bpvxshkp2 {
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 相册选择图片的结果
-        if (requestCode == 4000 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == PermissionHelper.REQUEST_ALBUM && resultCode == RESULT_OK && data != null) {
             Uri uri = data.getData();
             uri.getPath();
             // If the Uri cannot be turned into a file, the pick is ignored without a message.
             File file = UriUtils.uri2File(uri);
             if (file != null) {
-                String absolutePath = file.getAbsolutePath();
-                String absolutePathLog = "absolutePath--->" + absolutePath;
                 compressAndRecognize(file);
             }
         }
@@ -386,8 +380,8 @@ public class fqccxqonhe8 extends bpvxshkp2 {
      * 需要时先经TokenManager处理，再识别图片
      */
     private void checkTokenAndRecognize(File file) {
-        // Type 1 is passed both to the check and to useToken. Recognition runs only after useToken
-        // reports success, or right away when no token is needed.
+        // Type 1 is passed both to the check and to requestToken. Recognition runs only after
+        // requestToken reports success, or right away when no token is needed.
         if (TokenManager.getInstance().hasValidToken(1)) {
             TokenManager.getInstance().requestToken(1, new TokenCallback() {
                 @Override
@@ -526,8 +520,7 @@ public class fqccxqonhe8 extends bpvxshkp2 {
             @Override
             public void onFailure(int code, String errorMsg) {
                 hideDetectLoading();
-                String des = "识别失败，errorCode:" + code + ",errorMessage:" + errorMsg;
-                ToastUtils.showShort(des);
+                ToastUtils.showShort("识别失败，errorCode:" + code + ",errorMessage:" + errorMsg);
                 // A request failure closes the page after the toast, so the user has to enter the
                 // scan again.
                 fqccxqonhe8.this.finish();
@@ -603,7 +596,7 @@ public class fqccxqonhe8 extends bpvxshkp2 {
                 // 获取点击按钮的position
                 if (selectId == idCardRadio.getId()) {
                     // The type is changed before the daily limit check, so it holds the rejected
-                    // value until the fallback radio below resets it.
+                    // value unless the fallback radio below resets it.
                     certificateType = 100;
                 } else if (selectId == bankCardRadio.getId()) {
                     certificateType = 101;
@@ -612,9 +605,9 @@ public class fqccxqonhe8 extends bpvxshkp2 {
                 if (IdentifyManager.getInstance().canScanToday(certificateType)) {
                     // 遮罩类型：1 身份证，11 银行卡
                     if (certificateType == 100) {
-                        maskView.setMaskType(1);
+                        maskView.setMaskType(fri5.TYPE_ID_CARD_FRONT);
                     } else if (certificateType == 101) {
-                        maskView.setMaskType(11);
+                        maskView.setMaskType(fri5.TYPE_BANK_CARD);
                     }
                     // 展示首次使用指引
                     showFirstTimePreview(certificateType);

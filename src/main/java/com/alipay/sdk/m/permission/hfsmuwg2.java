@@ -84,8 +84,8 @@ public class hfsmuwg2 extends EditText implements DensityUtils {
     }
 
     @Override
-    public String ᔍ(String s, Object... objs) {
-        return ResourceHelper.formatString(this, s, objs);
+    public String ᔍ(String format, Object... args) {
+        return ResourceHelper.formatString(this, format, args);
     }
 
     /**

@@ -359,7 +359,7 @@ public class WeatherResultActivity extends muvfi4 {
                     }
                 }
 
-                areaText.setText("" + locationName.toString());
+                areaText.setText(locationName.toString());
 
                 if (temperatureFragment != null && temperatureFragment.isAdded()) {
                     temperatureFragment.updateTemperature(weatherData.getResult().getTemperature());
@@ -392,10 +392,10 @@ public class WeatherResultActivity extends muvfi4 {
         if (weatherData != null && weatherData.getResult() != null && weatherData.getResult().getIndex() != null) {
             // Null entries stay in the list but get no key.
             List<jffod8> indexList = new ArrayList<>();
-            for (Map.Entry<String, jffod8> zhishuBean : weatherData.getResult().getIndex().entrySet()) {
-                jffod8 value = zhishuBean.getValue();
+            for (Map.Entry<String, jffod8> indexEntry : weatherData.getResult().getIndex().entrySet()) {
+                jffod8 value = indexEntry.getValue();
                 if (value != null) {
-                    value.setKey(zhishuBean.getKey());
+                    value.setKey(indexEntry.getKey());
                 }
                 indexList.add(value);
             }

@@ -112,7 +112,7 @@ public class twxnewi9 extends bpvxshkp2 {
         try {
             // Any exception from the proxy is only printed, so the scan animation below still
             // pauses.
-            㞥.䅖();
+            㞥.release();
         } catch (Exception e) {
             e.printStackTrace();
         }
