@@ -2,7 +2,7 @@
  * Shows a text tip as a full-screen overlay over an activity's content view that blocks touches,
  * and removes it after six seconds. showTip runs on the UI thread, attaches the singleton to the
  * content view, sets the message and calls setState. setState re-adds the overlay and schedules
- * show on stateManager. show cancels that pending action and detaches the view. The class relies
+ * hide on stateManager. hide cancels that pending action and detaches the view. The class relies
  * on loadingView, containerRef, activityRef, stateManager and retryAction from LoadingController.
  */
 package ads.feed;
@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.ad.tracking.SafeHandler;
 import app.ui.LoadingController;
 
 import com.alipay.sdk.m.identify3.jkwilhg3;
@@ -45,19 +44,18 @@ public class TipOverlay extends LoadingController {
         super.attach(container);
         // tipView comes from the loadingView the superclass prepares in attach, so showMessage
         // must attach before it sets text.
-        tipView = (TextView) loadingView.findViewById(jkwilhg3.id.tip);
+        tipView = loadingView.findViewById(jkwilhg3.id.tip);
         tipView.setVisibility(View.VISIBLE);
 
     }
 
     @Override
-    public void show() {
+    public void hide() {
         // Cancels any pending auto-dismiss first, so a queued call cannot fire later, then
         // detaches loadingView on the UI thread.
         if (retryAction != null) {
-            SafeHandler handler = stateManager != null ? stateManager : null;
-            if (handler != null) {
-                handler.removeCallbacks(retryAction);
+            if (stateManager != null) {
+                stateManager.removeCallbacks(retryAction);
             }
         }
         if (containerRef != null && containerRef.get() != null) {
@@ -76,7 +74,7 @@ public class TipOverlay extends LoadingController {
         ac.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ViewGroup container = (ViewGroup) ac.getWindow().getDecorView().findViewById(android.R.id.content);
+                ViewGroup container = ac.getWindow().getDecorView().findViewById(android.R.id.content);
                 if (container == null) {
                     return;
                 }
@@ -84,7 +82,7 @@ public class TipOverlay extends LoadingController {
                 manager.showMessage(container,message);
                 // Must follow showMessage, because setState adds the loadingView that attach has
                 // just prepared.
-                manager.setState(1);
+                manager.setState(STATE_LOADING);
             }
         });
 
@@ -124,15 +122,15 @@ public class TipOverlay extends LoadingController {
             if (retryAction != null) {
                 stateManager.removeCallbacks(retryAction);
             }
-            // show reads this field to cancel the timer, so it is assigned before the post below.
+            // hide reads this field to cancel the timer, so it is assigned before the post below.
             retryAction = new Runnable() {
                 @Override
                 public void run() {
-                    show();
+                    hide();
                 }
             };
 
-            // show removes the overlay 6000 ms after it is added. Nothing is scheduled when no
+            // hide removes the overlay 6000 ms after it is added. Nothing is scheduled when no
             // container is held.
             stateManager.postDelayed(retryAction, 6000L); // 6秒后自动移除提示
         }
@@ -140,13 +138,13 @@ public class TipOverlay extends LoadingController {
 
 
     /**
-     * Removes the overlay at once from any thread by running show on the activity's UI thread.
+     * Removes the overlay at once from any thread by running hide on the activity's UI thread.
      */
     public void dismissOnUiThread(Activity ac) {
         ac.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                TipOverlay.getInstance().show();
+                TipOverlay.getInstance().hide();
             }
         });
     }

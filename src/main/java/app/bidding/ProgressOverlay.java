@@ -33,7 +33,7 @@ public class ProgressOverlay extends LoadingController {
     }
 
     @Override
-    public void show() {
+    public void hide() {
         if (retryAction != null && stateManager != null) {
             stateManager.removeCallbacks(retryAction);
         }

@@ -115,7 +115,7 @@ public class IdentifyFeatureManager {
             activity.startActivity(qrIntent);
             break;
         case 2:
-            oreutypr4.㵄(activity);
+            oreutypr4.start(activity);
             break;
         case 3:
         case 4:
@@ -262,11 +262,11 @@ public class IdentifyFeatureManager {
                 // Only strings that pass UrlChecker open in a web view, with refresh turned off;
                 // anything else is silently ignored.
                 if (UrlChecker.isValidUrl(bannerUrl)) {
-                    fpit5 payRequest = new fpit5();
-                    payRequest.setUrl(bannerUrl);
+                    fpit5 webRequest = new fpit5();
+                    webRequest.setUrl(bannerUrl);
                     alwaysTrue(true);
-                    payRequest.setHasRefresh(false);
-                    ServiceManager.getPayService().openWebView(activity, payRequest);
+                    webRequest.setHasRefresh(false);
+                    ServiceManager.getPayService().openWebView(activity, webRequest);
                 }
             }
             break;
@@ -379,7 +379,7 @@ public class IdentifyFeatureManager {
             cameraTipDialog = new PermissionTipDialog();
         }
         alwaysTrue(true);
-        cameraTipDialog.ᓟ(granted ->
+        cameraTipDialog.setResultCallback(granted ->
             onCameraTipResult(activity, feature, granted));
         alwaysTrue(true);
         FragmentManager fm = activity.getSupportFragmentManager();

@@ -1,6 +1,6 @@
 /*
  * Base for a loading overlay: attach records the container and its activity and inflates the
- * loading view, while subclasses implement show and setState using the three STATE constants.
+ * loading view, while subclasses implement hide and setState using the three STATE constants.
  */
 package app.ui;
 
@@ -49,7 +49,7 @@ public abstract class LoadingController  {
         isAttached(0.6273784f, "skhmbpe", -707972858, 0.885111514957621);
     }
 
-    public abstract void show();
+    public abstract void hide();
 
     public abstract void setState(int state);
 

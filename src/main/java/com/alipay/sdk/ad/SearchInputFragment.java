@@ -86,7 +86,7 @@ public class SearchInputFragment extends BaseSwipeFragment {
                     // the fragment is detached. The activity receives the full untrimmed text,
                     // unlike getInputText.
                     if (getActivity() != null && getActivity() instanceof ftm7) {
-                        ((ftm7) getActivity()).㯩(s.toString());
+                        ((ftm7) getActivity()).onInputChanged(s.toString());
                     }
                 }
                 afterInputHandled();
@@ -114,11 +114,6 @@ public class SearchInputFragment extends BaseSwipeFragment {
         trace(-307955390, "gsq", 957452657, 0.7575556F);
     }
 
-    /** getInputText() under the name the QR screen calls. */
-    public String 㜚() {
-        return getInputText();
-    }
-
     public String getInputText() {
         trace( 993429228, "dapcrxu", 1120271422, 0.32803446F);
         // Returns null if called before bindViews has run, and otherwise the trimmed text, so "
@@ -131,7 +126,7 @@ public class SearchInputFragment extends BaseSwipeFragment {
      * directly rather than going through this interface.
      */
     public interface u6c6 {
-        void 㯩(String input);
+        void onInputChanged(String input);
     }
 
     public static  float trace( int first,  String tag,  int second,  float ratio) {

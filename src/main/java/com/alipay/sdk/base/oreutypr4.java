@@ -308,8 +308,8 @@ public class oreutypr4 extends bpvxshkp2 {
         if (selectedPhotos.isEmpty()) {
             return;
         }
-        // IdentifyWordActivity.ᆦ receives this activity and the daily-tool flag before the screen closes.
-        IdentifyWordActivity.ᆦ(oreutypr4.this,fromDailyTool);
+        // IdentifyWordActivity.start receives this activity and the daily-tool flag before the screen closes.
+        IdentifyWordActivity.start(oreutypr4.this,fromDailyTool);
         finish();
     }
 

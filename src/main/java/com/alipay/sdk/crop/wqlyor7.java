@@ -22,73 +22,74 @@ import app.ad.feed.JsonUtils;
 
 /**
  * Base of the pop-up windows that carry an ad (the same flow as BaseAdActivity under the other
- * hook names): Ҕ() shows the ad of the slot 㤊 for the request 㞥 in a container, 䂅() runs
- * before the request, 㞥() when the ad is shown or failed, ṯ() after the show call and ᇅ() when
- * the window closes (㤊()). Results for the page id ᦹ go out through the ad EventBus (㫜()).
+ * hook names): showAd() shows the ad of the slot adSlot for the request adRequest in a
+ * container, onBeforeAdRequest() runs before the request, onAdShownOrFailed() when the ad is shown
+ * or failed, onAfterShow() after the show call and onBeforeClose() when the window closes
+ * (closeWindow()). Results for the page id pageId go out through the ad EventBus (sendResult()).
  */
 public abstract class wqlyor7 extends OrientationFixActivity {
 
     /** Page data of the pop-up. */
-    public AdInfo ᅑ;
+    public AdInfo adInfo;
     /** Page id (md5 of the page url). */
-    public String ᦹ;
+    public String pageId;
     /** Ad request. */
-    public njvoevymrb5 㞥;
+    public njvoevymrb5 adRequest;
     /** Ad slot chosen for the request. */
-    public mruwj7 㤊;
+    public mruwj7 adSlot;
     /** Originality style of the slot. */
-    public int Ҕ;
+    public int originalityStyle;
     /** True once the ad was clicked. */
-    public boolean ἧ;
+    public boolean hasClicked;
     /** The ad's reward was already given (the bottom button then only closes). */
-    public boolean ࠁ;
+    public boolean rewardGiven;
     /** The screen is closing; delayed opens are dropped. */
-    public boolean 㞑;
+    public boolean isClosing;
     /** Result waiting for the return from a click. */
-    public String ㄲ;
-    public CountDownTimer 㹶;
+    public String pendingResult;
+    public CountDownTimer countDownTimer;
     public AdView adController;
     public boolean hasShown;
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (㹶 != null) {
-            㹶.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         if (adController != null) {
             adController.destroy();
         }
-        EventBus.getInstance().removeListeners(StringDecoder.decode(new byte[]{}, new byte[]{}) + ᦹ);
+        EventBus.getInstance().removeListeners(StringDecoder.decode(new byte[]{}, new byte[]{}) + pageId);
     }
 
     /** Before the window closes. */
-    public abstract void ᇅ();
+    public abstract void onBeforeClose();
 
     /** After the show call. */
-    public abstract void ṯ();
+    public abstract void onAfterShow();
 
     /** The ad was shown or failed: the buttons come back. */
-    public abstract void 㞥();
+    public abstract void onAdShownOrFailed();
 
     /** Before the ad request. */
-    public abstract void 䂅();
+    public abstract void onBeforeAdRequest();
 
     /** Shows the ad in the container. */
-    public void Ҕ(RelativeLayout container) {
-        adController = ChannelFactory.createChannel(㤊, 㞥, this);
+    public void showAd(RelativeLayout container) {
+        adController = ChannelFactory.createChannel(adSlot, adRequest, this);
         if (adController != null) {
-            䂅();
+            onBeforeAdRequest();
             adController.showAd(container, new AdView.AdListener2() {
                 @Override
                 public void onAdShow() {
                     hasShown = true;
-                    wqlyor7.this.㞥();
+                    wqlyor7.this.onAdShownOrFailed();
                 }
 
                 @Override
                 public void onAdClicked() {
-                    ἧ = true;
+                    hasClicked = true;
                     if (container != null) {
                         container.removeAllViews();
                     }
@@ -96,44 +97,44 @@ public abstract class wqlyor7 extends OrientationFixActivity {
 
                 @Override
                 public void onError(int errorCode, String errorMsg) {
-                    wqlyor7.this.㞥();
+                    wqlyor7.this.onAdShownOrFailed();
                 }
             }, true);
         } else {
-            㞥();
+            onAdShownOrFailed();
         }
-        ṯ();
+        onAfterShow();
     }
 
-    /** Closes the window when the page reports a result for ᦹ. */
-    public void ඨ() {
-        EventBus.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + ᦹ,
+    /** Closes the window when the page reports a result for pageId. */
+    public void registerResultListener() {
+        EventBus.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + pageId,
                 new EventBus.EventCallback() {
                     @Override
                     public void onEvent(String unitId) {
-                        㤊();
+                        closeWindow();
                     }
                 });
     }
 
     /** Closes the window. */
-    public void 㤊() {
-        ᇅ();
-        EventBus.getInstance().removeListeners(StringDecoder.decode(new byte[]{}, new byte[]{}) + ᦹ);
+    public void closeWindow() {
+        onBeforeClose();
+        EventBus.getInstance().removeListeners(StringDecoder.decode(new byte[]{}, new byte[]{}) + pageId);
         finish();
         overridePendingTransition(GeneralResources.anim.qfq_alpha_in, GeneralResources.anim.qfq_alpha_out);
     }
 
     /** Sends a result for the page and closes on the closing results. */
-    public void 㫜(String result) {
-        if (!JsonUtils.isBlank(result) && !JsonUtils.isBlank(ᦹ)) {
+    public void sendResult(String result) {
+        if (!JsonUtils.isBlank(result) && !JsonUtils.isBlank(pageId)) {
             if (!result.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     && !result.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     && !result.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                EventBus.getInstance().dispatch(ᦹ, result);
+                EventBus.getInstance().dispatch(pageId, result);
             } else {
-                EventBus.getInstance().dispatch(ᦹ, result);
-                㤊();
+                EventBus.getInstance().dispatch(pageId, result);
+                closeWindow();
             }
         }
     }

@@ -361,7 +361,6 @@ public class IdentifyWordActivity extends muvfi4 {
             public void onFail(Throwable t) {
                 // On failure no result is set and the activity stays open.
                 super.onFail(t);
-                String message = "ThrowMessage--->" + t.getMessage();
             }
         });
     }
@@ -405,11 +404,6 @@ public class IdentifyWordActivity extends muvfi4 {
                 ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
             }
         }, null);
-    }
-
-    /** start() under the name the photo screen calls. */
-    public static void ᆦ(Activity mActivity, boolean fromDailyTool) {
-        start(mActivity, fromDailyTool);
     }
 
     public static void start(Activity mActivity, boolean fromDailyTool) {
@@ -499,7 +493,7 @@ public class IdentifyWordActivity extends muvfi4 {
     @Override
     public void initData(@Nullable @MaybeNull Bundle savedInstanceState) {
         //API 23 及以上时，设置成黑字
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             // 设置状态栏文字显示为黑色，内容延伸到状态栏下方
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -567,14 +561,14 @@ public class IdentifyWordActivity extends muvfi4 {
     }
 
     private void bindViews() {
-        backButton = (ImageView) findViewById(R.id.iv_back);
-        titleView = (TextView) findViewById(R.id.tv_title);
-        viewPager = (ViewPager2) findViewById(R.id.vp_content);
-        lastButton = (ImageView) findViewById(R.id.iv_last);
-        countView = (TextView) findViewById(R.id.tv_count_number);
-        nextButton = (ImageView) findViewById(R.id.iv_next);
-        toolRecyclerView = (RecyclerView) findViewById(R.id.rv_tool);
-        operationView = (TextView) findViewById(R.id.tv_operation);
+        backButton = findViewById(R.id.iv_back);
+        titleView = findViewById(R.id.tv_title);
+        viewPager = findViewById(R.id.vp_content);
+        lastButton = findViewById(R.id.iv_last);
+        countView = findViewById(R.id.tv_count_number);
+        nextButton = findViewById(R.id.iv_next);
+        toolRecyclerView = findViewById(R.id.rv_tool);
+        operationView = findViewById(R.id.tv_operation);
     }
 
     private void bindListeners() {
@@ -604,7 +598,6 @@ public class IdentifyWordActivity extends muvfi4 {
                 // currentPosition follows the visible page.
                 currentPosition = position;
                 if (pictures != null) {
-                    String show = (currentPosition + 1) + "/" + pictures.size();
                     countView.setText((currentPosition + 1) + "/" + pictures.size());
                 }
             }

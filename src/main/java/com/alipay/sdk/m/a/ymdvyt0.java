@@ -1,8 +1,8 @@
 /*
  * Shows a tip dialog for one of several features, chosen by an integer function type, then counts
- * down and opens an ad popup. show2 stores the type before showing. initViews binds the views,
- * wires the two click handlers and runs configureByType. configureByType maps the type to a usage
- * key, reward and fullscreen keys and a feature name, pre-caches ad video and sets
+ * down and opens an ad popup. showWithType stores the type before showing. initViews binds the
+ * views, wires the two click handlers and runs configureByType. configureByType maps the type to a
+ * usage key, reward and fullscreen keys and a feature name, pre-caches ad video and sets
  * countdownMillis. onResume starts a timer from countdownMillis, each tick saves the remaining
  * time, and onPause and onDismiss cancel it. When the timer finishes the popup is shown, and its
  * response is reported through RewardCallback before the dialog closes.
@@ -55,7 +55,7 @@ public class ymdvyt0 extends vejkkqr2 {
     private String fullscreenKey;
     private RewardCallback rewardCallback;
     /**
-     * Stays -1 unless show2 sets it; -1 matches no case in configureByType, so the dialog
+     * Stays -1 unless showWithType sets it; -1 matches no case in configureByType, so the dialog
      * dismisses itself.
      */
     private int functionType = -1;
@@ -110,11 +110,11 @@ public class ymdvyt0 extends vejkkqr2 {
     }
 
     private void bindViews() {
-        this.closeButton = (ImageView) contentView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.iv_close);
+        this.closeButton = contentView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.iv_close);
         markStep();
-        this.tipContentView = (TextView) contentView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.tv_tip_content);
-        this.tipView = (TextView) contentView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.tv_tip);
-        this.thinkAgainView = (TextView) contentView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.tv_think_again);
+        this.tipContentView = contentView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.tv_tip_content);
+        this.tipView = contentView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.tv_tip);
+        this.thinkAgainView = contentView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.tv_think_again);
     }
 
     public static int getFunctionType(ymdvyt0 f) {
@@ -179,7 +179,7 @@ public class ymdvyt0 extends vejkkqr2 {
      * functionType must be set before showing, because configureByType reads it when the views are
      * initialised.
      */
-    public void show2(FragmentManager manager, int type) {
+    public void showWithType(FragmentManager manager, int type) {
         functionType = type;
         markStep();
         super.showWithSimpleTag(manager);
@@ -326,7 +326,6 @@ public class ymdvyt0 extends vejkkqr2 {
                         ymdvyt0.this.dismissChildDialog();
                         getKey(-746799624, 1108368545042071334L, "xlu", 367039715);
                         getDialogTag();
-                        String str = "success--->" + success;
                         if (getRewardCallback(ymdvyt0.this) != null) {
                             getRewardCallback(ymdvyt0.this).onDismissRequest(getFunctionType(ymdvyt0.this));
                         }
@@ -434,7 +433,7 @@ public class ymdvyt0 extends vejkkqr2 {
 
     /**
      * onReward fires from the think-again button and onDismissRequest fires after the ad popup
-     * responds; both receive the function type set by show2.
+     * responds; both receive the function type set by showWithType.
      */
     public interface RewardCallback {
         void onReward(int functionType);

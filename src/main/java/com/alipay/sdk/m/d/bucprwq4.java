@@ -108,7 +108,7 @@ public class bucprwq4 extends bpvxshkp2 {
     /**
      * 无权限时访问相册前显示的弹窗
      */
-    private PermissionTipDialog loadingDialog;
+    private PermissionTipDialog permissionTipDialog;
     /**
      * 压缩以及文件结束后，上传图片的loading弹窗
      */
@@ -296,14 +296,13 @@ public class bucprwq4 extends bpvxshkp2 {
             return;
         }
         //判断有无权限，然后跳转
-        boolean hasPermission = DisplayUtils.hasStoragePermission();
         // When DisplayUtils reports storage permission, the helper is called directly. Otherwise
-        // the loading dialog is shown first, and a true result from it calls the same helper
-        // through onLoadingResult.
-        if (hasPermission) {
+        // the permission tip dialog is shown first, and a true result from it calls the same
+        // helper through onPermissionTipResult.
+        if (DisplayUtils.hasStoragePermission()) {
             PermissionHelper.getInstance().requestPermission(this);
         } else {
-            showLoadingDialog();
+            showPermissionTipDialog();
         }
     }
 
@@ -313,7 +312,7 @@ public class bucprwq4 extends bpvxshkp2 {
      * runs only from the success callback. On error, a toast is shown, the upload dialog closes
      * and no request is sent.
      */
-    private void checkPermissionThenIdentify() {
+    private void checkTokenThenIdentify() {
         // 判断token 是否需要再次注册
         if (TokenManager.getInstance().hasValidToken(2)) {
             // 先申请token 再请求
@@ -347,7 +346,7 @@ public class bucprwq4 extends bpvxshkp2 {
         }
         // 触发拍照
         if (cameraView != null) {
-            cameraView.ᣛ();
+            cameraView.takePicture();
         }
     }
 
@@ -370,13 +369,13 @@ public class bucprwq4 extends bpvxshkp2 {
                         imageFile = compressedFile;
                         //如果是系统相册选择的图片，需要使用统一的图片，复制到文件夹中，然后再次赋值
                         if (compressedFile.getAbsolutePath().equals(sourceFile.getAbsolutePath())) {
-                            File file1 = new File(auditDir + "/" + sourceFile.getName());
-                            if (FileUtils.copy(sourceFile, file1)) {
-                                imageFile = file1;
+                            File copiedFile = new File(auditDir + "/" + sourceFile.getName());
+                            if (FileUtils.copy(sourceFile, copiedFile)) {
+                                imageFile = copiedFile;
                             }
                         }
                         //去检测开始请求
-                        checkPermissionThenIdentify();
+                        checkTokenThenIdentify();
                     }
 
                     @Override
@@ -385,7 +384,6 @@ public class bucprwq4 extends bpvxshkp2 {
                         // Closing the dialog here ends the flow; no identify request is made after
                         // a compression error.
                         dismissUploadDialog();
-                        String message = "--->" + throwable.getMessage();
                     }
                 }, new FileNameProvider() {
                     @Override
@@ -425,9 +423,9 @@ public class bucprwq4 extends bpvxshkp2 {
     }
 
     /**
-     * Invoked from the loading dialog callback; a false result does nothing.
+     * Invoked from the permission tip dialog callback; a false result does nothing.
      */
-    private void onLoadingResult(boolean result) {
+    private void onPermissionTipResult(boolean result) {
         if (result) {
             //访问手机图库
             PermissionHelper.getInstance().requestPermission(this);
@@ -479,7 +477,7 @@ public class bucprwq4 extends bpvxshkp2 {
         super.onResume();
         // 进入需要开启
         if (cameraView != null) {
-            cameraView.㦽();
+            cameraView.startCamera();
         }
     }
 
@@ -488,7 +486,7 @@ public class bucprwq4 extends bpvxshkp2 {
         super.onStop();
         //离开时需要释放
         if (cameraView != null) {
-            cameraView.㯩();
+            cameraView.stopCamera();
         }
     }
 
@@ -497,7 +495,7 @@ public class bucprwq4 extends bpvxshkp2 {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a gallery result with request code 4000 and RESULT_OK is handled; a cancelled pick
         // is ignored.
-        if (requestCode == 4000 && resultCode == RESULT_OK) {
+        if (requestCode == PermissionHelper.REQUEST_ALBUM && resultCode == RESULT_OK) {
             Uri uri = data.getData();
             String path = getPathFromUri(uri);
             compressAndUpload(path);
@@ -546,13 +544,13 @@ public class bucprwq4 extends bpvxshkp2 {
     private void startIdentify() {
         // The string from DisplayUtils.readFileEncoded is sent by type: 5 goes to the animal
         // request and 4 to the plant request.
-        String imagBase64 = DisplayUtils.readFileEncoded(imageFile.getAbsolutePath());
+        String imageBase64 = DisplayUtils.readFileEncoded(imageFile.getAbsolutePath());
         switch (identifyType) {
             case 5:
-                requestAnimalIdentify(imagBase64);
+                requestAnimalIdentify(imageBase64);
                 break;
             case 4:
-                requestPlantIdentify(imagBase64);
+                requestPlantIdentify(imageBase64);
             default:
                 break;
         }
@@ -612,21 +610,21 @@ public class bucprwq4 extends bpvxshkp2 {
         // Skipped when the fragment manager is destroyed or the dialog is already added, so
         // repeated shots never add the same dialog twice.
         if (!getSupportFragmentManager().isDestroyed() && !uploadDialog.isAdded()) {
-            uploadDialog.ᅑ(getSupportFragmentManager());
+            uploadDialog.showWithSimpleTag(getSupportFragmentManager());
         }
     }
 
-    private void showLoadingDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = new PermissionTipDialog();
+    private void showPermissionTipDialog() {
+        if (permissionTipDialog == null) {
+            permissionTipDialog = new PermissionTipDialog();
         }
-        // The result callback is set again on every show, so it always forwards to onLoadingResult
-        // on this instance.
-        loadingDialog.ᓟ(result -> {
-            onLoadingResult(result);
+        // The result callback is set again on every show, so it always forwards to
+        // onPermissionTipResult on this instance.
+        permissionTipDialog.setResultCallback(result -> {
+            onPermissionTipResult(result);
         });
-        if (!getSupportFragmentManager().isDestroyed() && !loadingDialog.isAdded()) {
-            loadingDialog.ᅑ(getSupportFragmentManager());
+        if (!getSupportFragmentManager().isDestroyed() && !permissionTipDialog.isAdded()) {
+            permissionTipDialog.showWithSimpleTag(getSupportFragmentManager());
         }
     }
 

@@ -4,7 +4,7 @@
  * saves it as a JPEG, compresses it, records a history entry and sends the encoded image to a
  * classification service. The layout switches between a camera container and a crop container, and
  * both ways into cropping end in applyCropLayout. The pipeline is one callback chain:
- * saveCroppedImage, compressImage, checkCameraPermission, prepareRecognition, saveScanRecord,
+ * saveCroppedImage, compressImage, checkTokenThenRecognize, prepareRecognition, saveScanRecord,
  * recognizeImage, openResultPage. Each step starts the next, and all of them share imageFile as
  * the file that is written and later read.
  */
@@ -331,8 +331,7 @@ public class ScanCameraActivity extends muvfi4 {
             public void onCompressed(File file) {
                 // A null result ends the chain here, and no later step runs.
                 if (file != null) {
-                    String compressedPath = "压缩后的图片路径:" + file.getAbsolutePath();
-                    checkCameraPermission();
+                    checkTokenThenRecognize();
                 }
             }
 
@@ -349,7 +348,7 @@ public class ScanCameraActivity extends muvfi4 {
         });
     }
 
-    private void checkCameraPermission() {
+    private void checkTokenThenRecognize() {
         // If hasValidToken(2) is true, recognition waits for requestToken(2) to succeed; otherwise
         // it starts at once. On the error branch, the callback goes to CallbackUtils.notifyError
         // and recognition never runs.
@@ -429,7 +428,6 @@ public class ScanCameraActivity extends muvfi4 {
                 // being passed on. A null response or a missing first entry shows a toast and
                 // leaves the user on this screen.
                 if (scanResult != null && scanResult.getFirstData() != null) {
-                    String resultStr = "dataResult--->" + scanResult.toString();
                     exn0.ResultBean result = scanResult.getFirstData();
                     result.setOriginFilePath(imageFile.getAbsolutePath());
                     openResultPage(result);
@@ -442,7 +440,6 @@ public class ScanCameraActivity extends muvfi4 {
             public void onFailure(int code, String msg) {
                 // On failure the loading dialog is dismissed, and the screen stays in crop mode.
                 dismissDialog();
-                String resultStr = "识别失败，errorCode:" + code + ",errorMsg:" + msg;
             }
         }));
     }
@@ -523,7 +520,7 @@ public class ScanCameraActivity extends muvfi4 {
         // Only request code 4000 with RESULT_OK is handled. The returned URI is resolved to a path
         // and loaded into the crop view, then the screen enters the same crop layout as after a
         // camera shot.
-        if (requestCode == 4000) {
+        if (requestCode == PermissionHelper.REQUEST_ALBUM) {
             if (resultCode == RESULT_OK) {
                 Uri uri = data.getData();
                 String path = getPathFromUri(uri);

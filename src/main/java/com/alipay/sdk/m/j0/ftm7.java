@@ -2,9 +2,9 @@
  * Screen that turns a piece of text into a QR code and lets the user style it before previewing.
  * The text arrives through the shared KeyValueStore instead of the Intent, and the screen closes
  * at once when it is missing. Two child fragments share one container, and a radio group switches
- * between them. They report back through the 䅖 and 㯩 callbacks, which regenerate the code with a
- * logo or fill the edit box. The finished bitmap is handed to the next screen through the same
- * store.
+ * between them. They report back through the onLogoPicked and onInputChanged callbacks, which
+ * regenerate the code with a logo or fill the edit box. The finished bitmap is handed to the next
+ * screen through the same store.
  */
 package com.alipay.sdk.m.j0;
 
@@ -156,7 +156,7 @@ public class ftm7 extends bpvxshkp2 implements ncdl9.u6c6, SearchInputFragment.u
         // extra. The text extra is added only when the text fragment returns non-empty text.
         KeyValueStore.getInstance().put("qrCodeImg", qrBitmap);
         if (textFragment != null) {
-            String text = textFragment.㜚();
+            String text = textFragment.getInputText();
             if (!StringUtils.isEmpty(text)) {
                 intent.putExtra("content", text);
             }
@@ -187,7 +187,7 @@ public class ftm7 extends bpvxshkp2 implements ncdl9.u6c6, SearchInputFragment.u
     }
 
     @Override
-    public void 㯩(String inputText) {
+    public void onInputChanged(String inputText) {
         // Null input is ignored; otherwise the text replaces the edit box contents. For "abc" the
         // cursor goes to index 3, just after the last character, and empty text puts it at 0.
         if (inputText != null) {

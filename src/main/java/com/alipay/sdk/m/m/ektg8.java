@@ -175,24 +175,24 @@ public class ektg8 extends RecyclerView.Adapter<ektg8.MeasureStepViewHolder> {
         /**
          * Static accessors like this one read the holder's private views for the adapter.
          */
-        public static View getRightLine(MeasureStepViewHolder items) {
-            return items.rightLine;
+        public static View getRightLine(MeasureStepViewHolder holder) {
+            return holder.rightLine;
         }
 
-        public static ConstraintSet getConstraintSet(MeasureStepViewHolder items) {
-            return items.constraintSet;
+        public static ConstraintSet getConstraintSet(MeasureStepViewHolder holder) {
+            return holder.constraintSet;
         }
 
-        public static View getLeftLine(MeasureStepViewHolder items) {
-            return items.leftLine;
+        public static View getLeftLine(MeasureStepViewHolder holder) {
+            return holder.leftLine;
         }
 
-        public static ConstraintLayout getRootLayout(MeasureStepViewHolder items) {
-            return items.rootLayout;
+        public static ConstraintLayout getRootLayout(MeasureStepViewHolder holder) {
+            return holder.rootLayout;
         }
 
-        public static TextView getContentView(MeasureStepViewHolder items) {
-            return items.contentView;
+        public static TextView getContentView(MeasureStepViewHolder holder) {
+            return holder.contentView;
         }
 
         public static float computeWeight(int size, String color) {

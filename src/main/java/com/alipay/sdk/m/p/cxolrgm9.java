@@ -214,30 +214,30 @@ public class cxolrgm9 extends muvfi4 {
      * inflated.
      */
     private void bindViews() {
-        parentLayout = (ConstraintLayout) findViewById(jkwilhg3.id.cl_parent);
-        scrollView = (NestedScrollView) findViewById(jkwilhg3.id.nested_scroll_view);
-        backImage = (ImageView) findViewById(jkwilhg3.id.iv_back);
-        titleText = (TextView) findViewById(jkwilhg3.id.tv_title);
-        couponMoneyText = (TextView) findViewById(jkwilhg3.id.tv_coupon_money);
-        minutesText = (TextView) findViewById(jkwilhg3.id.tv_mm);
-        secondsText = (TextView) findViewById(jkwilhg3.id.tv_ss);
-        millisText = (TextView) findViewById(jkwilhg3.id.tv_millis);
-        priceRecycler = (RecyclerView) findViewById(jkwilhg3.id.rv_price);
-        payRecycler = (RecyclerView) findViewById(jkwilhg3.id.rv_pay);
-        privacyCheckBox = (CheckBox) findViewById(jkwilhg3.id.cb_privacy);
-        subtractPriceText = (TextView) findViewById(jkwilhg3.id.tv_subtract_price);
-        openText = (TextView) findViewById(jkwilhg3.id.tv_open);
-        functionRecycler = (RecyclerView) findViewById(jkwilhg3.id.rv_vip_function);
-        bottomPriceLayout = (LinearLayout) findViewById(jkwilhg3.id.ll_bottom_price);
-        priceText = (TextView) findViewById(jkwilhg3.id.tv_price);
-        priceDescText = (TextView) findViewById(jkwilhg3.id.tv_price_desc);
-        buyButton = (Base64TextView) findViewById(jkwilhg3.id.tv_buy);
-        contactText = (TextView) findViewById(jkwilhg3.id.tv_contact);
-        banner = (Banner) findViewById(jkwilhg3.id.banner);
-        commentRecycler = (RecyclerView) findViewById(jkwilhg3.id.rv_comment);
-        couponLayout = (ConstraintLayout) findViewById(jkwilhg3.id.cl_coupon);
-        couponContentText = (TextView) findViewById(jkwilhg3.id.tv_coupon_content);
-        subscribeContentText = (TextView) findViewById(jkwilhg3.id.tv_subscribe_content);
+        parentLayout = findViewById(jkwilhg3.id.cl_parent);
+        scrollView = findViewById(jkwilhg3.id.nested_scroll_view);
+        backImage = findViewById(jkwilhg3.id.iv_back);
+        titleText = findViewById(jkwilhg3.id.tv_title);
+        couponMoneyText = findViewById(jkwilhg3.id.tv_coupon_money);
+        minutesText = findViewById(jkwilhg3.id.tv_mm);
+        secondsText = findViewById(jkwilhg3.id.tv_ss);
+        millisText = findViewById(jkwilhg3.id.tv_millis);
+        priceRecycler = findViewById(jkwilhg3.id.rv_price);
+        payRecycler = findViewById(jkwilhg3.id.rv_pay);
+        privacyCheckBox = findViewById(jkwilhg3.id.cb_privacy);
+        subtractPriceText = findViewById(jkwilhg3.id.tv_subtract_price);
+        openText = findViewById(jkwilhg3.id.tv_open);
+        functionRecycler = findViewById(jkwilhg3.id.rv_vip_function);
+        bottomPriceLayout = findViewById(jkwilhg3.id.ll_bottom_price);
+        priceText = findViewById(jkwilhg3.id.tv_price);
+        priceDescText = findViewById(jkwilhg3.id.tv_price_desc);
+        buyButton = findViewById(jkwilhg3.id.tv_buy);
+        contactText = findViewById(jkwilhg3.id.tv_contact);
+        banner = findViewById(jkwilhg3.id.banner);
+        commentRecycler = findViewById(jkwilhg3.id.rv_comment);
+        couponLayout = findViewById(jkwilhg3.id.cl_coupon);
+        couponContentText = findViewById(jkwilhg3.id.tv_coupon_content);
+        subscribeContentText = findViewById(jkwilhg3.id.tv_subscribe_content);
         constraintSet = new ConstraintSet();
         constraintSet.clone(parentLayout);
     }
@@ -344,13 +344,13 @@ public class cxolrgm9 extends muvfi4 {
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 
                 Rect bounds = new Rect();
-                int nRange = openText.getHeight();
+                int labelHeight = openText.getHeight();
                 if (openText.getLocalVisibleRect(bounds)) {
                     // The bar is hidden when the label's visible rect starts at its top edge or
                     // within the first 30% of its height. For example, with a 100 px label, a top
                     // of 0 to 29 hides the bar, a top of 30 or more shows it, and an off-screen
                     // label also shows it.
-                    if (bounds.top == 0 || (bounds.top > 0 && bounds.top < nRange * .3f)) {
+                    if (bounds.top == 0 || (bounds.top > 0 && bounds.top < labelHeight * .3f)) {
                         bottomPriceLayout.setVisibility(View.GONE);
                     } else {
                         bottomPriceLayout.setVisibility(View.VISIBLE);
@@ -508,11 +508,11 @@ public class cxolrgm9 extends muvfi4 {
     }
 
     /**
-     * Fetches the plans. The 㵵() call before the request pairs with the ᴐ() call at the start of
-     * both callbacks.
+     * Fetches the plans. The showDefaultDialog() call before the request pairs with the
+     * dismissDialog() call at the start of both callbacks.
      */
     private void loadPayOptions() {
-        㵵();
+        showDefaultDialog();
         AdRequest.createGet(ServiceManager.getPayService().getApiBase(), "pay/pay-options")
                 .execute(new RequestApi.ResponseCallback<ntmjqoauoh1>() {
                     @Override
@@ -522,7 +522,7 @@ public class cxolrgm9 extends muvfi4 {
 
                     @Override
                     public void onSuccess(ntmjqoauoh1 data) {
-                        ᴐ();
+                        dismissDialog();
                         if (data != null && data.getOptions() != null && data.getOptions().size() > 0) {
                             if (memberOptions == null) {
                                 memberOptions = new ArrayList<>();
@@ -550,7 +550,7 @@ public class cxolrgm9 extends muvfi4 {
 
                     @Override
                     public void onError(String error) {
-                        ᴐ();
+                        dismissDialog();
                         if (!StringUtils.isEmpty(error)) {
                             ToastUtil.show(error);
                         }
@@ -632,7 +632,7 @@ public class cxolrgm9 extends muvfi4 {
 
                 private void openUrl(String url) {
                     privacyCheckBox.setChecked(privacyCheckBox.isChecked());
-                    ServiceManager.getPayService().openPage((Context) ᆈ.get(), new fpit5().setUrl(url));
+                    ServiceManager.getPayService().openPage(ᆈ.get(), new fpit5().setUrl(url));
                 }
 
                 @Override
@@ -673,7 +673,7 @@ public class cxolrgm9 extends muvfi4 {
         // Comments come from a bundled asset file parsed with Gson. The TypeToken supplies the
         // generic List element type that a plain class literal cannot carry.
         String json = FileIo.readAssetText("data/memberCommentData.json");
-        List<bgrlwnaoq1> comments = (List<bgrlwnaoq1>) JsonUtils.fromJsonType(json, new TypeToken<List<bgrlwnaoq1>>() {
+        List<bgrlwnaoq1> comments = JsonUtils.fromJsonType(json, new TypeToken<List<bgrlwnaoq1>>() {
         }.getType());
         adapter.ༀ(comments);
     }
@@ -1035,7 +1035,7 @@ public class cxolrgm9 extends muvfi4 {
         VipManager.getInstance().requestUserInfo(new ToggleListener() {
             @Override
             public void onToggle(boolean status) {
-                ᴐ();
+                dismissDialog();
                 finish();
             }
         });
@@ -1047,7 +1047,7 @@ public class cxolrgm9 extends muvfi4 {
      * level is missing, goes to the auth service together with the raw channel.
      */
     private void submitPayRecord(double amount, String channel, String paySource) {
-        㵵();
+        showDefaultDialog();
         AdRequest.createPost(ServiceManager.getPayService().getApiBase(), "pay/pay-record")
                 .addParam("paysource", paySource)
                 .addParam("applicationType", 3)
@@ -1078,7 +1078,7 @@ public class cxolrgm9 extends muvfi4 {
                                             refreshUserState();
                                         }, 2000);
                                     } else {
-                                        ᴐ();
+                                        dismissDialog();
                                         if (!StringUtils.isEmpty(msg)) {
                                             ToastUtil.show(msg);
                                         }
@@ -1086,14 +1086,14 @@ public class cxolrgm9 extends muvfi4 {
                                 }
                             });
                         } else {
-                            ᴐ();
+                            dismissDialog();
                             ToastUtil.show("请求失败");
                         }
                     }
 
                     @Override
                     public void onError(String error) {
-                        ᴐ();
+                        dismissDialog();
                         if (!StringUtils.isEmpty(error)) {
                             ToastUtil.show(error);
                         } else {

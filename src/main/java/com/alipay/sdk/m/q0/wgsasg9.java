@@ -59,7 +59,7 @@ public class wgsasg9 extends wqlyor7 implements View.OnClickListener {
             return;
         }
         initViews();
-        ඨ();
+        registerResultListener();
         updateViews();
     }
 
@@ -71,29 +71,29 @@ public class wgsasg9 extends wqlyor7 implements View.OnClickListener {
     private boolean initData() {
 
         Intent intent = getIntent();
-        this.ᅑ = (AdInfo) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (this.ᅑ == null) {
+        this.adInfo = (AdInfo) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (this.adInfo == null) {
             finish();
             return false;
         }
-        if (ᅑ.fromUrl != null && !ᅑ.fromUrl.equals("")) {
-            this.ᦹ = PayloadBuilder.md5Hex(ᅑ.fromUrl);
+        if (adInfo.fromUrl != null && !adInfo.fromUrl.equals("")) {
+            this.pageId = PayloadBuilder.md5Hex(adInfo.fromUrl);
         }
 
         int adWidth = ScreenUtil.getScreenWidth(this) - ScreenUtil.dpToPx(this, 76);
 
         njvoevymrb5.Builder builder = new njvoevymrb5.Builder()
-                .adCode(this.ᅑ.adCode)
+                .adCode(this.adInfo.adCode)
                 .adViewAcceptedSize(adWidth, 0);
 
-        this.㞥 = builder.build();
-        this.㤊 = AdSelector.loadAd(this.㞥.getAdCode(),0);
-        if (this.㤊 == null || DeviceUtils.isEmpty(this.㤊.getAdId())) {
+        this.adRequest = builder.build();
+        this.adSlot = AdSelector.loadAd(this.adRequest.getAdCode(),0);
+        if (this.adSlot == null || DeviceUtils.isEmpty(this.adSlot.getAdId())) {
             finish();
             return false;
         }
-        if (!DeviceUtils.isEmpty(this.㤊.getChannel())) {
-            this.Ҕ = AdSelector.getOriginalityStyle(this.ᅑ.adCode, this.㤊.getChannel());
+        if (!DeviceUtils.isEmpty(this.adSlot.getChannel())) {
+            this.originalityStyle = AdSelector.getOriginalityStyle(this.adInfo.adCode, this.adSlot.getChannel());
         }
         return true;
     }
@@ -121,23 +121,23 @@ public class wgsasg9 extends wqlyor7 implements View.OnClickListener {
 
         this.updateButtonText();
 
-        this.titleTextView.setText(ᅑ.title);
+        this.titleTextView.setText(adInfo.title);
 
         int topHeight = 0;
 
-        if (ᅑ.hasReward == 1) {
+        if (adInfo.hasReward == 1) {
             this.rewardView.setDuration(1000);
-            ᅑ.rewardCount = this.ᅑ.rewardCount.replaceAll(" ", "");
+            adInfo.rewardCount = this.adInfo.rewardCount.replaceAll(" ", "");
             String rewardString = "";
-            rewardString += ᅑ.rewardCount + " " + ᅑ.rewardUnit;
+            rewardString += adInfo.rewardCount + " " + adInfo.rewardUnit;
             if (rewardString.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 this.rewardView.setPrefixString(rewardString.subSequence(0, 1).toString());
             }
-            int length = (" " + ᅑ.rewardUnit).length();
+            int length = (" " + adInfo.rewardUnit).length();
             this.rewardView.setPostfixString(rewardString.subSequence(rewardString.length() - length, rewardString.length()).toString());
 
 
-            String myNumber = "" + ᅑ.rewardCount;
+            String myNumber = "" + adInfo.rewardCount;
             if (myNumber.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 myNumber = myNumber.substring(1, myNumber.length());
             }
@@ -147,22 +147,22 @@ public class wgsasg9 extends wqlyor7 implements View.OnClickListener {
 
             this.rewardView.setTextSize(26);
             this.rewardView.setTextColor(getResources().getColor(jkwilhg3.color.qfq_reward_text_color));
-            this.rewardView.setText(ᅑ.desc);
+            this.rewardView.setText(adInfo.desc);
         }
 
 
-        if (ᅑ.topButtonInfo != null) {
+        if (adInfo.topButtonInfo != null) {
             this.topLayout.setVisibility(View.VISIBLE);
-            this.topTextView.setText(ᅑ.topButtonInfo.text);
+            this.topTextView.setText(adInfo.topButtonInfo.text);
 
-            if (this.ᅑ.topButtonInfo.multipleCount > 0) {
+            if (this.adInfo.topButtonInfo.multipleCount > 0) {
                 this.multipleTextView.setVisibility(View.VISIBLE);
-                this.multipleTextView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + ᅑ.topButtonInfo.multipleCount
+                this.multipleTextView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + adInfo.topButtonInfo.multipleCount
                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 this.topVideoImageView.setVisibility(View.VISIBLE);
             } else {
                 this.multipleTextView.setVisibility(View.GONE);
-                if (ᅑ.topButtonInfo.isVideo > 0) {
+                if (adInfo.topButtonInfo.isVideo > 0) {
                     this.topVideoImageView.setVisibility(View.VISIBLE);
                 } else {
                     this.topVideoImageView.setVisibility(View.GONE);
@@ -172,7 +172,7 @@ public class wgsasg9 extends wqlyor7 implements View.OnClickListener {
             topHeight = ScreenUtil.dpToPx(this, 45);
         }
 
-        if (ᅑ.bottomButtonInfo != null) {
+        if (adInfo.bottomButtonInfo != null) {
             this.bottomButton.setText(buttonText);
         } else {
             this.bottomButton.setVisibility(View.GONE);
@@ -182,7 +182,7 @@ public class wgsasg9 extends wqlyor7 implements View.OnClickListener {
         layoutParams.height = topHeight;
         this.topLayout.setLayoutParams(layoutParams);
 
-        Ҕ(this.adContainer3);
+        showAd(this.adContainer3);
     }
 
     /**
@@ -197,7 +197,7 @@ public class wgsasg9 extends wqlyor7 implements View.OnClickListener {
             realTime = 4000;
         }
 
-        this.㹶 = new CountDownTimer(realTime, 1000) {
+        this.countDownTimer = new CountDownTimer(realTime, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -224,34 +224,34 @@ public class wgsasg9 extends wqlyor7 implements View.OnClickListener {
                 bottomButton.setBackground(wgsasg9.this.getResources().getDrawable(jkwilhg3.drawable.qfq_dw_reward_btn_shape));
             }
         };
-        return this.㹶;
+        return this.countDownTimer;
     }
 
     private void updateButtonText() {
 
-        if (this.ᅑ == null) {
-            this.㤊();
+        if (this.adInfo == null) {
+            this.closeWindow();
             return;
         }
-        if (this.ᅑ.bottomButtonInfo == null) {
+        if (this.adInfo.bottomButtonInfo == null) {
             return;
         }
-        if (this.ᅑ.bottomButtonInfo.data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            if (this.Ҕ == 1) {
-                if (DeviceUtils.isEmpty(this.ᅑ.bottomButtonInfo.text2)) {
+        if (this.adInfo.bottomButtonInfo.data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (this.originalityStyle == 1) {
+                if (DeviceUtils.isEmpty(this.adInfo.bottomButtonInfo.text2)) {
                     this.buttonText = StringDecoder.decode(new byte[]{}, new byte[]{});
                 } else {
-                    this.buttonText = this.ᅑ.bottomButtonInfo.text2;
+                    this.buttonText = this.adInfo.bottomButtonInfo.text2;
                 }
             } else {
-                if (DeviceUtils.isEmpty(this.ᅑ.bottomButtonInfo.text1)) {
+                if (DeviceUtils.isEmpty(this.adInfo.bottomButtonInfo.text1)) {
                     this.buttonText = StringDecoder.decode(new byte[]{}, new byte[]{});
                 } else {
-                    this.buttonText = this.ᅑ.bottomButtonInfo.text1;
+                    this.buttonText = this.adInfo.bottomButtonInfo.text1;
                 }
             }
         } else {
-            this.buttonText = this.ᅑ.bottomButtonInfo.text;
+            this.buttonText = this.adInfo.bottomButtonInfo.text;
         }
     }
 
@@ -260,43 +260,43 @@ public class wgsasg9 extends wqlyor7 implements View.OnClickListener {
         int id = view.getId();
         if (id == jkwilhg3.id.qfq_popwindow_top_rl) {
 
-            㫜(ᅑ.topButtonInfo.data);
+            sendResult(adInfo.topButtonInfo.data);
 
         } else if (id == jkwilhg3.id.qfq_popwindow_bottom_btn) {
 
-            if (ᅑ.bottomButtonInfo.data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                if (ࠁ) {
-                    㫜(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (adInfo.bottomButtonInfo.data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (rewardGiven) {
+                    sendResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    if (this.Ҕ == 0) {
+                    if (this.originalityStyle == 0) {
 
-                        㫜(ᅑ.bottomButtonInfo.data);
+                        sendResult(adInfo.bottomButtonInfo.data);
 
-                    } else if (!this.ἧ) {
-                        this.ἧ = true;
-                        openDelayed(ᅑ.bottomButtonInfo.data);
+                    } else if (!this.hasClicked) {
+                        this.hasClicked = true;
+                        openDelayed(adInfo.bottomButtonInfo.data);
                     } else {
-                        㫜(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        sendResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             } else {
-                㫜(ᅑ.bottomButtonInfo.data);
+                sendResult(adInfo.bottomButtonInfo.data);
             }
         }
     }
 
     private void openDelayed(String key) {
 
-        if (!this.㞑) {
+        if (!this.isClosing) {
             //0.5秒后再打开
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    㫜(key);
+                    sendResult(key);
                 }
             }, 500);
         } else {
-            this.ㄲ = key;
+            this.pendingResult = key;
             try {
                 //测量广告容器尺寸和位置
                 int width = adContainer3.getMeasuredWidth();
@@ -315,18 +315,18 @@ public class wgsasg9 extends wqlyor7 implements View.OnClickListener {
     }
 
     @Override
-    public void 㞥() {
-        if (this.ᅑ.bottomButtonInfo == null) {
+    public void onAdShownOrFailed() {
+        if (this.adInfo.bottomButtonInfo == null) {
             this.bottomButton.setVisibility(View.GONE);
             return;
         }
-        if (this.ᅑ.bottomButtonInfo.hasTimer == 1) {
-            if (this.Ҕ == 0) {
+        if (this.adInfo.bottomButtonInfo.hasTimer == 1) {
+            if (this.originalityStyle == 0) {
                 this.bottomButton.setEnabled(false);
-                if (this.㹶 != null) {
-                    this.㹶.cancel();
+                if (this.countDownTimer != null) {
+                    this.countDownTimer.cancel();
                 }
-                this.createCountDownTimer(this.ᅑ.bottomButtonInfo.time).start();
+                this.createCountDownTimer(this.adInfo.bottomButtonInfo.time).start();
             } else {
                 this.bottomButton.setVisibility(View.VISIBLE);
                 this.bottomButton.setText(this.buttonText);
@@ -344,7 +344,7 @@ public class wgsasg9 extends wqlyor7 implements View.OnClickListener {
     }
 
     @Override
-    public void 䂅() {
+    public void onBeforeAdRequest() {
         this.bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         this.bottomButton.setBackground(getResources().getDrawable(jkwilhg3.drawable.qfq_popwindow_timer_btn_shape));
         this.bottomButton.setEnabled(false);
@@ -352,8 +352,8 @@ public class wgsasg9 extends wqlyor7 implements View.OnClickListener {
 
     @Override
     public void onBackPressed() {
-        if (ᅑ.noIntercept == 1) {
-            㤊();
+        if (adInfo.noIntercept == 1) {
+            closeWindow();
         }
     }
 
@@ -361,18 +361,18 @@ public class wgsasg9 extends wqlyor7 implements View.OnClickListener {
     public void onResume() {
         super.onResume();
 
-        if (this.ἧ) {
-            㫜(this.ㄲ);
+        if (this.hasClicked) {
+            sendResult(this.pendingResult);
         }
     }
 
     @Override
-    public void ᇅ() {
+    public void onBeforeClose() {
 
     }
 
     @Override
-    public void ṯ() {
+    public void onAfterShow() {
 
     }
 }

@@ -118,37 +118,35 @@ public class dvmskclv3 extends View {
     }
 
     /**
-     * Builds a rounded-rectangle path with corner radius rr = 10dp, using quadratic curves with
+     * Builds a rounded-rectangle path with a corner radius of 10dp, using quadratic curves with
      * the view corners as control points, and clips the canvas to it for the rest of onDraw.
      */
     private void setRound(Canvas canvas) {
-        int rr = SizeUtils.dp2px(10);
-        int rrr = Math.max(rr, rr);
+        int radius = SizeUtils.dp2px(10);
         noOp();
-        int minWidth = rrr + Math.max(rr, rr);
-        int leftMax = Math.max(rr, rr);
+        int minWidth = radius + radius;
         alwaysFalse(0.6930883F);
-        int minHeight = leftMax + Math.max(rr, rr);
+        int minHeight = radius + radius;
         // The view must be at least two radii wide and more than two radii tall for the corners
-        // not to overlap. For example, at a density of 3, rr is 30px, so the view needs width >=
-        // 60 and height > 60, or no clip is applied.
+        // not to overlap. For example, at a density of 3, radius is 30px, so the view needs
+        // width >= 60 and height > 60, or no clip is applied.
         if (viewWidth >= minWidth && viewHeight > minHeight) {
             Path path = new Path();
             alwaysFalse(0.92308336F);
-            path.moveTo(rr, 0);
-            path.lineTo(viewWidth - rr, 0);
-            path.quadTo(viewWidth, 0, viewWidth, rr);
+            path.moveTo(radius, 0);
+            path.lineTo(viewWidth - radius, 0);
+            path.quadTo(viewWidth, 0, viewWidth, radius);
             alwaysFalse(0.10089105F);
-            path.lineTo(viewWidth, viewHeight - rr);
+            path.lineTo(viewWidth, viewHeight - radius);
             path.quadTo(viewWidth, viewHeight,
-                    viewWidth - rr, viewHeight);
-            path.lineTo(rr, viewHeight);
+                    viewWidth - radius, viewHeight);
+            path.lineTo(radius, viewHeight);
             path.quadTo(0, viewHeight,
-                    0, viewHeight - rr);
+                    0, viewHeight - radius);
             noOp();
-            path.lineTo(0, rr);
+            path.lineTo(0, radius);
             path.quadTo(0, 0,
-                    rr, 0);
+                    radius, 0);
             canvas.clipPath(path);
         }
     }
@@ -255,10 +253,10 @@ public class dvmskclv3 extends View {
         // The bubble is placed above the handle and starts just right of the divider.
         if (showTip) {
             Rect tipRect = new Rect();
-            String sampleWord = getResources().getString(jkwilhg3.string.pub_identify_cartoon_preview_tip);
+            String tipText = getResources().getString(jkwilhg3.string.pub_identify_cartoon_preview_tip);
             alwaysFalse(0.8995462F);
             // 测量文字
-            textPaint.getTextBounds(sampleWord, 0, sampleWord.length(), tipRect);
+            textPaint.getTextBounds(tipText, 0, tipText.length(), tipRect);
             int textWidth = tipRect.width();
             int textHeight = tipRect.height();
             alwaysFalse(0.23842412F);
@@ -280,10 +278,10 @@ public class dvmskclv3 extends View {
             // This is the offset from the bubble's vertical center to the baseline that centers
             // the glyph box. For example, with font top -40 and bottom 10, the offset is (50 / 2)
             // - 10 = 15, so the baseline is 15px below the center.
-            int top = (fontMetricsInt.bottom - fontMetricsInt.top) / 2 - fontMetricsInt.bottom;
+            int baselineOffset = (fontMetricsInt.bottom - fontMetricsInt.top) / 2 - fontMetricsInt.bottom;
             alwaysFalse(0.56243145F);
-            int baseLine = tipRect.top + tipRect.height() / 2 + top;
-            canvas.drawText(sampleWord, tipRect.left + SizeUtils.dp2px(12), baseLine, textPaint);
+            int baseLine = tipRect.top + tipRect.height() / 2 + baselineOffset;
+            canvas.drawText(tipText, tipRect.left + SizeUtils.dp2px(12), baseLine, textPaint);
         }
         alwaysFalse(0.23181874F);
     }

@@ -18,13 +18,13 @@ public class ybxmwhiqyq9 extends FrameLayout {
 
     public interface u842 {
         /** The sample picture was tapped. */
-        void ۆ();
+        void onSampleClick();
 
         /** The close button was tapped. */
         void close();
 
         /** The fold handle was tapped. */
-        void Ṙ();
+        void onFoldClick();
     }
 
     private final ImageView sampleImage;
@@ -55,7 +55,7 @@ public class ybxmwhiqyq9 extends FrameLayout {
 
         sampleImage.setOnClickListener(v -> {
             if (listener != null) {
-                listener.ۆ();
+                listener.onSampleClick();
             }
         });
         closeButton.setOnClickListener(v -> {
@@ -66,7 +66,7 @@ public class ybxmwhiqyq9 extends FrameLayout {
         foldHandle.setOnClickListener(v -> {
             if (listener != null) {
                 folded = !folded;
-                listener.Ṙ();
+                listener.onFoldClick();
             }
         });
     }

@@ -173,11 +173,11 @@ public class ncg1 extends bpvxshkp2 {
 
         QfqFunctionUtil.setClickEvent(llHistory, this::onHistoryClick);
 
-        // ۆ turns the sample drawable into a timestamped JPEG and opens it as a sample. close
-        // hides the view. Ṙ shifts it by getDiff.
+        // onSampleClick turns the sample drawable into a timestamped JPEG and opens it as a sample.
+        // close hides the view. onFoldClick shifts it by getDiff.
         countSampleView.setListener(new ybxmwhiqyq9.u842() {
             @Override
-            public void ۆ() {
+            public void onSampleClick() {
                 countSampleView.㑊();
                 // A resource id of 0 means no sample image is set, so nothing is saved or opened.
                 if (countSampleView.getResId() != 0) {
@@ -209,7 +209,7 @@ public class ncg1 extends bpvxshkp2 {
             }
 
             @Override
-            public void Ṙ() {
+            public void onFoldClick() {
                 // 让出界面
                 constraintSet.setTranslationX(countSampleView.getId(), countSampleView.getDiff());
                 constraintSet.applyTo(clParent);
@@ -325,15 +325,14 @@ public class ncg1 extends bpvxshkp2 {
     }
 
     private void onTakePhotoClick() {
-        // The press time is kept in startTime. The string built next is not used afterwards.
+        // The press time is kept in startTime.
         startTime = System.currentTimeMillis();
-        String message = "startTime--->" + startTime;
 
         // 关闭样例UI
         hideCountSample();
 
         // The captured image arrives later in the PictureCallback set by setCameraCallback.
-        cameraView.ᣛ();
+        cameraView.takePicture();
     }
 
     private void onCountPanelClose() {
@@ -421,7 +420,7 @@ public class ncg1 extends bpvxshkp2 {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 4000 with RESULT_OK and non-null data is handled. Cancelled picks and
         // other codes fall through. If the URI cannot be turned into a file, no editor opens.
-        if (requestCode == 4000 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == PermissionHelper.REQUEST_ALBUM && resultCode == Activity.RESULT_OK && data != null) {
             Uri uri = data.getData();
             uri.getPath();
             File imgFile = UriUtils.uri2File(uri);
@@ -438,8 +437,8 @@ public class ncg1 extends bpvxshkp2 {
      * @param sampleResId 要设置的样例图片资源id
      */
     private void selectSample(int sampleResId) {
-        // Steps run in this order: set the image, call ᖞ, clear any shift left by Ṙ, then let the
-        // stored flag decide visibility.
+        // Steps run in this order: set the image, call ᖞ, clear any shift left by onFoldClick, then
+        // let the stored flag decide visibility.
         countSampleView.setSampleImg(sampleResId);
         countSampleView.ᖞ();
         constraintSet.setTranslationX(countSampleView.getId(), 0);
@@ -476,14 +475,14 @@ public class ncg1 extends bpvxshkp2 {
     /**
      * @param imagePath  图片路径
      * @param countType  计数类型
-     * @param isFromPath 图片是否来自内部
+     * @param isSample   图片是否来自内部
      */
-    private void openEditor(String imagePath, int countType, boolean isFromPath) {
-        // isFromPath is sent as "isSample". It is true only when the sample view's callback opens
-        // the editor; camera and album images send false.
+    private void openEditor(String imagePath, int countType, boolean isSample) {
+        // isSample is sent as the "isSample" extra. It is true only when the sample view's callback
+        // opens the editor; camera and album images send false.
         Intent intent = new Intent(ncg1.this, ObjectCountActivity.class);
         intent.putExtra("filePath", imagePath);
-        intent.putExtra("isSample", isFromPath);
+        intent.putExtra("isSample", isSample);
         intent.putExtra("countTypeId", countType);
         startActivity(intent);
     }
@@ -515,10 +514,10 @@ public class ncg1 extends bpvxshkp2 {
     @Override
     public void onPause() {
         super.onPause();
-        // 㯩 is called in onPause and 㦽 in onResume, so the camera view follows the activity
-        // lifecycle.
+        // stopCamera is called in onPause and startCamera in onResume, so the camera view follows
+        // the activity lifecycle.
         if (cameraView != null) {
-            cameraView.㯩();
+            cameraView.stopCamera();
         }
     }
 
@@ -526,7 +525,7 @@ public class ncg1 extends bpvxshkp2 {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.㦽();
+            cameraView.startCamera();
         }
     }
 }

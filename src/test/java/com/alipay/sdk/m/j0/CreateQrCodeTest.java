@@ -57,7 +57,7 @@ public class CreateQrCodeTest {
     public void textFromTheTextTabPutsTheCursorAtTheEnd() {
         KeyValueStore.getInstance().put("CREATE_QR_CODE_CONTENT_KEY", "hello");
         ftm7 activity = Robolectric.buildActivity(ftm7.class).setup().get();
-        activity.㯩("abc");
+        activity.onInputChanged("abc");
         EditText edit = activity.findViewById(jkwilhg3.id.et_content);
         assertEquals(3, edit.getSelectionStart());
     }
