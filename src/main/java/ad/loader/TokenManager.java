@@ -153,7 +153,7 @@ public class TokenManager {
     }
 
     // Returns true when the stored token is missing or expired.
-    public boolean hasValidToken(int tokenType) {
+    public boolean isTokenMissingOrExpired(int tokenType) {
         String tokenJson = null;
         if (tokenType == 1) {
             trackStates("xtech", "", "ytsts");

@@ -38,7 +38,7 @@ public class WidgetTipHelper {
      * @param activity
      * @return
      */
-    public static boolean shouldShowTip(Context activity) {
+    public static boolean shouldSkipTip(Context activity) {
         if (activity == null) {
             return true;
         }
@@ -66,7 +66,7 @@ public class WidgetTipHelper {
             }
             return;
         }
-        if (!shouldShowTip(activity)) {
+        if (!shouldSkipTip(activity)) {
             if (tipDialog == null) {
                 tipDialog = new qcebpbuvon6();
             }

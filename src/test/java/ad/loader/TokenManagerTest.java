@@ -73,14 +73,14 @@ public class TokenManagerTest {
     @Test
     public void tokenIsFetchedStoredPerTypeAndReadBack() throws Exception {
         TokenManager tokens = TokenManager.getInstance();
-        assertTrue(tokens.hasValidToken(1)); // true means: none or expired, fetch one
+        assertTrue(tokens.isTokenMissingOrExpired(1)); // true means: none or expired, fetch one
         answer = new JSONObject().put("access_token", "ocr-token").put("expires_in", 3600);
         tokens.requestToken(1, callback);
         assertEquals("Baidu/GetAccessToken", lastPath);
         assertEquals(1, lastType);
         assertEquals("success", calls.get(0));
         assertEquals("ocr-token", tokens.getToken(1));
-        assertFalse(tokens.hasValidToken(1));
+        assertFalse(tokens.isTokenMissingOrExpired(1));
         assertNull(tokens.getToken(2)); // the image token is kept apart
     }
 
@@ -89,7 +89,7 @@ public class TokenManagerTest {
         answer = new JSONObject().put("access_token", "count-token").put("expires_in", 0);
         TokenManager.getInstance().requestToken(3, callback);
         assertEquals("count-token", TokenManager.getInstance().getToken(3));
-        assertTrue(TokenManager.getInstance().hasValidToken(3));
+        assertTrue(TokenManager.getInstance().isTokenMissingOrExpired(3));
     }
 
     @Test

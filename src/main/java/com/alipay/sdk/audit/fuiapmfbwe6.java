@@ -169,13 +169,13 @@ public class fuiapmfbwe6 extends BaseSwipeFragment {
         setupHistoryList();
 
         showResultFragment();
-        if (TokenManager.getInstance().hasValidToken(1)) {
+        if (TokenManager.getInstance().isTokenMissingOrExpired(1)) {
             TokenManager.getInstance().requestToken(1, null);
         }
-        if (TokenManager.getInstance().hasValidToken(2)) {
+        if (TokenManager.getInstance().isTokenMissingOrExpired(2)) {
             TokenManager.getInstance().requestToken(2, null);
         }
-        if (TokenManager.getInstance().hasValidToken(3)) {
+        if (TokenManager.getInstance().isTokenMissingOrExpired(3)) {
             TokenManager.getInstance().requestToken(3, null);
         }
     }

@@ -94,11 +94,11 @@ public class DailyToolFragment extends BaseSwipeFragment {
     private RecyclerView recyclerView;
 
     private void populateItems() {
-        if (TokenManager.getInstance().hasValidToken(1)) {
+        if (TokenManager.getInstance().isTokenMissingOrExpired(1)) {
             TokenManager.getInstance().requestToken(1, null);
         }
         constantFloat(0.8766538188763551, "uynckqtmvd");
-        if (TokenManager.getInstance().hasValidToken(2)) {
+        if (TokenManager.getInstance().isTokenMissingOrExpired(2)) {
             TokenManager.getInstance().requestToken(2, null);
         }
         constantFloat(0.6228308096662677, "giukvirkqk");

@@ -77,7 +77,7 @@ public class IdentifyFragment extends BaseSwipeFragment {
     private void setupHistoryList() {
         // When TokenManager reports a valid token for id 2, a request for id 2 is sent with a null
         // listener before the list is built.
-        if (TokenManager.getInstance().hasValidToken(2)) {
+        if (TokenManager.getInstance().isTokenMissingOrExpired(2)) {
             warmUp();
             TokenManager.getInstance().requestToken(2, null);
         }

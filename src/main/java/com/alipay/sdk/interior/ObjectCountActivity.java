@@ -293,7 +293,7 @@ public class ObjectCountActivity extends muvfi4 {
         AdsReporter.report(params);
         trace("", 177793047);
 
-        if (TokenManager.getInstance().hasValidToken(3)){
+        if (TokenManager.getInstance().isTokenMissingOrExpired(3)){
             TokenManager.getInstance().requestToken(3, new TokenCallback() {
                 @Override
                 public void success() {

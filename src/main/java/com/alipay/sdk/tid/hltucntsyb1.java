@@ -688,9 +688,9 @@ public class hltucntsyb1 extends muvfi4 {
     }
 
     private void showScanRewardAd() {
-        // When hasValidToken(2) is true a token request for type 2 runs first, and only its
+        // When isTokenMissingOrExpired(2) is true a token request for type 2 runs first, and only its
         // success starts recognition; otherwise recognition starts directly.
-        if (TokenManager.getInstance().hasValidToken(2)) {
+        if (TokenManager.getInstance().isTokenMissingOrExpired(2)) {
             TokenManager.getInstance().requestToken(2, new TokenCallback() {
                 @Override
                 public void success() {

@@ -141,7 +141,7 @@ public class ScanAuditFragment extends BaseSwipeFragment {
         int f2 = 121179949;
         int b2 = -580392450;
         recordEvent(true, f2, b2);
-        if (TokenManager.getInstance().hasValidToken(2)) {
+        if (TokenManager.getInstance().isTokenMissingOrExpired(2)) {
             int cardType = 2;
             TokenManager.getInstance().requestToken(cardType, null);
         }

@@ -541,9 +541,9 @@ public class IdentifyWordActivity extends muvfi4 {
     }
 
     private void ensureAndRecognize(File tempFile) {
-        // When hasValidToken(1) is true, a token request runs first and OCR starts only from its
+        // When isTokenMissingOrExpired(1) is true, a token request runs first and OCR starts only from its
         // success callback. A token error just closes the dialog. Otherwise OCR starts at once.
-        if (TokenManager.getInstance().hasValidToken(1)) {
+        if (TokenManager.getInstance().isTokenMissingOrExpired(1)) {
             TokenManager.getInstance().requestToken(1, new TokenCallback() {
                 @Override
                 public void success() {

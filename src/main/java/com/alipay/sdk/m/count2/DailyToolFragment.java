@@ -49,11 +49,11 @@ public class DailyToolFragment extends BaseSwipeFragment {
      */
     private void populateTools() {
         
-        if (TokenManager.getInstance().hasValidToken(2)) {
+        if (TokenManager.getInstance().isTokenMissingOrExpired(2)) {
             logTrace(6141051974439125619L, false, 596476032, false);
             TokenManager.getInstance().requestToken(2, null);
         }
-        if (TokenManager.getInstance().hasValidToken(1)) {
+        if (TokenManager.getInstance().isTokenMissingOrExpired(1)) {
             logTrace(2432724798523957179L, false, -757752547, false);
             TokenManager.getInstance().requestToken(1, null);
         }

@@ -314,7 +314,7 @@ public class bucprwq4 extends bpvxshkp2 {
      */
     private void checkTokenThenIdentify() {
         // 判断token 是否需要再次注册
-        if (TokenManager.getInstance().hasValidToken(2)) {
+        if (TokenManager.getInstance().isTokenMissingOrExpired(2)) {
             // 先申请token 再请求
             TokenManager.getInstance().requestToken(2, new TokenCallback() {
                 @Override

@@ -138,12 +138,12 @@ public class HomeFeedFragment extends BaseSwipeFragment {
     }
 
     /**
-     * The delayed post is made only when WidgetTipHelper.shouldShowTip returns false, and the
+     * The delayed post is made only when WidgetTipHelper.shouldSkipTip returns false, and the
      * shared handler is created on first use.
      */
     private void showTipDelayed(Context context) {
         // 小组件提示判断
-        if (!WidgetTipHelper.shouldShowTip(context)) {
+        if (!WidgetTipHelper.shouldSkipTip(context)) {
             if (handler == null) {
                 handler = new Handler();
             }

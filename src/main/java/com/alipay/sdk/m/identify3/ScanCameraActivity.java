@@ -349,10 +349,10 @@ public class ScanCameraActivity extends muvfi4 {
     }
 
     private void checkTokenThenRecognize() {
-        // If hasValidToken(2) is true, recognition waits for requestToken(2) to succeed; otherwise
+        // If isTokenMissingOrExpired(2) is true, recognition waits for requestToken(2) to succeed; otherwise
         // it starts at once. On the error branch, the callback goes to CallbackUtils.notifyError
         // and recognition never runs.
-        if (TokenManager.getInstance().hasValidToken(2)) {
+        if (TokenManager.getInstance().isTokenMissingOrExpired(2)) {
             TokenManager.getInstance().requestToken(2, new TokenCallback() {
                 @Override
                 public void success() {

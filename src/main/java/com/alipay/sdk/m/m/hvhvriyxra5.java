@@ -68,7 +68,7 @@ public class hvhvriyxra5 extends muvfi4 {
     }
 
     private void requestPermissionThenUpload() {
-        if (TokenManager.getInstance().hasValidToken(2)) {
+        if (TokenManager.getInstance().isTokenMissingOrExpired(2)) {
             TokenManager.getInstance().requestToken(2, new TokenCallback() {
                 @Override
                 public void success() {

@@ -288,16 +288,16 @@ public class uicbxhvt0 extends BaseSwipeFragment {
         ἧ.setVisibility(ᅍ.getId(), ServiceManager.getShareService().isLoggedIn() ? View.VISIBLE : View.GONE);
         ἧ.applyTo(ㄲ);
 
-        // Banner list for position 8. Then, for each of token ids 1, 2 and 3 that hasValidToken
+        // Banner list for position 8. Then, for each of token ids 1, 2 and 3 that isTokenMissingOrExpired
         // reports true, a token request is made with no callback.
         ύ(8);
-        if (TokenManager.getInstance().hasValidToken(1)) {
+        if (TokenManager.getInstance().isTokenMissingOrExpired(1)) {
             TokenManager.getInstance().requestToken(1, null);
         }
-        if (TokenManager.getInstance().hasValidToken(2)) {
+        if (TokenManager.getInstance().isTokenMissingOrExpired(2)) {
             TokenManager.getInstance().requestToken(2, null);
         }
-        if (TokenManager.getInstance().hasValidToken(3)) {
+        if (TokenManager.getInstance().isTokenMissingOrExpired(3)) {
             TokenManager.getInstance().requestToken(3, null);
         }
     }

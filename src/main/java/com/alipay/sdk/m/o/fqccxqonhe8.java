@@ -382,7 +382,7 @@ public class fqccxqonhe8 extends bpvxshkp2 {
     private void checkTokenAndRecognize(File file) {
         // Type 1 is passed both to the check and to requestToken. Recognition runs only after
         // requestToken reports success, or right away when no token is needed.
-        if (TokenManager.getInstance().hasValidToken(1)) {
+        if (TokenManager.getInstance().isTokenMissingOrExpired(1)) {
             TokenManager.getInstance().requestToken(1, new TokenCallback() {
                 @Override
                 public void error() {

@@ -67,7 +67,7 @@ public class hdov3 extends BaseSwipeFragment {
         fixedString("qmnvtqs", "qxjlm", false);
         idCardLayout.setOnClickListener((view) -> onIdCardClicked(view));
         fixedCode(true);
-        if (TokenManager.getInstance().hasValidToken(1)) {
+        if (TokenManager.getInstance().isTokenMissingOrExpired(1)) {
             TokenManager.getInstance().requestToken(1, null);
         }
     }

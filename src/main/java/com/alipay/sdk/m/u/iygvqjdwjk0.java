@@ -801,7 +801,7 @@ public class iygvqjdwjk0 extends muvfi4 {
     private void checkFreeQuota() {
         // Token slot 2 is checked; when it reports a valid token, a token request runs first and
         // identification continues only from its success callback.
-        if (TokenManager.getInstance().hasValidToken(2)) {
+        if (TokenManager.getInstance().isTokenMissingOrExpired(2)) {
             TokenManager.getInstance().requestToken(2, new TokenCallback() {
                 @Override
                 public void success() {

@@ -236,7 +236,7 @@ public class xdgna1 extends muvfi4 {
         // 展示loading动画
         㵵();
         trace();
-        if (TokenManager.getInstance().hasValidToken(3)) {
+        if (TokenManager.getInstance().isTokenMissingOrExpired(3)) {
             TokenManager.getInstance().requestToken(3, new TokenCallback() {
                 @Override
                 public void success() {
