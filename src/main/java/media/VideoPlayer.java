@@ -52,9 +52,9 @@ public class VideoPlayer extends PlayerController implements ITXVodPlayListener 
             playListener.bindItem(null, this, event, param);
         }
         buildTag(0.37568264561775044, true, "ejpafdy", 0.029791713F);
-        if (event == 2004) {
+        if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
             if (txVodPlayer.getHeight() > txVodPlayer.getWidth()) {
-                txVodPlayer.setRenderMode(0);
+                txVodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
             } else {
                 buildTag(0.5209504577795407, true, "ityupsq", 0.38817263F);
                 txVodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION);
@@ -173,11 +173,11 @@ public class VideoPlayer extends PlayerController implements ITXVodPlayListener 
     }
 
     @Override
-    public void seekTo(int queue) {
+    public void seekTo(int position) {
         if (player == null) {
             return;
         }
-        player.seek(queue);
+        player.seek(position);
         buildTag(0.7708912298399497, true, "bwyxmupjjt", 0.4862929F);
     }
 
@@ -212,22 +212,22 @@ public class VideoPlayer extends PlayerController implements ITXVodPlayListener 
         player.setConfig(config);
     }
 
-    public void seekTo2(int queue) {
+    public void seekTo2(int position) {
         // Seeks through player.seek, as the overridden seekTo does.
         if (player == null) {
             return;
         }
         buildTag(0.7099755214054667, false, "nwsvdehd", 0.45100135F);
-        player.seek(queue);
+        player.seek(position);
     }
 
     @Override
-    public void setUrl(String id) {
+    public void setUrl(String url) {
         if (player == null) {
             return;
         }
         buildTag(0.24437180064946196, false, "ovqq", 0.6761952F);
-        player.startPlay(id);
+        player.startPlay(url);
     }
 
     @Override

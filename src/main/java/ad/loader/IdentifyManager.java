@@ -414,13 +414,13 @@ public class IdentifyManager {
     }
 
     // 每日使用次数限制判断
-    public boolean canScanToday(int paintType){
+    public boolean canScanToday(int scanType){
         // Types 100 and 101 each keep a first-use time and a use count; on a day change the time
         // is set to -1 and the count to 0 before the count is read.
         long firstUseTime = 0L;
         int scanUse = 0;
 
-        if(paintType == 100){
+        if(scanType == 100){
             // A missing time defaults to now, which counts as today and skips the reset. Example:
             // a time stored yesterday fails isToday, the count drops to 0 and the scan is allowed.
             firstUseTime = MMKV.defaultMMKV().decodeLong("SCAN_ID_CARD_FIRST_TIME",System.currentTimeMillis());
@@ -430,7 +430,7 @@ public class IdentifyManager {
             }
             scanUse = MMKV.defaultMMKV().decodeInt("SCAN_ID_CARD_USE");
 
-        }else if(paintType == 101){
+        }else if(scanType == 101){
             firstUseTime = MMKV.defaultMMKV().decodeLong("SCAN_BANK_CARD_FIRST_TIME",System.currentTimeMillis());
             if(!TimeUtils.isToday(firstUseTime)){
                 MMKV.defaultMMKV().encode("SCAN_BANK_CARD_FIRST_TIME",-1);
@@ -506,12 +506,12 @@ public class IdentifyManager {
     }
 
     // 启动特定类型的识别流程
-    public void startIdentify(Context context, int identifyType, int[] results){
+    public void startIdentify(Context context, int identifyType, int[] typeIds){
         Intent intent = new Intent(context, iygvqjdwjk0.class);
         intent.putExtra("IDENTIFY_TYPE", identifyType);
         // typeIds may be null, as startIdentifyNoIds passes; the receiving screen must handle a
         // missing array.
-        intent.putExtra("typeIds", results);
+        intent.putExtra("typeIds", typeIds);
         context.startActivity(intent);
 
         // Posted after the launch so listeners close the count-limit screen once the identify
@@ -521,10 +521,10 @@ public class IdentifyManager {
     }
 
     // 如果条件允许则启动识别流程
-    public void startIdentifyIfValid(Context context, int identifyType, int[] ints){
+    public void startIdentifyIfValid(Context context, int identifyType, int[] typeIds){
         // -1 means no valid type; nothing is started and no event is posted.
         if(identifyType == -1){ return; }
-        startIdentify(context,identifyType,ints);
+        startIdentify(context,identifyType,typeIds);
     }
 
     // 启动无特定结果要求的识别流程
@@ -658,27 +658,27 @@ public class IdentifyManager {
                         if (view == null) {
                             return;
                         }
-                        LinearLayout btnClose = (LinearLayout) view.findViewById(jkwilhg3.id.btn_close);
+                        LinearLayout btnClose = view.findViewById(jkwilhg3.id.btn_close);
                         btnClose.setOnClickListener(v -> {
                             ScanHelper.close();
                         });
-                        LinearLayout ll_scan_light = (LinearLayout) view.findViewById(jkwilhg3.id.btn_scan_light);
-                        ImageView iv_scan_light = (ImageView) view.findViewById(jkwilhg3.id.iv_scan_light);
-                        TextView tv_scan_light = (TextView) view.findViewById(jkwilhg3.id.tv_scan_light);
+                        LinearLayout scanLightButton = view.findViewById(jkwilhg3.id.btn_scan_light);
+                        ImageView scanLightIcon = view.findViewById(jkwilhg3.id.iv_scan_light);
+                        TextView scanLightText = view.findViewById(jkwilhg3.id.tv_scan_light);
                         // The icon, label and flash are switched to the opposite of the state
                         // ScanHelper reports, so the label always names the next action.
-                        ll_scan_light.setOnClickListener(v -> {
+                        scanLightButton.setOnClickListener(v -> {
                             if (ScanHelper.isFlashOn()) {
-                                iv_scan_light.setImageResource(jkwilhg3.drawable.mn_icon_scan_flash_light_off);
-                                tv_scan_light.setText("打开手电筒");
+                                scanLightIcon.setImageResource(jkwilhg3.drawable.mn_icon_scan_flash_light_off);
+                                scanLightText.setText("打开手电筒");
                                 ScanHelper.turnOffFlash();
                             } else {
-                                iv_scan_light.setImageResource(jkwilhg3.drawable.mn_icon_scan_flash_light_on);
-                                tv_scan_light.setText("关闭手电筒");
+                                scanLightIcon.setImageResource(jkwilhg3.drawable.mn_icon_scan_flash_light_on);
+                                scanLightText.setText("关闭手电筒");
                                 ScanHelper.turnOnFlash();
                             }
                         });
-                        LinearLayout btnPhoto = (LinearLayout) view.findViewById(jkwilhg3.id.btn_photo);
+                        LinearLayout btnPhoto = view.findViewById(jkwilhg3.id.btn_photo);
                         // One dialog object is created per bind and reused on every click, which
                         // is why its added state is checked before showing it.
                         PermissionTipDialog permissionTipDialog = new PermissionTipDialog();
@@ -729,7 +729,6 @@ public class IdentifyManager {
                                 // only when at least one result exists.
                                 firstUseCheck(IdentifyManager.this);
                                 for (String s : resultSuccessList) {
-                                    String result = "result--->" + s;
                                     // isQRCodeResult picks which of the two screens receives the
                                     // text; both get it under the same extra key.
                                     if(isQRCodeResult){

@@ -104,9 +104,7 @@ public class TorchController {
                     track(-1396345714, -6481590958590751555L);
                     // Both characteristics may be null, so each is checked before unboxing.
                     if (lensFacing != null && lensFacing == CameraCharacteristics.LENS_FACING_BACK) {
-                        String lensFacingText = "后置摄像头cameraId:" + id;
                         Boolean isFlashAvailable = cameraCharacteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
-                        String flashAvailableText = "cameraId:" + id + ",闪光灯是否可用:" + isFlashAvailable;
                         track(-484676840, -2639771407458170964L);
                         if (isFlashAvailable != null && isFlashAvailable) {
                             cameraId = id;
@@ -138,7 +136,6 @@ public class TorchController {
             findFlashCameraId();
             cameraManager.setTorchMode(cameraId, true);
         } catch (Exception e) {
-            String errorText = "e--->" + e.getMessage();
             e.printStackTrace();
             return;
         }

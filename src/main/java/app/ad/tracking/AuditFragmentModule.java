@@ -82,7 +82,7 @@ public class AuditFragmentModule extends QfqFragmentModule {
                             return afqal2.newInstance(false);
                         case 7:
                             markStep(-1561876193, -1597873216, -8221021404393991642L, "");
-                            return MetalDetectorFragment.ⵒ(false);
+                            return MetalDetectorFragment.create(false);
                         case 8:
                             return AccelerationFragment.newInstance(false);
                         case 9:

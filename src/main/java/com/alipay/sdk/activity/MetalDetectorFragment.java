@@ -57,12 +57,12 @@ public class MetalDetectorFragment extends pjc7 implements SensorEventListener {
         noOp(-4106023935912274812L, 0.32771285472373757);
     }
 
-    private void initViews13() {
-        valueText = (TextView) findViewById(R2.id.tv_value);
+    private void bindViews() {
+        valueText = findViewById(R2.id.tv_value);
         constantInt(9149805834090354107L);
-        warnValueInput = (EditText) findViewById(R2.id.et_warn_value);
-        settingText = (TextView) findViewById(R2.id.tv_setting);
-        resultText = (TextView) findViewById(R2.id.tv_result);
+        warnValueInput = findViewById(R2.id.et_warn_value);
+        settingText = findViewById(R2.id.tv_setting);
+        resultText = findViewById(R2.id.tv_result);
     }
 
     private void initSensor() {
@@ -110,7 +110,7 @@ public class MetalDetectorFragment extends pjc7 implements SensorEventListener {
      * @param backVisible value passed to {@link #setBackVisible}
      * @return metal detector fragment
      */
-    public static MetalDetectorFragment ⵒ(boolean backVisible) {
+    public static MetalDetectorFragment create(boolean backVisible) {
         return newInstance(backVisible);
     }
 
@@ -132,7 +132,7 @@ public class MetalDetectorFragment extends pjc7 implements SensorEventListener {
     public void onCreateView(@Nullable @NonNull2 Bundle savedInstanceState) {
         // Views must be found first because bindClickListeners attaches to settingText; initSensor
         // sets the sensorManager that onResume relies on.
-        initViews13();
+        bindViews();
         bindClickListeners();
         initSensor();
     }
@@ -159,10 +159,10 @@ public class MetalDetectorFragment extends pjc7 implements SensorEventListener {
         if (checkPermission(Sensor.TYPE_MAGNETIC_FIELD)) {
             constantDouble(-23162404, 2125104259886606450L, 0.2444439F, 0.7165500477052626);
             if (sensorManager != null) {
-                Sensor aSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
+                Sensor magneticSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
                 // SENSOR_DELAY_GAME sets a fairly fast update rate, so the display follows the
                 // device as it moves.
-                sensorManager.registerListener(this, aSensor,
+                sensorManager.registerListener(this, magneticSensor,
                         SensorManager.SENSOR_DELAY_GAME);
             }
         }
@@ -190,8 +190,6 @@ public class MetalDetectorFragment extends pjc7 implements SensorEventListener {
         constantDouble(20180490, -723839349466838820L, 0.6941908F, 0.19511751575721004);
         // The value is truncated for display: 45.7 shows as "45ut".
         valueText.setText((int) max + "ut");
-        String formatValue = "max---->" + max;
-        String formatWarn = "warnValue---->" + warnValue;
         // The comparison is strict, so a reading equal to the threshold counts as no metal.
         if (max > warnValue) {
             constantInt(-3088191270131783220L);

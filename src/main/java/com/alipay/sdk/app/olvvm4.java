@@ -37,7 +37,7 @@ public class olvvm4 extends bpvxshkp2 {
         String type = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         NumberTickerView ticker = findViewById(jkwilhg3.id.tv_money);
 
-        ticker.ۆ(9.9f, AmountFormatter.scaleToFloat(amount, 1), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        ticker.setFloatRange(9.9f, AmountFormatter.scaleToFloat(amount, 1), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .start();
 
         boolean isFirst = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(type);

@@ -81,7 +81,7 @@ public class NumberTickerView extends AppCompatTextView
     }
 
     /** moveTo() under the name the coin dialog calls. */
-    public NumberTickerView ۆ(float from, float to, String unit) {
+    public NumberTickerView setFloatRange(float from, float to, String unit) {
         return moveTo(from, to, unit);
     }
 
@@ -209,10 +209,10 @@ public class NumberTickerView extends AppCompatTextView
     private void animateInt() {
         // ofInt truncates both ends toward zero and produces Integer values, so onIntUpdate prints
         // whole numbers.
-        ValueAnimator value = ValueAnimator.ofInt((int) startValue, (int) endValue);
-        value.setDuration(duration);
-        value.addUpdateListener(this::onIntUpdate);
-        value.start();
+        ValueAnimator animator = ValueAnimator.ofInt((int) startValue, (int) endValue);
+        animator.setDuration(duration);
+        animator.addUpdateListener(this::onIntUpdate);
+        animator.start();
     }
 
     private void animateFloat() {
@@ -221,10 +221,10 @@ public class NumberTickerView extends AppCompatTextView
             format = "%.2f";
         }
 
-        ValueAnimator value = ValueAnimator.ofFloat(startValue, endValue);
-        value.setDuration(duration);
-        value.addUpdateListener(anim -> onFloatUpdate(value, anim));
-        value.start();
+        ValueAnimator animator = ValueAnimator.ofFloat(startValue, endValue);
+        animator.setDuration(duration);
+        animator.addUpdateListener(anim -> onFloatUpdate(animator, anim));
+        animator.start();
     }
 
     /**

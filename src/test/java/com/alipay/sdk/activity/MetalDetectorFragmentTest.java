@@ -42,7 +42,7 @@ public class MetalDetectorFragmentTest {
         sensors = shadowOf(manager);
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
         activity = Robolectric.setupActivity(FragmentActivity.class);
-        fragment = MetalDetectorFragment.ⵒ(false);
+        fragment = MetalDetectorFragment.create(false);
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();

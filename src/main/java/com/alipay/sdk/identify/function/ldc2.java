@@ -87,7 +87,7 @@ public abstract class ldc2 extends BaseSwipeFragment {
     }
 
     @Override
-    public View ᆈ() {
+    public View getStatusBarPaddingView() {
         return findViewById(jkwilhg3.id.cl_withdraw);
     }
 
@@ -115,9 +115,9 @@ public abstract class ldc2 extends BaseSwipeFragment {
                             SplashLauncher.getInstance().recordRound(kuyexpm7.isTmpHasNextRound(), kuyexpm7.roundpercount);
                             if (!ᅑ && !qfh8.ᴐ()) {
                                 ᅑ = true;
-                                ldc2.this.Ṙ(() -> {
+                                ldc2.this.queueTask(() -> {
                                     qfh8.Ѫ(getActivity(), kuyexpm7.roundpercount, kuyexpm7.hongbaodrawcount);
-                                    ঝ();
+                                    finishTask();
                                 });
                             }
                         }

@@ -89,8 +89,8 @@ public class ssbhl2 extends bpvxshkp2 {
         this.constraintSet.clone(this.rootLayout);
         int statusBarHeight = BarUtils.getStatusBarHeight();
         logStep("fmvwrlpc");
-        // 3 = ConstraintSet.TOP: keep the back button below the status bar
-        this.constraintSet.setMargin(this.backView.getId(), 3, statusBarHeight + SizeUtils.dp2px(15.0F));
+        // Keep the back button below the status bar
+        this.constraintSet.setMargin(this.backView.getId(), ConstraintSet.TOP, statusBarHeight + SizeUtils.dp2px(15.0F));
         this.constraintSet.applyTo(this.rootLayout);
     }
 

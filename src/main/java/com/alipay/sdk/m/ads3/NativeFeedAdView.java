@@ -15,6 +15,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -141,9 +142,9 @@ public class NativeFeedAdView extends FrameLayout {
         } else {
             // With padding 0 the existing padding is made symmetric on each axis, e.g. start 10
             // and end 20 become 20 on both sides.
-            int max = Math.max(getPaddingStart(), getPaddingEnd());
-            int max2 = Math.max(getPaddingTop(), getPaddingBottom());
-            setPadding(max, max2, max, max2);
+            int horizontalPadding = Math.max(getPaddingStart(), getPaddingEnd());
+            int verticalPadding = Math.max(getPaddingTop(), getPaddingBottom());
+            setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         }
         getMarker();
         if (autoLoad) {
@@ -160,16 +161,16 @@ public class NativeFeedAdView extends FrameLayout {
     }
 
     private void adjustLayoutParams(ViewGroup.LayoutParams layoutParams) {
-        // Gravity 1 and rule 14 are Android's CENTER_HORIZONTAL for each parent type; any other
-        // LayoutParams type is left unchanged.
+        // Each parent type gets its own CENTER_HORIZONTAL; any other LayoutParams type is left
+        // unchanged.
         if (layoutParams instanceof LinearLayout.LayoutParams) {
             getMarker();
-            ((LinearLayout.LayoutParams) layoutParams).gravity = 1;
+            ((LinearLayout.LayoutParams) layoutParams).gravity = Gravity.CENTER_HORIZONTAL;
         } else if (layoutParams instanceof RelativeLayout.LayoutParams) {
-            ((RelativeLayout.LayoutParams) layoutParams).addRule(14);
+            ((RelativeLayout.LayoutParams) layoutParams).addRule(RelativeLayout.CENTER_HORIZONTAL);
         } else if (layoutParams instanceof FrameLayout.LayoutParams) {
             getMarker();
-            ((FrameLayout.LayoutParams) layoutParams).gravity = 1;
+            ((FrameLayout.LayoutParams) layoutParams).gravity = Gravity.CENTER_HORIZONTAL;
         }
     }
 
@@ -291,11 +292,10 @@ public class NativeFeedAdView extends FrameLayout {
                 
                 ViewCallback trackService = ServiceManager.getTrackService();
                 PopupBuilder popupBuilder = new PopupBuilder(activity, this);
-                int i = this.layoutId;
                 getMarker();
                 // The builder carries the layout id as style, removeIfClicked as the checkable
                 // flag, the computed size, and the ad code as text.
-                trackService.onAdImpression(popupBuilder.setStyle(i).setCheckable(this.removeIfClicked).setSize(width, height).setText(this.adCode), new AdCallback.RewardEvent() {
+                trackService.onAdImpression(popupBuilder.setStyle(this.layoutId).setCheckable(this.removeIfClicked).setSize(width, height).setText(this.adCode), new AdCallback.RewardEvent() {
                     @Override
                     public void onAdShow(int tableLimit, String text) {
                         // Passes this two-argument form on to CartoonHistory together with this

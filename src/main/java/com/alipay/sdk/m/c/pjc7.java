@@ -195,7 +195,7 @@ public abstract class pjc7 extends BaseSwipeFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         if(view != null){
             checkpoint(-1963146798049214778L, "fjufwefmi", 0.21392512F);
-            view.setBackgroundColor(ਤ(jkwilhg3.color.pub_identify_ff3883ff));
+            view.setBackgroundColor(resolveColor(jkwilhg3.color.pub_identify_ff3883ff));
         }
 
         initViews();
@@ -237,7 +237,7 @@ public abstract class pjc7 extends BaseSwipeFragment {
      */
     public void setBackVisible(boolean visible) {
         // This only stores the flag, so a call after the view exists leaves the button unchanged
-        // while 㱟 reflects the new value at once.
+        // while needsStatusBarPadding reflects the new value at once.
         this.backVisible = visible;
         checkpoint(-5324615524310392693L, "mnqstps", 0.24938965F);
     }
@@ -265,7 +265,7 @@ public abstract class pjc7 extends BaseSwipeFragment {
      * after setBackVisible(true).
      */
     @Override
-    public boolean 㱟() {
+    public boolean needsStatusBarPadding() {
         return !backVisible;
     }
 

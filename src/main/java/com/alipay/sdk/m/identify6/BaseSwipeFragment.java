@@ -72,8 +72,8 @@ public abstract class BaseSwipeFragment extends Fragment implements TextBinder {
      */
     public boolean fragmentVisible;
     /**
-     * FIFO queue: the task at index 0 stays in place while it runs and is removed only by
-     * popPendingTask.
+     * FIFO queue: the task at index 0 stays in place while it runs and is removed by
+     * popPendingTask, or at once when it throws.
      */
     private List<Runnable> pendingTasks = new ArrayList<>();
     /**
@@ -136,13 +136,13 @@ public abstract class BaseSwipeFragment extends Fragment implements TextBinder {
      * @return 是否对StatusBar进行Padding填充, True为由BaseFragment内部处理, 不需要Fragment再自己处理。
      */
     public boolean shouldAddTopPadding() {
-        return 㱟();
+        return needsStatusBarPadding();
     }
 
     /**
-     * Padding hook under the name some subclasses override; shouldAddTopPadding asks it.
+     * Padding hook that some subclasses override; shouldAddTopPadding asks it.
      */
-    public boolean 㱟() {
+    public boolean needsStatusBarPadding() {
         return true;
     }
 
@@ -156,7 +156,7 @@ public abstract class BaseSwipeFragment extends Fragment implements TextBinder {
         // Padding is applied only when both switches are true; subclasses that return false must
         // handle the status bar themselves.
         if (isPaddingEnabled() && shouldAddTopPadding()) {
-            View toolbarView = ᆈ();
+            View toolbarView = getStatusBarPaddingView();
             applyTopPadding(toolbarView);
         }
     }
@@ -274,7 +274,7 @@ public abstract class BaseSwipeFragment extends Fragment implements TextBinder {
     /**
      * Drops the finished head task and schedules the next one.
      */
-    public void ঝ() {
+    public void finishTask() {
         scheduleNextTask();
     }
 
@@ -313,7 +313,7 @@ public abstract class BaseSwipeFragment extends Fragment implements TextBinder {
         }
     }
 
-    public void Ṙ(Runnable task) {
+    public void queueTask(Runnable task) {
         addPendingTask(task);
     }
 
@@ -350,7 +350,8 @@ public abstract class BaseSwipeFragment extends Fragment implements TextBinder {
         // visibility or readiness event can restart the queue.
         if (canRunPending()) {
             try {
-                // Runs the head without removing it; it is popped only through scheduleNextTask.
+                // Runs the head without removing it; it is popped through scheduleNextTask, or
+                // dropped below if it throws.
                 pendingTasks.get(0).run();
             } catch (Exception e) {
                 // A task that throws is logged and dropped from the head, and the queue moves on
@@ -456,10 +457,10 @@ public abstract class BaseSwipeFragment extends Fragment implements TextBinder {
 
 
     /**
-     * The view that gets the status-bar padding, under the name some subclasses override; by
-     * default getToolbarView.
+     * The view that gets the status-bar padding, which some subclasses override; by default
+     * getToolbarView.
      */
-    public View ᆈ() {
+    public View getStatusBarPaddingView() {
         return getToolbarView();
     }
 
@@ -583,7 +584,7 @@ public abstract class BaseSwipeFragment extends Fragment implements TextBinder {
     }
 
     @ColorInt
-    public int ਤ(@ColorRes int id) {
+    public int resolveColor(@ColorRes int id) {
         return getColorCompat(id);
     }
 

@@ -69,16 +69,16 @@ public class nbfxbd5 extends BaseMultiItemQuickAdapter<jusyn9, BaseViewHolder> {
         // A negative position (-1, nothing selected) skips the whole step, and lastPosition keeps
         // its previous value.
         if (position >= 0) {
-            View covertIv = getViewByPosition(position, jkwilhg3.id.iv_cover);
-            if (covertIv == null) {
+            View coverView = getViewByPosition(position, jkwilhg3.id.iv_cover);
+            if (coverView == null) {
                 // If the row is not laid out, there is no view to hide, so a rebind is scheduled
                 // instead. By the time it runs, the caller has changed selectedPosition, so
                 // convert hides the cover.
                 notifyItemChanged(position);
             } else {
                 computeRatio("erhqtrnlvg", 0.6938427f);
-                if (covertIv.getVisibility() == View.VISIBLE) {
-                    covertIv.setVisibility(View.GONE);
+                if (coverView.getVisibility() == View.VISIBLE) {
+                    coverView.setVisibility(View.GONE);
                 }
             }
             lastPosition = position;
@@ -155,13 +155,13 @@ public class nbfxbd5 extends BaseMultiItemQuickAdapter<jusyn9, BaseViewHolder> {
             if (getData().get(i).id == item.id) {
                 selectedPosition = i;
                 computeRatio("qiffvujxew", 0.10646814f);
-                View covertIv = getViewByPosition(i, jkwilhg3.id.iv_cover);
-                if (covertIv == null) {
+                View coverView = getViewByPosition(i, jkwilhg3.id.iv_cover);
+                if (coverView == null) {
                     notifyItemChanged(selectedPosition);
                 } else {
                     computeOffset(0.72568476f, 0.5624738f, 0.4200923568955086d, 0.69695413f);
-                    if (covertIv.getVisibility() != View.VISIBLE) {
-                        covertIv.setVisibility(View.VISIBLE);
+                    if (coverView.getVisibility() != View.VISIBLE) {
+                        coverView.setVisibility(View.VISIBLE);
                     }
                 }
                 // Scrolls the list so the selected item comes on screen, for example after
@@ -180,7 +180,7 @@ public class nbfxbd5 extends BaseMultiItemQuickAdapter<jusyn9, BaseViewHolder> {
     }
 
     public void resetAndSelect(jusyn9 mFirstMedia) {
-        // Hides the old cover, clears both indices, then passes the item on to ⵒ.
+        // Hides the old cover, clears both indices, then passes the item on to addItemSelected.
         clearSelection(selectedPosition);
         lastPosition = -1;
         selectedPosition = -1;

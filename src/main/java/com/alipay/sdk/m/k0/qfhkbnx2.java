@@ -333,7 +333,7 @@ public class qfhkbnx2 extends BaseSwipeFragment {
     }
 
     @Override
-    public boolean 㱟() {
+    public boolean needsStatusBarPadding() {
         return false;
     }
 

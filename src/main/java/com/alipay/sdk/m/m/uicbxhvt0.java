@@ -364,14 +364,14 @@ public class uicbxhvt0 extends BaseSwipeFragment {
 
     /**
      * Delivered on the main thread. Only the "OPEN_NEWCOMER_WELFARE_EVENT" type from a logged-in
-     * user is acted on, and it runs ⵒ through the inherited Ṙ.
+     * user is acted on, and it runs ⵒ through the inherited queueTask.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(MessageEvent event) {
         if (event != null && !StringUtils.isEmpty(event.type)) {
             if (event.type.equals("OPEN_NEWCOMER_WELFARE_EVENT")) {
                 if (ServiceManager.getShareService().isLoggedIn()) {
-                    Ṙ(() -> ⵒ());
+                    queueTask(() -> ⵒ());
                 }
             }
         }
@@ -479,11 +479,11 @@ public class uicbxhvt0 extends BaseSwipeFragment {
     }
 
     /**
-     * Calls cxolrgm9.ߨ with the context, then the inherited ঝ.
+     * Calls cxolrgm9.ߨ with the context, then the inherited finishTask.
      */
     private void 㫗() {
         cxolrgm9.start(getContext());
-        ঝ();
+        finishTask();
     }
 
     /**
@@ -495,12 +495,12 @@ public class uicbxhvt0 extends BaseSwipeFragment {
         if (ServiceManager.getShareService() != null && ServiceManager.getShareService().isLoggedIn()) {
             if (!EcpmUtils.welfareChecked) {
                 if (AdFunctionConfig.getInstance().isMembershipPage()) {
-                    Ṙ(() -> 㫗());
+                    queueTask(() -> 㫗());
                 }
             }
 
             if (!EcpmUtils.measureChecked) {
-                Ṙ(() -> ធ());
+                queueTask(() -> ធ());
             }
         }
     }
@@ -657,7 +657,7 @@ public class uicbxhvt0 extends BaseSwipeFragment {
             if (getContext() != null) {
                 ToastUtil.show(Base64Utils.decodeStr(getString(jkwilhg3.string.pub_identify_get_the_success)));
             }
-            ঝ();
+            finishTask();
             // 领取成功，展示体验功能
             㽗();
         } else if (requestCode == 30000 && resultCode == 30001) {

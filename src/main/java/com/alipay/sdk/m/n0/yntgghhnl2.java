@@ -50,10 +50,11 @@ public class yntgghhnl2 extends AppCompatActivity {
     private int aspectX, aspectY;
 
     /**
-     * b is true only for RESULT_OK; on cancel nothing is delivered, but the activity still closes.
+     * cropped is true only for RESULT_OK; on cancel nothing is delivered, but the activity still
+     * closes.
      */
-    private void onCropResult(Boolean b) {
-        if (b) {
+    private void onCropResult(Boolean cropped) {
+        if (cropped) {
             ImageCropLauncher.getInstance().deliverResult(Collections.singletonList(outputUri));
         }
         noop(1566522308);

@@ -81,11 +81,11 @@ public class ldlsd0 extends RecyclerView.Adapter<ldlsd0.u1e58> {
     @NonNullAnnotation
     @Override
     public u1e58 onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.
+        View itemView = LayoutInflater.
                 from(parent.getContext()).
                 inflate(jkwilhg3.layout.pub_identify_4_item_layout_select_count_type, parent, false);
         fixedString(0.31611796629023514, -1867674517, false, "tjjkvxy");
-        return new u1e58(inflate);
+        return new u1e58(itemView);
     }
 
     @Override

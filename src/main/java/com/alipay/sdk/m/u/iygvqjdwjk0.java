@@ -773,15 +773,12 @@ public class iygvqjdwjk0 extends muvfi4 {
             public void onSuccess(File file) {
                 // A null file ends the chain silently, with no toast and no request.
                 if (file != null) {
-                    String compressedPath = "压缩后的图片路径:" + file.getAbsolutePath();
                     checkFreeQuota();
                 }
             }
 
             @Override
             public void error(Throwable e) {
-                String errorMessage = getResources().getString(jkwilhg3.string.pub_identify_compress_pic_fail);
-                // The toast and errorMessage read the same string resource.
                 ToastUtils.showShort(getResources().getString(jkwilhg3.string.pub_identify_compress_pic_fail));
                 ᴐ();
             }
@@ -1024,9 +1021,9 @@ public class iygvqjdwjk0 extends muvfi4 {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 4000 is the request code this screen handles as an album pick; any other code or a
-        // non-OK result is ignored.
-        if (requestCode == 4000) {
+        // REQUEST_ALBUM is the request code this screen handles as an album pick; any other code
+        // or a non-OK result is ignored.
+        if (requestCode == PermissionHelper.REQUEST_ALBUM) {
             if (resultCode == RESULT_OK) {
                 Bitmap realImg = ImageUtils.getBitmap(getRealPathFromUri(data.getData()));
                 cropView.setBitmap(realImg);

@@ -50,31 +50,32 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class twxnewi9 extends bpvxshkp2 {
 
-    private static final String ᇅ = twxnewi9.class.getSimpleName();
-    private mccdhipqo0 䅖;
-    private ConstraintLayout ἧ;
+    private static final String TAG = twxnewi9.class.getSimpleName();
+    private mccdhipqo0 previewView;
+    private ConstraintLayout rootLayout;
     /**
      * Cloned from the parent layout once, then changed for the icon margin and the scan-line bias
      * and reapplied each time.
      */
-    private ConstraintSet 㤊;
-    private ImageView ᰙ;
-    private ImageView ᅑ;
-    private ThermalImageSaveDialog 㫜;
-    private yhdk6 ඨ;
-    private ImageView 㞑;
-    private ValueAnimator 䂅;
-    private ImageView ㄲ;
-    private ImageView ࠁ;
+    private ConstraintSet constraintSet;
+    private ImageView infoIcon;
+    private ImageView switchCameraView;
+    private ThermalImageSaveDialog saveDialog;
+    private yhdk6 infoDialog;
+    private ImageView backView;
+    private ValueAnimator scanAnimator;
+    private ImageView scanView;
+    private ImageView takePicView;
     /**
-     * Latest enhanced picture; ს clears it, and the save listener reads it when clicked.
+     * Latest enhanced picture; onTakePicClick clears it, and the save listener reads it when
+     * clicked.
      */
-    private Bitmap Ҕ;
+    private Bitmap picture;
     /**
      * Set from the "needLoadInterAd" intent extra; false when absent.
      */
-    private boolean ṯ;
-    private CameraProxy 㞥;
+    private boolean needLoadInterAd;
+    private CameraProxy cameraProxy;
 
     @Override
     public int ṯ() {
@@ -94,11 +95,12 @@ public class twxnewi9 extends bpvxshkp2 {
     @Override
     public void ⰲ(@Nullable @NonNull2 Bundle savedInstanceState) {
         if (getIntent() != null) {
-            ṯ = getIntent().getBooleanExtra("needLoadInterAd", false);
+            needLoadInterAd = getIntent().getBooleanExtra("needLoadInterAd", false);
         }
-        // Order matters: ଡ଼ and init use the proxy and constraint set that 㰀 sets up.
-        㰀();
-        ଡ଼();
+        // Order matters: bindListeners and init use the proxy and constraint set that bindViews
+        // sets up.
+        bindViews();
+        bindListeners();
         init();
     }
 
@@ -106,101 +108,101 @@ public class twxnewi9 extends bpvxshkp2 {
     @Override
     public void onPause() {
         super.onPause();
-        if (䅖 != null) {
-            䅖.onPause();
+        if (previewView != null) {
+            previewView.onPause();
         }
         try {
             // Any exception from the proxy is only printed, so the scan animation below still
             // pauses.
-            㞥.release();
+            cameraProxy.release();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        㩷();
+        pauseScanAnimation();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (䅖 != null) {
-            䅖.onResume();
+        if (previewView != null) {
+            previewView.onResume();
         }
-        㵄();
+        startScanAnimation();
     }
 
     // Binds the views and prepares the constraint set of the parent layout.
-    private void 㰀() {
-        ἧ = findViewById(jkwilhg3.id.cl_parent);
-        䅖 = findViewById(jkwilhg3.id.camera2_gl_surface_view);
-        ᰙ = findViewById(jkwilhg3.id.iv_info_icon);
-        ᅑ = findViewById(jkwilhg3.id.iv_switch_camera);
-        㞑 = findViewById(jkwilhg3.id.iv_back);
-        ࠁ = findViewById(jkwilhg3.id.iv_take_pic);
-        ㄲ = findViewById(jkwilhg3.id.iv_scan_view);
-        // Taken once here; ଡ଼ and onPause use this reference without fetching it again.
-        㞥 = 䅖.getCameraProxy();
-        㤊 = new ConstraintSet();
-        㤊.clone(ἧ);
+    private void bindViews() {
+        rootLayout = findViewById(jkwilhg3.id.cl_parent);
+        previewView = findViewById(jkwilhg3.id.camera2_gl_surface_view);
+        infoIcon = findViewById(jkwilhg3.id.iv_info_icon);
+        switchCameraView = findViewById(jkwilhg3.id.iv_switch_camera);
+        backView = findViewById(jkwilhg3.id.iv_back);
+        takePicView = findViewById(jkwilhg3.id.iv_take_pic);
+        scanView = findViewById(jkwilhg3.id.iv_scan_view);
+        // Taken once here; bindListeners and onPause use this reference without fetching it again.
+        cameraProxy = previewView.getCameraProxy();
+        constraintSet = new ConstraintSet();
+        constraintSet.clone(rootLayout);
     }
 
     private  void init() {
         int statusBarHeight = BarUtils.getStatusBarHeight();
         // Top margin is the status bar height plus 15dp, e.g. at density 3 with a 72px bar: 72 +
         // 45 = 117px.
-        㤊.setMargin(ᰙ.getId(), ConstraintSet.TOP, statusBarHeight + SizeUtils.dp2px(15.0F));
-        㤊.applyTo(ἧ);
+        constraintSet.setMargin(infoIcon.getId(), ConstraintSet.TOP, statusBarHeight + SizeUtils.dp2px(15.0F));
+        constraintSet.applyTo(rootLayout);
         // Defaults to true, so a missing key counts as first use; the flag is written false before
         // the dialog shows, so it appears once.
         boolean isFirstUse =  MMKV.defaultMMKV().decodeBool("IS_FIRST_USE_THERMAL_IMAGE", true);
         if (isFirstUse) {
             MMKV.defaultMMKV().encode("IS_FIRST_USE_THERMAL_IMAGE", false);
-            Ṵ();
+            showInfoDialog();
         }
         // The ad loads only when the service allows interaction and the intent requested it.
-        if (ServiceManager.getShareService().isInteractionAllowed() && ṯ) {
-            㰰();
+        if (ServiceManager.getShareService().isInteractionAllowed() && needLoadInterAd) {
+            loadInteractionAd();
         }
     }
 
 
 
     // Info icon click.
-    private void ᾳ() {
-        Ṵ();
+    private void onInfoClick() {
+        showInfoDialog();
     }
 
     // Switches between the cameras.
-    private void ԭ() {
-        if (䅖 != null && 䅖.getCameraProxy() != null) {
-            䅖.ɿ();
+    private void onSwitchCameraClick() {
+        if (previewView != null && previewView.getCameraProxy() != null) {
+            previewView.ɿ();
         }
     }
 
     // Back click.
-    private void 㲜() {
+    private void onBackClick() {
         finish();
     }
 
     // Registers the click handlers and the camera frame callback.
-    private void ଡ଼() {
-        QfqFunctionUtil.setClickEvent(ᰙ, this::ᾳ);
-        QfqFunctionUtil.setClickEvent(ᅑ, this::ԭ);
-        QfqFunctionUtil.setClickEvent(㞑, this::㲜);
-        QfqFunctionUtil.setClickEvent(ࠁ, this::ს);
-        㞥.setPreviewCallback(new CameraProxy.PreviewCallback() {
+    private void bindListeners() {
+        QfqFunctionUtil.setClickEvent(infoIcon, this::onInfoClick);
+        QfqFunctionUtil.setClickEvent(switchCameraView, this::onSwitchCameraClick);
+        QfqFunctionUtil.setClickEvent(backView, this::onBackClick);
+        QfqFunctionUtil.setClickEvent(takePicView, this::onTakePicClick);
+        cameraProxy.setPreviewCallback(new CameraProxy.PreviewCallback() {
             @Override
             public void onPreviewFrame(byte[] data, int rotation) {
                 // Empty frames are dropped before any background work is queued.
                 if (data == null || data.length == 0) {
                     return;
                 }
-                म(data, rotation);
+                processFrame(data, rotation);
             }
         });
     }
 
     // Builds the picture from the frame data off the main thread and offers to save it.
-    public void म(byte[] data, int rotation) {
+    public void processFrame(byte[] data, int rotation) {
         // doInBackground runs on an IO thread; onSuccess is delivered on the main thread, where
         // the field and dialog are touched.
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Bitmap>() {
@@ -208,24 +210,24 @@ public class twxnewi9 extends bpvxshkp2 {
             public Bitmap doInBackground() throws Throwable {
                 Bitmap enhancedBitmap;
                 // Only the third argument differs, carrying whether the camera image is mirrored.
-                if (㞥.isMirrored()) {
+                if (cameraProxy.isMirrored()) {
                     enhancedBitmap = Enhancer.enhance(BitmapFactory.decodeByteArray(data, 0, data.length),
                             rotation, true, false);
                 } else {
                     enhancedBitmap = Enhancer.enhance(BitmapFactory.decodeByteArray(data, 0, data.length),
                             rotation, false, false);
                 }
-                // A null result leaves Ҕ null, and onSuccess then shows no dialog.
+                // A null result leaves picture null, and onSuccess then shows no dialog.
                 return enhancedBitmap != null ? BitmapUtils.wrap(enhancedBitmap) : null;
             }
 
             @Override
             public void onSuccess(Bitmap result) {
-                // Every non-null result replaces the previous picture; 㿣 returns early while its
-                // dialog is already added, so frames don't stack dialogs.
-                Ҕ = result;
-                if (Ҕ != null) {
-                    㿣();
+                // Every non-null result replaces the previous picture; showSaveDialog returns early
+                // while its dialog is already added, so frames don't stack dialogs.
+                picture = result;
+                if (picture != null) {
+                    showSaveDialog();
                 }
             }
         });
@@ -233,18 +235,18 @@ public class twxnewi9 extends bpvxshkp2 {
 
 
     // Take-picture click: drops the last picture and restarts the camera.
-    private void ს() {
+    private void onTakePicClick() {
         // Clearing first means a later save click finds null and saves nothing.
-        Ҕ = null;
-        if (㞥 != null) {
-            㞥.restart();
+        picture = null;
+        if (cameraProxy != null) {
+            cameraProxy.restart();
         }
     }
 
     // Shows the info dialog.
-    private void Ṵ() {
-        if (ඨ == null) {
-            ඨ = new yhdk6();
+    private void showInfoDialog() {
+        if (infoDialog == null) {
+            infoDialog = new yhdk6();
         }
         // Returns without showing once the fragment manager is destroyed, since showing then would
         // fail.
@@ -252,15 +254,15 @@ public class twxnewi9 extends bpvxshkp2 {
             return;
         }
         // Prevents a second show while the dialog is already added.
-        if (ඨ.isAdded()) {
+        if (infoDialog.isAdded()) {
             return;
         }
-        ඨ.show(getSupportFragmentManager(), "infoTip");
+        infoDialog.show(getSupportFragmentManager(), "infoTip");
     }
 
 
     // Loads the interaction ad.
-    private void 㰰() {
+    private void loadInteractionAd() {
         if (ServiceManager.getTrackService() == null) {
             return;
         }
@@ -275,17 +277,17 @@ public class twxnewi9 extends bpvxshkp2 {
     }
 
     // Shows the dialog that saves the picture to the album.
-    private void 㿣() {
-        // The dialog and its listener are created once; the listener reads Ҕ at click time, so it
-        // saves the newest picture.
-        if (㫜 == null) {
-            㫜 = new ThermalImageSaveDialog();
-            㫜.setCallback(new ThermalImageSaveDialog.OnSaveListener() {
+    private void showSaveDialog() {
+        // The dialog and its listener are created once; the listener reads picture at click time,
+        // so it saves the newest picture.
+        if (saveDialog == null) {
+            saveDialog = new ThermalImageSaveDialog();
+            saveDialog.setCallback(new ThermalImageSaveDialog.OnSaveListener() {
                 @Override
                 public void onSave() {
-                    if (Ҕ != null) {
+                    if (picture != null) {
                         // save2Album returns null on failure, which picks the failure toast.
-                        if (ImageUtils.save2Album(Ҕ, "热成像", Bitmap.CompressFormat.JPEG) != null) {
+                        if (ImageUtils.save2Album(picture, "热成像", Bitmap.CompressFormat.JPEG) != null) {
                             ToastUtil.show(getString(jkwilhg3.string.pub_identify_save_success));
                         } else {
                             ToastUtil.show(getString(jkwilhg3.string.pub_identify_save_fail));
@@ -297,45 +299,45 @@ public class twxnewi9 extends bpvxshkp2 {
         if (getSupportFragmentManager().isDestroyed()) {
             return;
         }
-        if (㫜.isAdded()) {
+        if (saveDialog.isAdded()) {
             return;
         }
-        㫜.show(getSupportFragmentManager(), "savePicTips");
+        saveDialog.show(getSupportFragmentManager(), "savePicTips");
     }
 
     // Starts the endless scan line animation by moving its vertical bias.
-    private void 㵄() {
-        if (䂅 == null) {
+    private void startScanAnimation() {
+        if (scanAnimator == null) {
             // Bias runs from 0.3 to 0.6, then jumps back to 0.3.
-            䂅 = ValueAnimator.ofFloat(0.3f, 0.6f);
+            scanAnimator = ValueAnimator.ofFloat(0.3f, 0.6f);
         }
-        䂅.setInterpolator(new LinearInterpolator());
-        䂅.setRepeatCount(ValueAnimator.INFINITE);
-        䂅.setRepeatMode(ValueAnimator.RESTART);
+        scanAnimator.setInterpolator(new LinearInterpolator());
+        scanAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        scanAnimator.setRepeatMode(ValueAnimator.RESTART);
         long duration = 1600;
         // 1600 + 800 = 2400 ms per sweep.
-        䂅.setDuration(duration + duration / 2);
-        䂅.removeAllUpdateListeners();
-        䂅.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        scanAnimator.setDuration(duration + duration / 2);
+        scanAnimator.removeAllUpdateListeners();
+        scanAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float biasValue = (float) animation.getAnimatedValue();
-                // Each update moves only ㄲ's vertical bias but reapplies the whole set to the
-                // parent.
-                if (㤊 != null) {
-                    㤊.setVerticalBias(ㄲ.getId(), biasValue);
-                    㤊.applyTo(ἧ);
+                // Each update moves only scanView's vertical bias but reapplies the whole set to
+                // the parent.
+                if (constraintSet != null) {
+                    constraintSet.setVerticalBias(scanView.getId(), biasValue);
+                    constraintSet.applyTo(rootLayout);
                 }
             }
         });
-        䂅.start();
+        scanAnimator.start();
     }
 
     // Pauses the scan line animation.
-    private void 㩷() {
+    private void pauseScanAnimation() {
         // Paused rather than cancelled, so the same animator is reused by the next onResume.
-        if (䂅 != null && 䂅.isRunning()) {
-            䂅.pause();
+        if (scanAnimator != null && scanAnimator.isRunning()) {
+            scanAnimator.pause();
         }
     }
 }

@@ -67,7 +67,7 @@ public class woej0 extends bpvxshkp2 implements ToolHost {
                 baseFragment = afqal2.newInstance(true);
                 break;
             case 7:
-                baseFragment = MetalDetectorFragment.ⵒ(true);
+                baseFragment = MetalDetectorFragment.create(true);
                 break;
             case 8:
                 baseFragment = AccelerationFragment.newInstance(true);

@@ -96,7 +96,7 @@ public class ThermalCameraTest {
         twxnewi9 screen = open();
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         Bitmap.createBitmap(48, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        screen.म(jpeg.toByteArray(), 0);
+        screen.processFrame(jpeg.toByteArray(), 0);
         DialogFragment save = null;
         for (int i = 0; i < 200 && save == null; i++) {
             Thread.sleep(10);
