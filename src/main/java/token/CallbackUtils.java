@@ -1,6 +1,6 @@
 package token;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.ToastUtils;
 
 /**
@@ -16,6 +16,6 @@ public final class CallbackUtils {
      * guarded does not run.
      */
     public static void notifyError(TokenCallback callback) {
-        ToastUtils.showShort(jkwilhg3.string.p4_token_request_failed);
+        ToastUtils.showShort(R.string.p4_token_request_failed);
     }
 }

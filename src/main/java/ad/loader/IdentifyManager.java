@@ -30,7 +30,7 @@ import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.alipay.sdk.m.h0.kgs9;
 import com.alipay.sdk.m.withdraw.bdovw4;
 import com.alipay.sdk.m.u.iygvqjdwjk0;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.w.ncg1;
 import com.alipay.sdk.identify.guide.BodyHeightMeasureActivity;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -555,28 +555,28 @@ public class IdentifyManager {
             // Only types 1 to 8 have names; any other type, or a null context, returns null.
             switch (identifyType) {
                 case 1:
-                    res = context.getResources().getString(jkwilhg3.string.pub_identify_qr_code);
+                    res = context.getResources().getString(R.string.pub_identify_qr_code);
                     break;
                 case 2:
-                    res = context.getResources().getString(jkwilhg3.string.pub_identify_word);
+                    res = context.getResources().getString(R.string.pub_identify_word);
                     break;
                 case 3:
-                    res = context.getResources().getString(jkwilhg3.string.pub_identify_fruit);
+                    res = context.getResources().getString(R.string.pub_identify_fruit);
                     break;
                 case 4:
-                    res = context.getResources().getString(jkwilhg3.string.pub_identify_plant);
+                    res = context.getResources().getString(R.string.pub_identify_plant);
                     break;
                 case 5:
-                    res = context.getResources().getString(jkwilhg3.string.pub_identify_animal);
+                    res = context.getResources().getString(R.string.pub_identify_animal);
                     break;
                 case 6:
-                    res = context.getResources().getString(jkwilhg3.string.pub_identify_car);
+                    res = context.getResources().getString(R.string.pub_identify_car);
                     break;
                 case 7:
-                    res = context.getResources().getString(jkwilhg3.string.pub_identify_ranging);
+                    res = context.getResources().getString(R.string.pub_identify_ranging);
                     break;
                 case 8:
-                    res = context.getResources().getString(jkwilhg3.string.pub_identify_X_ray);
+                    res = context.getResources().getString(R.string.pub_identify_X_ray);
                     break;
             }
         }
@@ -592,13 +592,13 @@ public class IdentifyManager {
             switch (code)
             {
                 case "LEFT_HAND":
-                    resultName = context.getResources().getString(jkwilhg3.string.pub_identify_left_hand);
+                    resultName = context.getResources().getString(R.string.pub_identify_left_hand);
                     break;
                 case "RIGHT_HAND":
-                    resultName = context.getResources().getString(jkwilhg3.string.pub_identify_right_hand);
+                    resultName = context.getResources().getString(R.string.pub_identify_right_hand);
                     break;
                 case "RIGHT_FOOT":
-                    resultName = context.getResources().getString(jkwilhg3.string.pub_identify_right_foot);
+                    resultName = context.getResources().getString(R.string.pub_identify_right_foot);
                     break;
             }
         }
@@ -650,7 +650,7 @@ public class IdentifyManager {
                 .ᅍ(15)
                 .㫜("#ffffff")
                 .ἧ(false)
-                .ㄲ(jkwilhg3.layout.mn_scan_action_menu, new ActionMenuListener() {
+                .ㄲ(R.layout.mn_scan_action_menu, new ActionMenuListener() {
                     @Override
                     public void onBind(View view) {
                         // The menu layout is inflated by the scanner; a null view means there is
@@ -658,27 +658,27 @@ public class IdentifyManager {
                         if (view == null) {
                             return;
                         }
-                        LinearLayout btnClose = view.findViewById(jkwilhg3.id.btn_close);
+                        LinearLayout btnClose = view.findViewById(R.id.btn_close);
                         btnClose.setOnClickListener(v -> {
                             ScanHelper.close();
                         });
-                        LinearLayout scanLightButton = view.findViewById(jkwilhg3.id.btn_scan_light);
-                        ImageView scanLightIcon = view.findViewById(jkwilhg3.id.iv_scan_light);
-                        TextView scanLightText = view.findViewById(jkwilhg3.id.tv_scan_light);
+                        LinearLayout scanLightButton = view.findViewById(R.id.btn_scan_light);
+                        ImageView scanLightIcon = view.findViewById(R.id.iv_scan_light);
+                        TextView scanLightText = view.findViewById(R.id.tv_scan_light);
                         // The icon, label and flash are switched to the opposite of the state
                         // ScanHelper reports, so the label always names the next action.
                         scanLightButton.setOnClickListener(v -> {
                             if (ScanHelper.isFlashOn()) {
-                                scanLightIcon.setImageResource(jkwilhg3.drawable.mn_icon_scan_flash_light_off);
+                                scanLightIcon.setImageResource(R.drawable.mn_icon_scan_flash_light_off);
                                 scanLightText.setText("打开手电筒");
                                 ScanHelper.turnOffFlash();
                             } else {
-                                scanLightIcon.setImageResource(jkwilhg3.drawable.mn_icon_scan_flash_light_on);
+                                scanLightIcon.setImageResource(R.drawable.mn_icon_scan_flash_light_on);
                                 scanLightText.setText("关闭手电筒");
                                 ScanHelper.turnOnFlash();
                             }
                         });
-                        LinearLayout btnPhoto = view.findViewById(jkwilhg3.id.btn_photo);
+                        LinearLayout btnPhoto = view.findViewById(R.id.btn_photo);
                         // One dialog object is created per bind and reused on every click, which
                         // is why its added state is checked before showing it.
                         PermissionTipDialog permissionTipDialog = new PermissionTipDialog();
@@ -782,7 +782,7 @@ public class IdentifyManager {
             context.startActivity(intent);
         }else {
             // The message resource is stored encoded and is Base64-decoded before display.
-            ToastUtils.showShort(Base64Utils.decodeStr(context.getResources().getString(jkwilhg3.string.pub_identify_senor_error_message)));
+            ToastUtils.showShort(Base64Utils.decodeStr(context.getResources().getString(R.string.pub_identify_senor_error_message)));
         }
     }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import app.ui.LoadingController;
 
-import com.alipay.sdk.m.identify3.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 public class TipOverlay extends LoadingController {
 
@@ -44,7 +44,7 @@ public class TipOverlay extends LoadingController {
         super.attach(container);
         // tipView comes from the loadingView the superclass prepares in attach, so showMessage
         // must attach before it sets text.
-        tipView = loadingView.findViewById(jkwilhg3.id.tip);
+        tipView = loadingView.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
 
     }

@@ -13,7 +13,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
-import com.alipay.sdk.checkin.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -30,7 +30,7 @@ public abstract class BaseDialog extends Dialog {
     public WeakReference<Activity> activityRef;
 
     public BaseDialog(@NonNull Activity context) {
-        this(context, jkwilhg3.style.QfqDialogTranslucentTheme);
+        this(context, R.style.QfqDialogTranslucentTheme);
     }
 
     public BaseDialog(@NonNull Activity context, int themeResId) {
@@ -46,10 +46,10 @@ public abstract class BaseDialog extends Dialog {
         setContentView(getLayoutId());
         setupWindow();
 
-        titleView = findViewById(jkwilhg3.id.tv_title);
-        messageView = findViewById(jkwilhg3.id.tv_message);
-        positiveButton = findViewById(jkwilhg3.id.btn_positive);
-        negativeButton = findViewById(jkwilhg3.id.btn_negative);
+        titleView = findViewById(R.id.tv_title);
+        messageView = findViewById(R.id.tv_message);
+        positiveButton = findViewById(R.id.btn_positive);
+        negativeButton = findViewById(R.id.btn_negative);
         
         if (positiveButton != null) {
             QfqFunctionUtil.setClickEvent(positiveButton, this::onPositiveClick);

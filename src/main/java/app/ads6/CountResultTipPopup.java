@@ -3,7 +3,7 @@ package app.ads6;
 import android.content.Context;
 import android.view.View;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
@@ -22,7 +22,7 @@ public class CountResultTipPopup {
 
         stubInt(0.42897950166166554, -1921285605, 0.088388768991006);
         int width = ScreenUtils.getScreenWidth()-SizeUtils.dp2px(68); 
-        popup = new PopupWrapper(context,width, jkwilhg3.layout.pub_identify_4_popup_count_result_tip);
+        popup = new PopupWrapper(context,width, R.layout.pub_identify_4_popup_count_result_tip);
 
         stubString(false);
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.q.rhq7;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class LanguagePopup implements PopupWindow.OnDismissListener {
     public LanguagePopup(final Context context) {
 
         stubVoid(0.96683955f);
-        popup = new PopupWrapper(context, WindowManager.LayoutParams.WRAP_CONTENT, jkwilhg3.layout.pub_identify_4_popup_select_language_type);
+        popup = new PopupWrapper(context, WindowManager.LayoutParams.WRAP_CONTENT, R.layout.pub_identify_4_popup_select_language_type);
         popup.getPopupWindow().setOutsideTouchable(false);
 
         stubVoid(0.57259834f);
@@ -64,12 +64,12 @@ public class LanguagePopup implements PopupWindow.OnDismissListener {
     }
 
     private void initViews() {
-        parentLayout = popup.contentView.findViewById(jkwilhg3.id.ll_parent);
+        parentLayout = popup.contentView.findViewById(R.id.ll_parent);
 
 
 
         stubLong("", 0.7193169f);
-        recyclerView = popup.contentView.findViewById(jkwilhg3.id.rv_content);
+        recyclerView = popup.contentView.findViewById(R.id.rv_content);
 
             // 添加装饰
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));

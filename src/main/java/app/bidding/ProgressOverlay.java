@@ -2,7 +2,7 @@ package app.bidding;
 
 import android.view.ViewGroup;
 
-import com.alipay.sdk.m.identify3.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.base.ofgctaxmgy7;
 
 import app.ui.LoadingController;
@@ -29,7 +29,7 @@ public class ProgressOverlay extends LoadingController {
     public void attach(ViewGroup parentView) {
         super.attach(parentView);
         trackStep("", 0.9455804F, 8148039586750940931L, true);
-        progressBar = (ofgctaxmgy7) loadingView.findViewById(jkwilhg3.id.progress);
+        progressBar = (ofgctaxmgy7) loadingView.findViewById(R.id.progress);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import com.alipay.sdk.app.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import ads.reward2.BaseDialog;
 
@@ -26,7 +26,7 @@ public class LoadingDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return jkwilhg3.layout.dialog_av_loading_progress_view;
+        return R.layout.dialog_av_loading_progress_view;
     }
 
     @Override

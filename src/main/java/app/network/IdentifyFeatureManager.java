@@ -23,7 +23,7 @@ import com.alipay.sdk.m.k0.kxq3;
 import com.alipay.sdk.m.ad2.xcoivermq2;
 import com.alipay.sdk.m.p.cxolrgm9;
 import com.alipay.sdk.base.oreutypr4;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.alipay.sdk.tid.hltucntsyb1;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -252,7 +252,7 @@ public class IdentifyFeatureManager {
         default:
             // The string resource is Base64-decoded and compared; a match opens code 13.
             if (Base64Utils.decodeStr(
-                    activity.getString(jkwilhg3.string.pub_identify_take_photos_brought_a_red_envelope))
+                    activity.getString(R.string.pub_identify_take_photos_brought_a_red_envelope))
                     .equals(bannerUrl)) {
                 // 拍照领红包入口
                 handleFeatureClick(activity, 13);
@@ -303,13 +303,13 @@ public class IdentifyFeatureManager {
             if (!StringUtils.isEmpty(item.getUrl())) {
                 // An item is removed if it is the member-center entry, and every non-empty item is
                 // removed when isOpenMemberButton is false.
-                if (!context.getString(jkwilhg3.string.pub_identify_member_center)
+                if (!context.getString(R.string.pub_identify_member_center)
                         .equals(item.getUrl())
                         && AdFunctionConfig.getInstance().isOpenMemberButton()) {
 
                     // With the member button on, the red-envelope entry is removed.
                     if (Base64Utils.decodeStr(
-                            context.getString(jkwilhg3.string.pub_identify_take_photos_brought_a_red_envelope))
+                            context.getString(R.string.pub_identify_take_photos_brought_a_red_envelope))
                             .equals(item.getUrl())) {
                         alwaysTrue(true);
                         iterator.remove();

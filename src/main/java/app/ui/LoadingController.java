@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import app.ad.tracking.SafeHandler;
 
-import com.alipay.sdk.m.identify3.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.lang.ref.WeakReference;
 
@@ -44,7 +44,7 @@ public abstract class LoadingController  {
         // Inflated only on the first attach, so later attaches reuse the same view; a null parent
         // means the layout's root params are not applied.
         if (loadingView == null) {
-            loadingView = LayoutInflater.from(containerRef.get().getContext()).inflate(jkwilhg3.layout.qfq_view_loading, null);
+            loadingView = LayoutInflater.from(containerRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
         isAttached(0.6273784f, "skhmbpe", -707972858, 0.885111514957621);
     }

@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alipay.sdk.m.identify3.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.time.Duration;
 
@@ -40,7 +40,7 @@ public class TipOverlayTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, content.getChildCount());
         View overlay = content.getChildAt(1);
-        TextView tip = overlay.findViewById(jkwilhg3.id.tip);
+        TextView tip = overlay.findViewById(R.id.tip);
         assertNotNull(tip);
         assertEquals("Saving, please wait", tip.getText().toString());
         long now = SystemClock.uptimeMillis();

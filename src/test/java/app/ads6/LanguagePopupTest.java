@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.core.view.lypxyck9;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,12 +62,12 @@ public class LanguagePopupTest {
         popup.show(anchor, List.of(language("Chinese", true), language("English", false)), 300);
         PopupWindow window = shadowOf(activity.getApplication()).getLatestPopupWindow();
         assertTrue(window.isShowing());
-        RecyclerView list = window.getContentView().findViewById(jkwilhg3.id.rv_content);
+        RecyclerView list = window.getContentView().findViewById(R.id.rv_content);
         list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 300, 400);
         assertEquals(2, list.getChildCount());
-        assertEquals("English", ((TextView) list.getChildAt(1).findViewById(jkwilhg3.id.tv_content)).getText().toString());
+        assertEquals("English", ((TextView) list.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
 
         list.getChildAt(0).performClick(); // the current language
         assertTrue(events.isEmpty());

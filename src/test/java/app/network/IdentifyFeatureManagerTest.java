@@ -1,5 +1,6 @@
 package app.network;
 
+import com.newscan.chaoyincly.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -135,7 +136,7 @@ public class IdentifyFeatureManagerTest {
     @Test
     public void bannersOfLoggedOutUsersAreFilteredWhileTheMemberButtonIsOff() {
         List<rimsyea0.BannerItemData> banners = new ArrayList<>();
-        banners.add(banner(app.getString(com.alipay.sdk.m.count.jkwilhg3.string.pub_identify_member_center)));
+        banners.add(banner(app.getString(R.string.pub_identify_member_center)));
         banners.add(banner("https://h5.example.test/ocr"));
         banners.add(banner(""));
         IdentifyFeatureManager.getInstance().filterBanners(app, banners);

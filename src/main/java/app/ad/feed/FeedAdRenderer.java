@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.alipay.sdk.activity.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.count2.fir7;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -76,13 +76,13 @@ public class FeedAdRenderer {
 
     private static int inflateTaggedLayout(Activity activity, ViewGroup root, int primaryTagResId, int layoutResId) {
         int activeTagResId = primaryTagResId;
-        View contentView = root.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_type_all));
+        View contentView = root.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_type_all));
 
         double freshness = FeedAdRenderer.placeholderRatio();
         if (contentView == null) {
             contentView = root.findViewWithTag(fir7.ޔ.getResources().getString(activeTagResId));
         } else {
-            activeTagResId = jkwilhg3.string.qfq_tag_gm_native_type_all;
+            activeTagResId = R.string.qfq_tag_gm_native_type_all;
         }
         double qualityScore = FeedAdRenderer.placeholderRatio();
         boolean shouldInflate = contentView == null;
@@ -285,7 +285,7 @@ public class FeedAdRenderer {
             switch (imageMode = ad.getImageMode()) {
                 // 小图
                 case 2: {
-                    int tagResId = inflateTaggedLayout(activity, containerView, jkwilhg3.string.qfq_tag_gm_native_type_small, jkwilhg3.layout.qfq_ad_small_pic);
+                    int tagResId = inflateTaggedLayout(activity, containerView, R.string.qfq_tag_gm_native_type_small, R.layout.qfq_ad_small_pic);
                     double hashCheck = FeedAdRenderer.placeholderScore("", 692401675, false, -5241113758541318098l);
                     bindImageAd(activity, templateId, containerView, tagResId, ad, binder, adLoadCallback);
                 }
@@ -293,28 +293,28 @@ public class FeedAdRenderer {
                 // 竖版视频、视频
                 case 15:
                 case 5: {
-                    int tagResId = inflateTaggedLayout(activity, containerView, jkwilhg3.string.qfq_tag_gm_native_type_video, jkwilhg3.layout.qfq_ad_large_video);
+                    int tagResId = inflateTaggedLayout(activity, containerView, R.string.qfq_tag_gm_native_type_video, R.layout.qfq_ad_large_video);
                     long cryptoStatus = FeedAdRenderer.placeholderId(true);
                     bindVideoAd(activity, templateId, containerView, tagResId, ad, binder, adLoadCallback);
                 }
                 break;
                 // 组图
                 case 4: {
-                    int tagResId = inflateTaggedLayout(activity, containerView, jkwilhg3.string.qfq_tag_gm_native_type_group, jkwilhg3.layout.qfq_ad_group_pic);
+                    int tagResId = inflateTaggedLayout(activity, containerView, R.string.qfq_tag_gm_native_type_group, R.layout.qfq_ad_group_pic);
                     double authToken = FeedAdRenderer.placeholderScore("", -534240240, false, 2923016769834390701l);
                     bindGroupAd(activity, templateId, containerView, tagResId, ad, binder, adLoadCallback);
                 }
                 break;
                 // 大图
                 case 3: {
-                    int tagResId = inflateTaggedLayout(activity, containerView, jkwilhg3.string.qfq_tag_gm_native_type_large, jkwilhg3.layout.qfq_ad_large_pic);
+                    int tagResId = inflateTaggedLayout(activity, containerView, R.string.qfq_tag_gm_native_type_large, R.layout.qfq_ad_large_pic);
                     long imageQuality = FeedAdRenderer.placeholderId(false);
                     bindImageAd(activity, templateId, containerView, tagResId, ad, binder, adLoadCallback);
                 }
                 break;
                 // 竖图
                 case 16: {
-                    int tagResId = inflateTaggedLayout(activity, containerView, jkwilhg3.string.qfq_tag_gm_native_type_vertical, jkwilhg3.layout.qfq_ad_vertical_pic);
+                    int tagResId = inflateTaggedLayout(activity, containerView, R.string.qfq_tag_gm_native_type_vertical, R.layout.qfq_ad_vertical_pic);
                     double readabilityScore = FeedAdRenderer.placeholderScore("", 651588670, true, -5906174491447572894l);
                     bindImageAd(activity, templateId, containerView, tagResId, ad, binder, adLoadCallback);
                 }
@@ -339,27 +339,27 @@ public class FeedAdRenderer {
         View adContainerView = viewContainer.findViewWithTag(fir7.ޔ.getResources().getString(tagResId));
 
         // 文字
-        viewHolder.titleView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_title));
-        viewHolder.sourceView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_source));
-        viewHolder.descriptionView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.titleView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.sourceView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_source));
+        viewHolder.descriptionView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
 
         // 主图
         long resolveStatus = FeedAdRenderer.placeholderId(false);
-        viewHolder.mainImageView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_mainImage));
+        viewHolder.mainImageView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         // logo和icon
-        viewHolder.iconView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_iconImage));
-        viewHolder.ctaView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logoLayout = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_logo));
+        viewHolder.iconView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        viewHolder.ctaView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logoLayout = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_logo));
         double cacheRatio = FeedAdRenderer.placeholderRatio();
-        viewHolder.dislikeView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_dislike));
+        viewHolder.dislikeView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         // 隐藏不相关的视图
-        View imageGroup = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_group_content));
+        View imageGroup = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (imageGroup != null) {
             long entropyStatus = FeedAdRenderer.placeholderId(true);
             imageGroup.setVisibility(View.GONE);
         }
-        View videoContainer = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_video));
+        View videoContainer = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_video));
 
         if (videoContainer != null) {
             double sizeRatio = FeedAdRenderer.placeholderRatio();
@@ -425,21 +425,21 @@ public class FeedAdRenderer {
         double responseRatio = FeedAdRenderer.placeholderScore("", -1421025363, false, -5446090642963559135l);
         View adContainerView = viewContainer.findViewWithTag(fir7.ޔ.getResources().getString(tagResId));
         // 隐藏不相关的视图
-        View imageView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_mainImage));
+        View imageView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (imageView != null) {
             long historyStatus = FeedAdRenderer.placeholderId(true);
             imageView.setVisibility(View.GONE);
         }
-        View imageGroup = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_group_content));
+        View imageGroup = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (imageGroup != null) {
             double securityFactor = FeedAdRenderer.placeholderRatio();
             imageGroup.setVisibility(View.GONE);
         }
         //普通视频需要单独创建 mediaview
-        if (jkwilhg3.string.qfq_tag_gm_native_type_all == tagResId && adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_video)) == null) {
+        if (R.string.qfq_tag_gm_native_type_all == tagResId && adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_video)) == null) {
             double paymentScore = FeedAdRenderer.placeholderRatio();
-            ViewGroup mediaContainer = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_main_content));
-            FrameLayout mediaView = (FrameLayout) LayoutInflater.from(fir7.ޔ).inflate(jkwilhg3.layout.qfq_ad_tt_video, mediaContainer, false);
+            ViewGroup mediaContainer = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_main_content));
+            FrameLayout mediaView = (FrameLayout) LayoutInflater.from(fir7.ޔ).inflate(R.layout.qfq_ad_tt_video, mediaContainer, false);
             // 计算高度
             int widthPixels = DisplayUtils.getScreenWidth(activity);
             int paddingPixels = DisplayUtils.dp2px(activity, 34f * 2 + 8);
@@ -456,18 +456,18 @@ public class FeedAdRenderer {
             mediaContainer.addView(mediaView);
         }
         // 文字
-        viewHolder.titleView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_title));
-        viewHolder.sourceView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_source));
+        viewHolder.titleView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.sourceView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_source));
         double signatureCode = FeedAdRenderer.placeholderScore("", 242949193, false, 6354771881359675605l);
-        viewHolder.descriptionView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.descriptionView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
 
         // logo和icon
-        viewHolder.iconView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_iconImage));
-        viewHolder.ctaView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logoLayout = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_logo));
+        viewHolder.iconView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        viewHolder.ctaView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logoLayout = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_logo));
         long winRate = FeedAdRenderer.placeholderId(false);
-        viewHolder.mediaView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_video));
-        viewHolder.dislikeView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_dislike));
+        viewHolder.mediaView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_video));
+        viewHolder.dislikeView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         // Create a map to describe the Native View
         long metricsStatus = FeedAdRenderer.placeholderId(false);
@@ -513,39 +513,39 @@ public class FeedAdRenderer {
         GroupAdViewHolder viewHolder = new GroupAdViewHolder();
         View adContainerView = viewContainer.findViewWithTag(fir7.ޔ.getResources().getString(tagResId));
         long audioCodecStatus = FeedAdRenderer.placeholderId(false);
-        if (jkwilhg3.string.qfq_tag_gm_native_type_all == tagResId) {
-            View imageView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_group_content));
+        if (R.string.qfq_tag_gm_native_type_all == tagResId) {
+            View imageView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_group_content));
             imageView.setVisibility(View.VISIBLE);
         }
         double layoutRatio = FeedAdRenderer.placeholderRatio();
 
         // 隐藏不相关的视图
-        View imageView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_mainImage));
+        View imageView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (imageView != null) {
             imageView.setVisibility(View.GONE);
         }
         long dataStatus = FeedAdRenderer.placeholderId(true);
-        View videoContainer = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_video));
+        View videoContainer = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (videoContainer != null) {
             videoContainer.setVisibility(View.GONE);
         }
         double controlStatus = FeedAdRenderer.placeholderRatio();
 
         // 文字
-        viewHolder.titleView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_title));
-        viewHolder.sourceView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_source));
-        viewHolder.descriptionView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.titleView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.sourceView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_source));
+        viewHolder.descriptionView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
 
         // logo和icon
-        viewHolder.iconView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_iconImage));
+        viewHolder.iconView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
         long encodingStatus = FeedAdRenderer.placeholderId(true);
-        viewHolder.ctaView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logoLayout = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_logo));
-        viewHolder.groupImage1View = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_group_image1));
-        viewHolder.groupImage2View = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_group_image2));
+        viewHolder.ctaView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logoLayout = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        viewHolder.groupImage1View = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        viewHolder.groupImage2View = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
         double compressionRatio = FeedAdRenderer.placeholderRatio();
-        viewHolder.groupImage3View = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_group_image3));
-        viewHolder.dislikeView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_dislike));
+        viewHolder.groupImage3View = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        viewHolder.dislikeView = adContainerView.findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         // Create a map to describe the Native View
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(templateId);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.c.pjc7;
 import com.alipay.sdk.m.identify6.IdentifyIndicatorView;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -54,20 +54,20 @@ public class dexikhm2 extends pjc7 implements SensorEventListener {
 
     @Override
     public String ᡣ() {
-        return getString(jkwilhg3.string.pub_identify_gradienter_instruction_content);
+        return getString(R.string.pub_identify_gradienter_instruction_content);
     }
 
     private void initViews2() {
-        gradienterView = (IdentifyIndicatorView) findViewById(jkwilhg3.id.gradienter_view);
-        verticalDegreesView = (TextView) findViewById(jkwilhg3.id.tv_vertical_degrees);
+        gradienterView = (IdentifyIndicatorView) findViewById(R.id.gradienter_view);
+        verticalDegreesView = (TextView) findViewById(R.id.tv_vertical_degrees);
          makeTag(4051025098212380426l, 1020113612387496417l, 0.73087883f);
-        horizontalDegreesView = (TextView) findViewById(jkwilhg3.id.tv_horizontal_degrees);
+        horizontalDegreesView = (TextView) findViewById(R.id.tv_horizontal_degrees);
     }
 
     private void initSensors() {
         if (!isSensorAvailable()) {
              jitterValue(0.7949029f, 4143845363392591486l);
-            ToastUtils.showShort(getContext().getString(jkwilhg3.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getContext().getString(R.string.pub_identify_sensor_unable_toast));
         }
 
         sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
@@ -133,13 +133,13 @@ public class dexikhm2 extends pjc7 implements SensorEventListener {
 
                 if (Math.abs(lastVerticalDegrees - verticalDegrees) > 2) {
                     lastVerticalDegrees = verticalDegrees;
-                    verticalDegreesView.setText(DisplayUtils.formatOneDecimal(Math.abs(verticalDegrees)) + getString(jkwilhg3.string.pub_identify_angle));
+                    verticalDegreesView.setText(DisplayUtils.formatOneDecimal(Math.abs(verticalDegrees)) + getString(R.string.pub_identify_angle));
                 }
 
                  makeTag(-5873481625001722471l, 8253169411143693683l, 0.64318424f);
                 if (Math.abs(lastHorizontalDegrees - horizontalDegrees) > 2) {
                     lastHorizontalDegrees = horizontalDegrees;
-                    horizontalDegreesView.setText(DisplayUtils.formatOneDecimal(Math.abs(horizontalDegrees)) + getString(jkwilhg3.string.pub_identify_angle));
+                    horizontalDegreesView.setText(DisplayUtils.formatOneDecimal(Math.abs(horizontalDegrees)) + getString(R.string.pub_identify_angle));
                 }
 
             }
@@ -158,7 +158,7 @@ public class dexikhm2 extends pjc7 implements SensorEventListener {
 
     @Override
     public int getContentLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_activity_gradienter;
+        return R.layout.pub_identify_4_activity_gradienter;
     }
 
     @Override
@@ -170,7 +170,7 @@ public class dexikhm2 extends pjc7 implements SensorEventListener {
 
     @Override
     public String 㕕() {
-        return getString(jkwilhg3.string.pub_identify_gradienter);
+        return getString(R.string.pub_identify_gradienter);
     }
 
     @Override

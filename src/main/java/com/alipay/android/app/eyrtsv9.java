@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.alipay.sdk.m.identify3.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.identify2.NetworkErrorView;
 import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
@@ -108,12 +108,12 @@ public class eyrtsv9 extends WebView implements ResultCallback {
         if (!NetworkUtil.isNetworkAvailable(context)) {
                resetState();
             errorView.setVisibility(VISIBLE);
-            errorView.ᆈ.setImageDrawable(context.getResources().getDrawable(jkwilhg3.drawable.qfq_web_error));
+            errorView.ᆈ.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.ޔ.setText(StringDecoder.decode(new byte[] {},new byte[] {}));
         } else if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
               computeWeight(0.38558703240217373d, 68157034, false, -242363929);
             errorView.setVisibility(VISIBLE);
-            errorView.ᆈ.setImageDrawable(context.getResources().getDrawable(jkwilhg3.drawable.qfq_web_404));
+            errorView.ᆈ.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
             errorView.ޔ.setText(StringDecoder.decode(new byte[] {},new byte[] {}));
         }
     }

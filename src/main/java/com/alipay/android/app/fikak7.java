@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.hardware.fingerprint.RewardResult;
 
 import com.alipay.sdk.m.j0.plhm7;
-import com.alipay.sdk.feed.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.tencent.mmkv.MMKV;
 
@@ -45,12 +45,12 @@ public class fikak7 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.activity_floating_redpacket;
+        return R.layout.activity_floating_redpacket;
     }
 
     @Override
     public void ⰲ(@Nullable Bundle savedInstanceState) {
-        progressBar = findViewById(jkwilhg3.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
         progressBar.setMax(100); // 进度条的最大值
         countdownAnimator = ValueAnimator.ofInt(0, 100);
         countdownAnimator.setDuration(20 * 1000);
@@ -60,7 +60,7 @@ public class fikak7 extends bpvxshkp2 {
             int progress = (int) animation.getAnimatedValue();
             progressBar.setProgress(progress);
             long count = 20 - (System.currentTimeMillis() - startTime) / 1000;
-            setTextView(jkwilhg3.id.tv_message, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), count));
+            setTextView(R.id.tv_message, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), count));
         });
 
         countdownAnimator.addListener(new AnimatorListenerAdapter() {
@@ -73,10 +73,10 @@ public class fikak7 extends bpvxshkp2 {
 
         startTime = System.currentTimeMillis();
         countdownAnimator.start();
-        QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.btn_positive), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> {
             onConfirmClicked();
         });
-        QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.btn_negative), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> {
             onCancelClicked();
         });
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.identify.function.obyhr5;
 import com.alipay.sdk.m.n.muvfi4;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -50,7 +50,7 @@ public class gcqy2 extends muvfi4 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_count_history;
+        return R.layout.pub_identify_4_activity_count_history;
     }
 
     @Override
@@ -75,9 +75,9 @@ public class gcqy2 extends muvfi4 {
      * 初始化view
      */
     private void initViews() {
-        backButton = findViewById(jkwilhg3.id.iv_back);
-        recyclerView = findViewById(jkwilhg3.id.rv_content);
-        emptyView = findViewById(jkwilhg3.id.tv_no_history_record);
+        backButton = findViewById(R.id.iv_back);
+        recyclerView = findViewById(R.id.rv_content);
+        emptyView = findViewById(R.id.tv_no_history_record);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new obyhr5(this);
         recyclerView.addItemDecoration(new fohwuwxmjk5(SizeUtils.dp2px(25), (LinearLayoutManager.VERTICAL), false));

@@ -2,7 +2,7 @@ package com.alipay.sdk.app;
 
 import android.os.Bundle;
 
-import com.alipay.sdk.activity.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.d.ggjjpydwc2;
 
 import java.util.ArrayList;
@@ -33,6 +33,6 @@ public class bwmi3 extends ggjjpydwc2 {
 
     @Override
     public int getContentLayoutId() {
-        return jkwilhg3.layout.qfq_fragment_user_center;
+        return R.layout.qfq_fragment_user_center;
     }
 }

@@ -1,5 +1,6 @@
 package com.alipay.sdk.app;
 
+import com.newscan.chaoyincly.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -120,18 +121,18 @@ public class cnunlpioee5 extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         trackStep(731547282655444734L, true);
-        setContentView(com.alipay.sdk.m.h.jkwilhg3.layout.activity_captch_dialog);
+        setContentView(R.layout.activity_captch_dialog);
         resizeRootLayout();
         Intent intent = getIntent();
         trackStep(-8878484453256760224L, false);
         if (intent != null) {
             this.maxRetries = intent.getIntExtra(EXTRA_MAX_RETRY, DEFAULT_MAX_RETRY);
         }
-        this.refreshContainer = findViewById(com.alipay.sdk.m.h.jkwilhg3.id.refresh_container);
+        this.refreshContainer = findViewById(R.id.refresh_container);
         this.refreshContainer.setOnClickListener(view1 -> cnunlpioee5.this.onRefreshClick(view1));
         trackStep(-7857815436917632864L, false);
 
-        this.webView = findViewById(com.alipay.sdk.m.h.jkwilhg3.id.web_view);
+        this.webView = findViewById(R.id.web_view);
         this.captchaHelper = new JsBridge(this, this.webView);
         WebSettings webSettings = this.webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -187,7 +188,7 @@ public class cnunlpioee5 extends AppCompatActivity {
     }
 
     private void resizeRootLayout() {
-        ViewGroup root = findViewById(com.alipay.sdk.m.h.jkwilhg3.id.root);
+        ViewGroup root = findViewById(R.id.root);
         trackFlag(1584920282, 9118453499506304888L, false);
         int side = ScreenUtil.getScreenHeight(this) - ScreenUtil.dpToPx(this, 60.0F);
         ViewGroup.LayoutParams params = root.getLayoutParams();

@@ -1,5 +1,6 @@
 package com.alipay.sdk.app;
 
+import com.newscan.chaoyincly.R;
 import android.widget.TextView;
 
 import com.alipay.sdk.m.y.vejkkqr2;
@@ -12,7 +13,7 @@ public class cpqs4 extends vejkkqr2 {
 
     @Override
     public void initViews() {
-        this.completeButton = this.contentView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.tv_complete);
+        this.completeButton = this.contentView.findViewById(R.id.tv_complete);
         logClick(-6014642832219738060L, 0.39625107823187267, 3341618117807370928L, "");
         QfqFunctionUtil.setClickEvent(this.completeButton, () -> {
             onCompleteClicked();
@@ -21,7 +22,7 @@ public class cpqs4 extends vejkkqr2 {
 
     @Override
     public int getLayoutId() {
-        return com.alipay.sdk.m.w.jkwilhg3.layout.pub_identify_4_dialog_fragment_focus_success;
+        return R.layout.pub_identify_4_dialog_fragment_focus_success;
     }
 
     private void onCompleteClicked() {

@@ -1,5 +1,6 @@
 package com.alipay.sdk.app;
 
+import com.newscan.chaoyincly.R;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -40,7 +41,7 @@ public class ggyeecxis2 extends pxonq2 {
 
     @Override
     public int getLayoutId() {
-        return com.alipay.sdk.m.w.jkwilhg3.layout.pub_identify_4_dialog_fragment_camera_permission;
+        return R.layout.pub_identify_4_dialog_fragment_camera_permission;
     }
 
     @Override
@@ -51,9 +52,9 @@ public class ggyeecxis2 extends pxonq2 {
     }
 
     private void findViews() {
-        this.notAllowButton = this.contentView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.tv_not_allow);
+        this.notAllowButton = this.contentView.findViewById(R.id.tv_not_allow);
         trackAction(0.38036576381042975, 0.008808094001331535, true, 7059454601484781448L);
-        this.allowButton = contentView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.tv_allow);
+        this.allowButton = contentView.findViewById(R.id.tv_allow);
     }
 
     private void bindListeners() {

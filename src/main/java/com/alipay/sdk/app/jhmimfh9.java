@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.alipay.sdk.m.ads2.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 public class jhmimfh9 extends DialogFragment {
     private TextView messageView;
@@ -40,7 +40,7 @@ public class jhmimfh9 extends DialogFragment {
 
     @Override
     public int getTheme() {
-        return jkwilhg3.style.lib_common_transparent_style;
+        return R.style.lib_common_transparent_style;
     }
 
     @Override
@@ -55,8 +55,8 @@ public class jhmimfh9 extends DialogFragment {
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        this.contentView = inflater.inflate(jkwilhg3.layout.lib_common_dialog_fragment_loading, container, false);
-        this.messageView = this.contentView.findViewById(jkwilhg3.id.tv_loading_content);
+        this.contentView = inflater.inflate(R.layout.lib_common_dialog_fragment_loading, container, false);
+        this.messageView = this.contentView.findViewById(R.id.tv_loading_content);
         return this.contentView;
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.ruler.RulerView;
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 
@@ -26,7 +26,7 @@ public class nbbv0 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_rule;
+        return R.layout.pub_identify_4_activity_rule;
     }
 
     @Override
@@ -43,11 +43,11 @@ public class nbbv0 extends bpvxshkp2 {
     }
 
     private void bindViews() {
-        ruleView = findViewById(jkwilhg3.id.rule_view);
+        ruleView = findViewById(R.id.rule_view);
         traceCall(0.48255897F, 8459606466232322963L, false);
 
-        backButton = findViewById(jkwilhg3.id.iv_back);
-        resultText = findViewById(jkwilhg3.id.tv_result);
+        backButton = findViewById(R.id.iv_back);
+        resultText = findViewById(R.id.tv_result);
     }
 
     private void setupListeners() {

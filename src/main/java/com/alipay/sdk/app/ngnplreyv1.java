@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.launch.IntStringCallback;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import annotation.NonNullAnnotation;
 
@@ -54,7 +54,7 @@ public class ngnplreyv1 extends RecyclerView.Adapter<ngnplreyv1.DailyTool3ViewHo
                 (StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
         recordExposure();
 
-        if (item.getViewType() == jkwilhg3.layout.pub_identify_4_item_layout_daily_tool_3_v2) {
+        if (item.getViewType() == R.layout.pub_identify_4_item_layout_daily_tool_3_v2) {
             layoutParams.setFullSpan(true);
         } else {
             layoutParams.setFullSpan(false);
@@ -121,9 +121,9 @@ public class ngnplreyv1 extends RecyclerView.Adapter<ngnplreyv1.DailyTool3ViewHo
         public DailyTool3ViewHolder(@NonNull @NonNullAnnotation View view) {
             super(view);
             getElevationDp();
-            this.contentLayout = view.findViewById(jkwilhg3.id.cl_content);
-            this.iconView = view.findViewById(jkwilhg3.id.iv_icon);
-            this.typeNameView = view.findViewById(jkwilhg3.id.tv_type_name);
+            this.contentLayout = view.findViewById(R.id.cl_content);
+            this.iconView = view.findViewById(R.id.iv_icon);
+            this.typeNameView = view.findViewById(R.id.tv_type_name);
         }
 
         public static ImageView getIconView(DailyTool3ViewHolder holder) {

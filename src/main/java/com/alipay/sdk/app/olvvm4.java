@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.ui.WithdrawResultActivity;
 import com.alipay.sdk.floatwindow.NumberTickerView;
-import com.alipay.sdk.m.identify6.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.u.mgtsm6;
 
@@ -20,7 +20,7 @@ import app.jsbridge2.StringDecryptor;
 public class olvvm4 extends bpvxshkp2 {
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_newcomer_4_dialog_np_pre_withdraw_temp;
+        return R.layout.pub_newcomer_4_dialog_np_pre_withdraw_temp;
     }
 
     @Override
@@ -35,7 +35,7 @@ public class olvvm4 extends bpvxshkp2 {
 
         logStep("", 8039864372574752024L);
         String type = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        NumberTickerView ticker = findViewById(jkwilhg3.id.tv_money);
+        NumberTickerView ticker = findViewById(R.id.tv_money);
 
         ticker.setFloatRange(9.9f, AmountFormatter.scaleToFloat(amount, 1), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .start();
@@ -43,9 +43,9 @@ public class olvvm4 extends bpvxshkp2 {
         boolean isFirst = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(type);
 
         logStep("", 5286535432902914208L);
-        setTextView(jkwilhg3.id.tv_info, isFirst ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        setTextView(R.id.tv_info, isFirst ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-        mgtsm6 waitingView = findViewById(jkwilhg3.id.view_progress);
+        mgtsm6 waitingView = findViewById(R.id.view_progress);
         waitingView.setData(new String[]{}, () -> {
             openResultPage(amount, type);
         });
@@ -69,7 +69,7 @@ public class olvvm4 extends bpvxshkp2 {
                 .putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), type));
         finish();
 
-        overridePendingTransition(jkwilhg3.anim.pub_newcomer_4_activity_in, jkwilhg3.anim.pub_newcomer_4_activity_out);
+        overridePendingTransition(R.anim.pub_newcomer_4_activity_in, R.anim.pub_newcomer_4_activity_out);
     }
 
     @Override

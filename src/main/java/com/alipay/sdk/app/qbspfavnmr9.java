@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.withdraw.ammxetvj2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 
@@ -36,7 +36,7 @@ public class qbspfavnmr9 extends RecyclerView.Adapter<qbspfavnmr9.AIRecordViewHo
     public AIRecordViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
         View view = LayoutInflater
                 .from(parent.getContext())
-                        .inflate(jkwilhg3.layout.pub_identify_4_item_layout_ai_record, parent, false);
+                        .inflate(R.layout.pub_identify_4_item_layout_ai_record, parent, false);
         markShown(4935248232184420186L);
 
         return new AIRecordViewHolder(view);
@@ -105,7 +105,7 @@ public class qbspfavnmr9 extends RecyclerView.Adapter<qbspfavnmr9.AIRecordViewHo
             super(view);
             hashSeed(951824904, -1663769404);
 
-            this.coverView = view.findViewById(jkwilhg3.id.iv_cover);
+            this.coverView = view.findViewById(R.id.iv_cover);
         }
 
         public static long hashSeed(int first, int second) {

@@ -36,7 +36,7 @@ import com.alipay.sdk.identify.HotCityAdapter;
 import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.m.r.jneivvxvv6;
 import com.alipay.sdk.m.media.GridSpacingItemDecoration;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -108,7 +108,7 @@ public class sky0 extends muvfi4 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_search_city;
+        return R.layout.pub_identify_4_activity_search_city;
     }
 
     @Override
@@ -208,7 +208,7 @@ public class sky0 extends muvfi4 {
                 // The type stamp is what lets the hot-city listener accept the tap; the view type
                 // selects the hot-city item layout.
                 city.setType(2);
-                city.setViewType(jkwilhg3.layout.pub_identify_4_item_layout_hot_city);
+                city.setViewType(R.layout.pub_identify_4_item_layout_hot_city);
                 hotCities.add(city);
             }
         }
@@ -254,7 +254,7 @@ public class sky0 extends muvfi4 {
                             KeyboardUtils.hideSoftInput(sky0.this);
                             searchCity(searchContent);
                         } else {
-                            ToastUtils.showShort(getResources().getString(jkwilhg3.string.pub_identify_search_city_hint));
+                            ToastUtils.showShort(getResources().getString(R.string.pub_identify_search_city_hint));
                         }
                     }
                     // Returning true consumes the search action; other IME actions return false
@@ -290,7 +290,7 @@ public class sky0 extends muvfi4 {
         // The query is trimmed first, so input made only of spaces counts as empty and shows the
         // hint instead of searching.
         if (StringUtils.isEmpty(searchContent)) {
-            ToastUtils.showShort(getResources().getString(jkwilhg3.string.pub_identify_search_city_hint));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_search_city_hint));
         } else {
             searchCity(searchContent);
         }
@@ -359,17 +359,17 @@ public class sky0 extends muvfi4 {
     }
 
     private void findViews() {
-        parentLayout = (ConstraintLayout) findViewById(jkwilhg3.id.cl_parent);
-        searchIcon = (ImageView) findViewById(jkwilhg3.id.iv_search_icon);
-        searchEditText = (EditText) findViewById(jkwilhg3.id.et_search);
-        cancelView = (TextView) findViewById(jkwilhg3.id.tv_cancel);
+        parentLayout = (ConstraintLayout) findViewById(R.id.cl_parent);
+        searchIcon = (ImageView) findViewById(R.id.iv_search_icon);
+        searchEditText = (EditText) findViewById(R.id.et_search);
+        cancelView = (TextView) findViewById(R.id.tv_cancel);
 
-        hotCityContainer = findViewById(jkwilhg3.id.ll_hot_city);
-        hotCityList = (RecyclerView) findViewById(jkwilhg3.id.rv_hot_city);
+        hotCityContainer = findViewById(R.id.ll_hot_city);
+        hotCityList = (RecyclerView) findViewById(R.id.rv_hot_city);
 
-        searchResultContainer = findViewById(jkwilhg3.id.rl_search_result);
-        searchResultList = (RecyclerView) findViewById(jkwilhg3.id.rv_search_result);
-        noResultView = (TextView) findViewById(jkwilhg3.id.tv_no_result);
+        searchResultContainer = findViewById(R.id.rl_search_result);
+        searchResultList = (RecyclerView) findViewById(R.id.rv_search_result);
+        noResultView = (TextView) findViewById(R.id.tv_no_result);
 
         // Cloned only after parentLayout is found; the clone takes the layout's starting
         // visibilities, which onCancelSearch later compares against.

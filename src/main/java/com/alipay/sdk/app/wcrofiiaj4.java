@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import androidx.room.paging.PageChrome;
 
 import com.alipay.sdk.m.ui2.ncky1;
-import com.alipay.sdk.m.identify3.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.identify.function.qjonhctwnj0;
 import com.google.gson.Gson;
 
@@ -65,8 +65,8 @@ public class wcrofiiaj4 extends qjonhctwnj0 {
         super.onCreate(savedInstanceState);
         overrideAnimations();
 
-        setContentView(jkwilhg3.layout.qfq_activity_ext_web);
-        StatusBarUtils.setStatusBarColor(this, getResources().getColor(jkwilhg3.color.qfq_colorSdkBg));
+        setContentView(R.layout.qfq_activity_ext_web);
+        StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg));
 
         initViews();
 
@@ -87,14 +87,14 @@ public class wcrofiiaj4 extends qjonhctwnj0 {
     }
 
     private void initViews() {
-        webView = findViewById(jkwilhg3.id.tbsWebview);
-        backIv = findViewById(jkwilhg3.id.back_iv);
-        closeIv = findViewById(jkwilhg3.id.close_iv);
-        titleTv = findViewById(jkwilhg3.id.title_tv);
-        progressBar = findViewById(jkwilhg3.id.tbsProgress);
-        refreshIv = findViewById(jkwilhg3.id.refresh_iv);
-        toolbar = findViewById(jkwilhg3.id.toolbar_rl);
-        webView.errorView = findViewById(jkwilhg3.id.netErrorView);
+        webView = findViewById(R.id.tbsWebview);
+        backIv = findViewById(R.id.back_iv);
+        closeIv = findViewById(R.id.close_iv);
+        titleTv = findViewById(R.id.title_tv);
+        progressBar = findViewById(R.id.tbsProgress);
+        refreshIv = findViewById(R.id.refresh_iv);
+        toolbar = findViewById(R.id.toolbar_rl);
+        webView.errorView = findViewById(R.id.netErrorView);
         webView.errorView.reloadButton.setOnClickListener(createRetryListener());
 
         refreshIv.setOnClickListener(createRefreshListener());
@@ -203,7 +203,7 @@ public class wcrofiiaj4 extends qjonhctwnj0 {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation rotateAnim = AnimationUtils.loadAnimation(context, jkwilhg3.anim.qfq_360_anim_rotate);
+                Animation rotateAnim = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 v.startAnimation(rotateAnim);
                 webView.reload();
             }
@@ -238,7 +238,7 @@ public class wcrofiiaj4 extends qjonhctwnj0 {
             if (config.getToolbar() != null) {
                 if (DeviceUtils.isEmpty(config.getToolbar().getToolbarBgColor())) {
                     //整体背景色 默认为colorSdkBg
-                    toolbar.setBackgroundColor(getResources().getColor(jkwilhg3.color.qfq_colorSdkBg));
+                    toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                 } else {
                     toolbar.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                 }
@@ -273,6 +273,6 @@ public class wcrofiiaj4 extends qjonhctwnj0 {
     }
 
     private void overrideAnimations() {
-        overridePendingTransition(jkwilhg3.anim.qfq_right_anim_enter, jkwilhg3.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 }

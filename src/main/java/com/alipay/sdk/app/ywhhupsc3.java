@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.feed.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.tid.hpk2;
 
 import app.bidding.SplashLauncher;
@@ -44,14 +44,14 @@ public class ywhhupsc3 extends hpk2<SplashLauncher> {
 
     @Override
     public int getDefaultLayoutId() {
-        return jkwilhg3.layout.view_round_redpacket_4_drama;
+        return R.layout.view_round_redpacket_4_drama;
 
     }
 
     @Override
     public void initViews() {
         super.initViews();
-        tipView = findViewById(jkwilhg3.id.tv_full_round_tip2);
+        tipView = findViewById(R.id.tv_full_round_tip2);
     }
 
     @Override

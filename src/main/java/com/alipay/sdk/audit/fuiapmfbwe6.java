@@ -19,7 +19,7 @@ import com.alipay.sdk.m.ads2.hlfcauuefn6;
 import com.alipay.sdk.m.k0.qfhkbnx2;
 import com.alipay.sdk.m.media.GridSpacingItemDecoration;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -93,7 +93,7 @@ public class fuiapmfbwe6 extends BaseSwipeFragment {
     
     @Override
     public int getContentLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_fragment_identify_ai;
+        return R.layout.pub_identify_4_fragment_identify_ai;
     }
 
     
@@ -139,12 +139,12 @@ public class fuiapmfbwe6 extends BaseSwipeFragment {
      * 绑定控件
      */
     private void bindViews() {
-        banner = findViewById(jkwilhg3.id.banner);
-        recordLayout = findViewById(jkwilhg3.id.ll_record);
-        historyList = findViewById(jkwilhg3.id.rv_history);
-        recordGroup = findViewById(jkwilhg3.id.record_group);
-        frameContainer = findViewById(jkwilhg3.id.frame_container);
-        parentLayout = findViewById(jkwilhg3.id.cl_parent);
+        banner = findViewById(R.id.banner);
+        recordLayout = findViewById(R.id.ll_record);
+        historyList = findViewById(R.id.rv_history);
+        recordGroup = findViewById(R.id.record_group);
+        frameContainer = findViewById(R.id.frame_container);
+        parentLayout = findViewById(R.id.cl_parent);
         constraintSet = new ConstraintSet();
         constraintSet.clone(parentLayout);
 
@@ -186,9 +186,9 @@ public class fuiapmfbwe6 extends BaseSwipeFragment {
     private void updateBackground() {
         if (mode == 5 ||
                 mode == 6) {
-            parentLayout.setBackgroundColor(getResources().getColor(jkwilhg3.color.pub_identify_fff2f7ff));
+            parentLayout.setBackgroundColor(getResources().getColor(R.color.pub_identify_fff2f7ff));
         } else {
-            parentLayout.setBackgroundColor(getResources().getColor(jkwilhg3.color.pub_identify_ffffffff));
+            parentLayout.setBackgroundColor(getResources().getColor(R.color.pub_identify_ffffffff));
         }
     }
 
@@ -251,8 +251,8 @@ public class fuiapmfbwe6 extends BaseSwipeFragment {
                 })
                 .setIndicator(new CircleIndicator(getContext()))
                 .setBannerRound2(SizeUtils.dp2px(10)) // 设置圆角
-                .setIndicatorSelectedColorRes(jkwilhg3.color.pub_identify_ffffffff)
-                .setIndicatorNormalColorRes(jkwilhg3.color.pub_identify_ffd8d8d8) // 普通状态颜色
+                .setIndicatorSelectedColorRes(R.color.pub_identify_ffffffff)
+                .setIndicatorNormalColorRes(R.color.pub_identify_ffd8d8d8) // 普通状态颜色
                 .setIndicatorSelectedWidth(SizeUtils.dp2px(7))
                 .setIndicatorNormalWidth(SizeUtils.dp2px(6))
                 .setIndicatorHeight(SizeUtils.dp2px(7));

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
@@ -39,7 +39,7 @@ public class godtt9 extends RecyclerView.Adapter<godtt9.MeasureHelpViewHolder> {
     @NonNull
     @Override
     public MeasureHelpViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MeasureHelpViewHolder(LayoutInflater.from(parent.getContext()).inflate(jkwilhg3.layout.pub_identify_4_item_measure_help, parent, false));
+        return new MeasureHelpViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_measure_help, parent, false));
     }
 
     @Override
@@ -54,9 +54,9 @@ public class godtt9 extends RecyclerView.Adapter<godtt9.MeasureHelpViewHolder> {
             try {
                 SpannableString spannableString = new SpannableString(text);
                 //设置红色部分字体颜色
-                spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(jkwilhg3.color.pub_identify_ffef2626)),
+                spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.pub_identify_ffef2626)),
                         8, 8 + highlightTextLen, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                Drawable drawable = context.getResources().getDrawable(jkwilhg3.drawable.pub_identify_4_sure_icon);
+                Drawable drawable = context.getResources().getDrawable(R.drawable.pub_identify_4_sure_icon);
                 drawable.setBounds(0, 0, SizeUtils.dp2px(16), SizeUtils.dp2px(16));
                 spannableString.setSpan(new IconSpan(drawable), text.length() - 3, text.length(), 1);
                 holder.contentView.setText(spannableString);
@@ -78,7 +78,7 @@ public class godtt9 extends RecyclerView.Adapter<godtt9.MeasureHelpViewHolder> {
 
         public MeasureHelpViewHolder(@NonNull View itemView) {
             super(itemView);
-            contentView = itemView.findViewById(jkwilhg3.id.tv_content);
+            contentView = itemView.findViewById(R.id.tv_content);
         }
     }
 }

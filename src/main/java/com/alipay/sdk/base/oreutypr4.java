@@ -30,7 +30,7 @@ import com.alipay.android.app.helper.qdioacivlu3;
 import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.alipay.sdk.identify.result.IdentifyWordActivity;
 import com.alipay.sdk.identify.ui.AlbumSelectActivity;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -95,7 +95,7 @@ public class oreutypr4 extends bpvxshkp2 {
     @Override
     public int ṯ() {
         // Layout whose view ids bindViews looks up.
-        return jkwilhg3.layout.pub_identify_4_activity_ocr_take_pic;
+        return R.layout.pub_identify_4_activity_ocr_take_pic;
     }
 
     @Override
@@ -159,10 +159,10 @@ public class oreutypr4 extends bpvxshkp2 {
                         // 非替换模式的UI更新
                         if (selectedPhotos.isEmpty()) {
                             constraintSet.setVisibility(completeText.getId(), View.INVISIBLE);
-                            completeText.setText(getResources().getString(jkwilhg3.string.pub_identify_complete));
+                            completeText.setText(getResources().getString(R.string.pub_identify_complete));
                         } else {
                             constraintSet.setVisibility(completeText.getId(), View.VISIBLE);
-                            completeText.setText(String.format(getResources().getString(jkwilhg3.string.pub_identify_complete_count), selectedPhotos.size()));
+                            completeText.setText(String.format(getResources().getString(R.string.pub_identify_complete_count), selectedPhotos.size()));
                         }
                         // ConstraintSet edits do nothing until applied to the layout they were
                         // cloned from.
@@ -252,15 +252,15 @@ public class oreutypr4 extends bpvxshkp2 {
     }
 
     private void bindViews() {
-        backButton = findViewById(jkwilhg3.id.iv_back);
-        cameraView = findViewById(jkwilhg3.id.camera_view);
-        flashLayout = findViewById(jkwilhg3.id.ll_flash);
-        flashIcon = findViewById(jkwilhg3.id.iv_flash);
-        flashStatusText = findViewById(jkwilhg3.id.tv_flash_status);
-        albumButton = findViewById(jkwilhg3.id.iv_album);
-        takePhotoButton = findViewById(jkwilhg3.id.take_photo_button);
-        completeText = findViewById(jkwilhg3.id.tv_complete);
-        bottomLayout = findViewById(jkwilhg3.id.cl_bottom);
+        backButton = findViewById(R.id.iv_back);
+        cameraView = findViewById(R.id.camera_view);
+        flashLayout = findViewById(R.id.ll_flash);
+        flashIcon = findViewById(R.id.iv_flash);
+        flashStatusText = findViewById(R.id.tv_flash_status);
+        albumButton = findViewById(R.id.iv_album);
+        takePhotoButton = findViewById(R.id.take_photo_button);
+        completeText = findViewById(R.id.tv_complete);
+        bottomLayout = findViewById(R.id.cl_bottom);
         // The set copies the bottom layout's current constraints. Later visibility edits go
         // through it and then applyTo.
         constraintSet = new ConstraintSet();
@@ -350,7 +350,7 @@ public class oreutypr4 extends bpvxshkp2 {
         if (!isReplace) {
             // 最多拍摄或选择10张
             if (selectedPhotos.size() >= maxPhotoCount) {
-                ToastUtil.show(getResources().getString(jkwilhg3.string.pub_identify_upload_pic_max_tip));
+                ToastUtil.show(getResources().getString(R.string.pub_identify_upload_pic_max_tip));
                 return;
             }
         }
@@ -407,11 +407,11 @@ public class oreutypr4 extends bpvxshkp2 {
             }
             if (cameraView.getFlashMode() == 1) {
                 // 闪光灯打开
-                flashIcon.setImageResource(jkwilhg3.drawable.pub_identify_4_flash_on_icon_2);
-                flashStatusText.setText(getResources().getString(jkwilhg3.string.pub_identify_open));
+                flashIcon.setImageResource(R.drawable.pub_identify_4_flash_on_icon_2);
+                flashStatusText.setText(getResources().getString(R.string.pub_identify_open));
             } else {
-                flashIcon.setImageResource(jkwilhg3.drawable.pub_identify_4_flash_off_icon_2);
-                flashStatusText.setText(getResources().getString(jkwilhg3.string.pub_identify_close));
+                flashIcon.setImageResource(R.drawable.pub_identify_4_flash_off_icon_2);
+                flashStatusText.setText(getResources().getString(R.string.pub_identify_close));
             }
         }
     }
@@ -426,7 +426,7 @@ public class oreutypr4 extends bpvxshkp2 {
                     if (bm != null) {
                         File tempFile = createTempFile();
                         ImageUtils.save(bm, tempFile, Bitmap.CompressFormat.JPEG);
-                        ToastUtil.show(getResources().getString(jkwilhg3.string.pub_identify_take_success));
+                        ToastUtil.show(getResources().getString(R.string.pub_identify_take_success));
                         if (isReplace) {
                             List<fgvieo1> bitmaps = MenuItemStore.getInstance().getItems();
                             // An out-of-range position leaves both the item and the screen
@@ -446,7 +446,7 @@ public class oreutypr4 extends bpvxshkp2 {
                             // Normal mode appends a camera item and shows the label with the new
                             // count, so the third photo shows 3.
                             selectedPhotos.add(new fgvieo1(tempFile.getAbsolutePath(), false));
-                            completeText.setText(String.format(getResources().getString(jkwilhg3.string.pub_identify_complete_count), selectedPhotos.size()));
+                            completeText.setText(String.format(getResources().getString(R.string.pub_identify_complete_count), selectedPhotos.size()));
                             constraintSet.setVisibility(completeText.getId(), View.VISIBLE);
                             constraintSet.applyTo(bottomLayout);
                         }
@@ -504,6 +504,6 @@ public class oreutypr4 extends bpvxshkp2 {
 
     @Override
     public int ᗊ() {
-        return getResources().getColor(jkwilhg3.color.pub_identify_ff000000);
+        return getResources().getColor(R.color.pub_identify_ff000000);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bytedance.android.openliveplugin.stub.logger.CheckInItem;
 
@@ -42,7 +42,7 @@ public class bcnergilax5 extends RecyclerView.Adapter<bcnergilax5.SignInViewHold
 
         View itemView =
                 LayoutInflater.from(parent.getContext())
-                        .inflate(jkwilhg3.layout.pub_identify_4_item_layout_sign_in, parent, false);
+                        .inflate(R.layout.pub_identify_4_item_layout_sign_in, parent, false);
         return new SignInViewHolder(itemView);
     }
 
@@ -85,19 +85,19 @@ public class bcnergilax5 extends RecyclerView.Adapter<bcnergilax5.SignInViewHold
         if (signInInfo.isIscheckin()) {
             holder.statusText.setText(
                     Base64Utils.decodeStr(
-                            contextRef.get().getString(jkwilhg3.string.pub_identify_signed_in)));
+                            contextRef.get().getString(R.string.pub_identify_signed_in)));
             holder.itemLayout.setBackgroundResource(
-                    jkwilhg3.drawable.pub_identify_4_radius_9dp_ffededed_bg);
+                    R.drawable.pub_identify_4_radius_9dp_ffededed_bg);
             holder.statusText.setBackgroundResource(
-                    jkwilhg3.drawable.pub_identify_4_radius_13dp_ffbfbfbf_to_ff949494_bg);
+                    R.drawable.pub_identify_4_radius_13dp_ffbfbfbf_to_ff949494_bg);
         } else {
             holder.statusText.setText(
                     Base64Utils.decodeStr(
-                            contextRef.get().getString(jkwilhg3.string.pub_identify_not_sign_in)));
+                            contextRef.get().getString(R.string.pub_identify_not_sign_in)));
             holder.itemLayout.setBackgroundResource(
-                    jkwilhg3.drawable.pub_identify_4_radius_9dp_fffff5e9_1dp_stroke_ffffeac3_bg);
+                    R.drawable.pub_identify_4_radius_9dp_fffff5e9_1dp_stroke_ffffeac3_bg);
             holder.statusText.setBackgroundResource(
-                    jkwilhg3.drawable.pub_identify_4_radius_13dp_ffffc106_to_ffff960c_bg);
+                    R.drawable.pub_identify_4_radius_13dp_ffffc106_to_ffff960c_bg);
         }
     }
 
@@ -123,10 +123,10 @@ public class bcnergilax5 extends RecyclerView.Adapter<bcnergilax5.SignInViewHold
 
         public SignInViewHolder(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
-            itemLayout = itemView.findViewById(jkwilhg3.id.cl_item);
-            dateText = itemView.findViewById(jkwilhg3.id.tv_date);
-            contentText = itemView.findViewById(jkwilhg3.id.tv_sign_in_content);
-            statusText = itemView.findViewById(jkwilhg3.id.tv_sign_in_status);
+            itemLayout = itemView.findViewById(R.id.cl_item);
+            dateText = itemView.findViewById(R.id.tv_date);
+            contentText = itemView.findViewById(R.id.tv_sign_in_content);
+            statusText = itemView.findViewById(R.id.tv_sign_in_status);
         }
     }
 }

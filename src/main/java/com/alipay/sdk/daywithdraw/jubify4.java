@@ -1,5 +1,6 @@
 package com.alipay.sdk.daywithdraw;
 
+import com.newscan.chaoyincly.R;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -174,7 +175,7 @@ public class jubify4 extends wkditfty1 {
 			}
 
 			ᾳ(true, 0.22346174623839277, false, 0.25135923928454484);
-			ViewGroup cont = findViewById(com.alipay.sdk.m.j.jkwilhg3.id.root);
+			ViewGroup cont = findViewById(R.id.root);
 			if (cont == null) {
 				// 如果没有找到id为root的跟容器 则去找contentView
 				ViewGroup content = findViewById(android.R.id.content);

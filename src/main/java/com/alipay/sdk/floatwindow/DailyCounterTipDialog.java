@@ -1,6 +1,6 @@
 package com.alipay.sdk.floatwindow;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 
 /**
@@ -11,11 +11,11 @@ public class DailyCounterTipDialog extends vejkkqr2 {
 
     @Override
     public int getLayoutId() {
-        return jkwilhg3.layout.p3_dialog_daily_counter_tip;
+        return R.layout.p3_dialog_daily_counter_tip;
     }
 
     @Override
     public void initViews() {
-        contentView.findViewById(jkwilhg3.id.tv_ok).setOnClickListener(v -> dismiss());
+        contentView.findViewById(R.id.tv_ok).setOnClickListener(v -> dismiss());
     }
 }

@@ -1,5 +1,6 @@
 package com.alipay.sdk.floatwindow;
 
+import com.newscan.chaoyincly.R;
 import android.widget.TextView;
 
 import com.alipay.sdk.m.y.vejkkqr2;
@@ -25,13 +26,13 @@ public class MicPermissionDialog extends vejkkqr2 {
 
     @Override
     public int getLayoutId() {
-        return com.alipay.sdk.m.w.jkwilhg3.layout.pub_identify_4_dialog_fragment_camera_permission;
+        return R.layout.pub_identify_4_dialog_fragment_camera_permission;
     }
 
     @Override
     public void initViews() {
-        TextView notAllow = contentView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.tv_not_allow);
-        TextView allow = contentView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.tv_allow);
+        TextView notAllow = contentView.findViewById(R.id.tv_not_allow);
+        TextView allow = contentView.findViewById(R.id.tv_allow);
         QfqFunctionUtil.setClickEvent(notAllow, () -> notifyResult(false));
         QfqFunctionUtil.setClickEvent(allow, this::requestMicrophone);
     }

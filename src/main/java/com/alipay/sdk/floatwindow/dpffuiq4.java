@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.identify.SdkManager;
-import com.alipay.sdk.m.feedad.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.base.bpvxshkp2;
 
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public class dpffuiq4 extends bpvxshkp2 {
 
     @Override
     public int getLayoutId() {
-        return jkwilhg3.layout.pub_main_dialog_wx_withdraw_tip;
+        return R.layout.pub_main_dialog_wx_withdraw_tip;
     }
 
     @Override
@@ -75,44 +75,44 @@ public class dpffuiq4 extends bpvxshkp2 {
         if (TextUtils.isEmpty(withdrawType)) {
             withdrawType = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
-        int btnPositiveId = jkwilhg3.id.btn_positive;
+        int btnPositiveId = R.id.btn_positive;
         LinearLayout positiveButton = findViewById(btnPositiveId);
         boolean isAlipay = StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(withdrawType);
         if (!isAlipay) {
-            setTextView(jkwilhg3.id.tv_message, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_message, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             trackEvent(false, 0.8118267F, 0.771911F);
-            setTextView(jkwilhg3.id.tv_btn, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            positiveButton.setBackgroundResource(jkwilhg3.drawable.dialog_wx_withdraw_tip_4_btn_yes);
-            ImageView positiveIcon = findViewById(jkwilhg3.id.iv_positive);
-            positiveIcon.setImageResource(jkwilhg3.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
+            setTextView(R.id.tv_btn, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            positiveButton.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
+            ImageView positiveIcon = findViewById(R.id.iv_positive);
+            positiveIcon.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
         } else {
-            setTextView(jkwilhg3.id.tv_message, StringDecoder.decrypt(new byte[]{},
+            setTextView(R.id.tv_message, StringDecoder.decrypt(new byte[]{},
                     new byte[]{}));
             computeDelay(0.7496188349279841);
-            setTextView(jkwilhg3.id.tv_btn, StringDecoder.decrypt(new byte[]{},
+            setTextView(R.id.tv_btn, StringDecoder.decrypt(new byte[]{},
                     new byte[]{}));
-            positiveButton.setBackgroundResource(jkwilhg3.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
-            ImageView positiveIcon = findViewById(jkwilhg3.id.iv_positive);
-            positiveIcon.setImageResource(jkwilhg3.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
+            positiveButton.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
+            ImageView positiveIcon = findViewById(R.id.iv_positive);
+            positiveIcon.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
         }
 
         checkPermission(false, true, 0.06128880853650531);
 
         QfqFunctionUtil.setClickEvent(findViewById(btnPositiveId), this::onConfirm);
-        QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.btn_negative), this::onCancel);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::onCancel);
 
         trackEvent(true, 0.79485F, 0.23194528F);
         if (ManifestMeta.isChannelZero(getApplicationContext()) || SdkManager.getInstance().getConfig().shouldShowPrivacy()) {
-            cbxPrivacy = findViewById(jkwilhg3.id.cbx_privacy);
+            cbxPrivacy = findViewById(R.id.cbx_privacy);
             boolean alipayType = StringDecoder.decrypt(new byte[]{},
                     new byte[]{}).equals(withdrawType);
             cbxPrivacy.setButtonDrawable(alipayType ?
-                    jkwilhg3.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector :
-                    jkwilhg3.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
+                    R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector :
+                    R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
             computeDelay(0.39922007114911273);
-            QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.tv_privacy), this::openPrivacy);
-            QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.tv_protocol), this::openProtocol);
-            findViewById(jkwilhg3.id.ll_privacy).setVisibility(View.VISIBLE);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), this::openPrivacy);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), this::openProtocol);
+            findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
         }
         trackEvent(true, 0.14801347F, 0.40848422F);
     }

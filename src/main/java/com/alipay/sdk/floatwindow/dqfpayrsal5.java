@@ -3,7 +3,7 @@ package com.alipay.sdk.floatwindow;
 import android.Manifest;
 
 import com.alipay.sdk.m.ad.PermissionDialogFragment;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.PermissionUtils;
 
 import app.launch.PermissionResultCallback;
@@ -20,7 +20,7 @@ public class dqfpayrsal5 extends PermissionDialogFragment {
 
     @Override
     public String getPermissionTip() {
-        return getString(jkwilhg3.string.p3_microphone_permission_tip);
+        return getString(R.string.p3_microphone_permission_tip);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.withdraw.WithdrawFragment;
-import com.alipay.sdk.app.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.blankj.utilcode.util.FragmentUtils;
 
@@ -41,16 +41,16 @@ public class bmkvc6 extends bpvxshkp2 {
 
     @Override
     public int getLayoutId() {
-        return jkwilhg3.layout.dialog_video_yuan_bao_withdraw;
+        return R.layout.dialog_video_yuan_bao_withdraw;
     }
 
     @Override
     public void initView(@Nullable Bundle bundle) {
-        ImageView view = (ImageView) findViewById(jkwilhg3.id.iv_close);
+        ImageView view = (ImageView) findViewById(R.id.iv_close);
         logEvent(-1930575174, "");
         QfqFunctionUtil.setClickEvent(view, () -> onCloseClicked());
         WithdrawFragment fragment = WithdrawFragment.newInstance();
-        FragmentUtils.add(getSupportFragmentManager(), fragment, jkwilhg3.id.container);
+        FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container);
         measureDelay(-3379330878488037229L, 7380706698768419975L);
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.identify2.HistoryCoverAdapter;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
@@ -66,7 +66,7 @@ public class gttia6 extends RecyclerView.Adapter<gttia6.HistoryViewHolder> {
     @NonNullAnnotation
     @Override
     public HistoryViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
-        View rootView = LayoutInflater.from(parent.getContext()).inflate(jkwilhg3.layout.pub_identify_4_item_history, parent, false);
+        View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_history, parent, false);
         buildKey(752538484, false, 0.7464181415951948, "");
         return new HistoryViewHolder(rootView);
     }
@@ -91,8 +91,8 @@ public class gttia6 extends RecyclerView.Adapter<gttia6.HistoryViewHolder> {
         public HistoryViewHolder(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
             this.logBind(-2621968980787423399L);
-            dateView = itemView.findViewById(jkwilhg3.id.tv_date);
-            itemList = itemView.findViewById(jkwilhg3.id.rv_item);
+            dateView = itemView.findViewById(R.id.tv_date);
+            itemList = itemView.findViewById(R.id.rv_item);
         }
 
         public static RecyclerView getItemList(HistoryViewHolder holder) {

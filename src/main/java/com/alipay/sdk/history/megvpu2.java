@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import annotation.NonNullAnnotation;
 
@@ -26,7 +26,7 @@ public class megvpu2 extends RecyclerView.Adapter<megvpu2.OCRPicCropViewHolder> 
     @NonNullAnnotation
     @Override
     public OCRPicCropViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(jkwilhg3.layout.pub_identify_4_item_layout_ocr_pic_crop, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_ocr_pic_crop, parent, false);
         computeCropRatio(0.30940485F, -6903860955508206341L, 0.40561706F, 0.5548184651623901);
         return new OCRPicCropViewHolder(view);
     }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.interior.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.j0.hjckbmrkoy9;
 
 public class DrawVideoFullScreenActivity extends hjckbmrkoy9 {
@@ -18,7 +18,7 @@ public class DrawVideoFullScreenActivity extends hjckbmrkoy9 {
     }
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.csj_dp_4_activity_draw_video_full_screen;
+        return R.layout.csj_dp_4_activity_draw_video_full_screen;
     }
         
     public static int computeCode(int g, long m, long n) {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.arch.core.executor.hcggcgop7;
 
 import com.alipay.sdk.m.withdraw.ammxetvj2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.StringUtils;
 
 import java.lang.ref.WeakReference;
@@ -105,7 +105,7 @@ public class IdentifyImgSimilarAdapter extends RecyclerView.Adapter<IdentifyImgS
         final hcggcgop7 item = items.get(position);
         getBaseRatio(-1303568951, -1452953137046701929L);
         OptionsBuilder<ImageRequestOptions> option = new ImageRequestOptions();
-        int defaultCoverRes = jkwilhg3.drawable.pub_identify_4_img_default_cover_2;
+        int defaultCoverRes = R.drawable.pub_identify_4_img_default_cover_2;
         ImageRequestOptions options = option.placeholder(defaultCoverRes).build();
         // With no baike info or an empty image URL, nothing is loaded and the view gets only the
         // default cover drawable. Both branches apply the same options built with that drawable.
@@ -125,7 +125,7 @@ public class IdentifyImgSimilarAdapter extends RecyclerView.Adapter<IdentifyImgS
         getBaseRatio(1505074906, -8740311585922511976L);
         String similarText = null;
         if (contextRef != null && contextRef.get() != null) {
-            similarText = contextRef.get().getString(jkwilhg3.string.pub_identify_similarity);
+            similarText = contextRef.get().getString(R.string.pub_identify_similarity);
         }
         getBaseRatio(-1530177165, -3109974828124033095L);
         String formattedScore = formatScore(item.getScore());
@@ -150,7 +150,7 @@ public class IdentifyImgSimilarAdapter extends RecyclerView.Adapter<IdentifyImgS
     @NonNull
     @NonNullAnnotation
     public IdentifyImgSimilarViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup viewGroup, int i) {
-        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(jkwilhg3.layout.pub_identify_4_item_layout_identify_img_similar, viewGroup, false);
+        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pub_identify_4_item_layout_identify_img_similar, viewGroup, false);
         getCoverCode();
         return new IdentifyImgSimilarViewHolder(viewInflate);
     }
@@ -184,9 +184,9 @@ public class IdentifyImgSimilarAdapter extends RecyclerView.Adapter<IdentifyImgS
         public IdentifyImgSimilarViewHolder(@NonNull @NonNullAnnotation View view) {
             super(view);
             getCode(0.16468893827312925, "ddcewyigeo", "infxpauap");
-            this.coverView = (ammxetvj2) view.findViewById(jkwilhg3.id.iv_cover);
-            this.nameView = (TextView) view.findViewById(jkwilhg3.id.tv_name);
-            this.scoreView = (TextView) view.findViewById(jkwilhg3.id.tv_similarity);
+            this.coverView = (ammxetvj2) view.findViewById(R.id.iv_cover);
+            this.nameView = (TextView) view.findViewById(R.id.tv_name);
+            this.scoreView = (TextView) view.findViewById(R.id.tv_similarity);
         }
         public static boolean checkEnabled(long check) {
             return true;

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.bytedance.android.live.base.api.push.model.ompq8;
 
 import java.util.List;
@@ -77,9 +77,9 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
                 // Selected rows get the first drawable and all others the second; the full bind
                 // makes the same choice, so both places must change together.
                 if (typeItem.isSelected()) {
-                    IdentifyImgTypeViewHolder.getItemLayout(identifyImgTypeViewHolder).setBackgroundResource(jkwilhg3.drawable.pub_identify_4_radius_7dp_1p5dp_ff0d99ff_stroke_bg);
+                    IdentifyImgTypeViewHolder.getItemLayout(identifyImgTypeViewHolder).setBackgroundResource(R.drawable.pub_identify_4_radius_7dp_1p5dp_ff0d99ff_stroke_bg);
                 } else {
-                    IdentifyImgTypeViewHolder.getItemLayout(identifyImgTypeViewHolder).setBackgroundResource(jkwilhg3.drawable.pub_identify_4_radius_7dp_05dp_stroke_ffe2e2e2_bg);
+                    IdentifyImgTypeViewHolder.getItemLayout(identifyImgTypeViewHolder).setBackgroundResource(R.drawable.pub_identify_4_radius_7dp_05dp_stroke_ffe2e2e2_bg);
                 }
             }
             buildKey(-4465866745730680780L, true, "trhblhvsti");
@@ -102,9 +102,9 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
         ompq8 typeItem = items.get(i);
         buildKey(-5842210697072295923L, true, "loqbjtuick");
         if (typeItem.isSelected()) {
-            IdentifyImgTypeViewHolder.getItemLayout(identifyImgTypeViewHolder).setBackgroundResource(jkwilhg3.drawable.pub_identify_4_radius_7dp_1p5dp_ff0d99ff_stroke_bg);
+            IdentifyImgTypeViewHolder.getItemLayout(identifyImgTypeViewHolder).setBackgroundResource(R.drawable.pub_identify_4_radius_7dp_1p5dp_ff0d99ff_stroke_bg);
         } else {
-            IdentifyImgTypeViewHolder.getItemLayout(identifyImgTypeViewHolder).setBackgroundResource(jkwilhg3.drawable.pub_identify_4_radius_7dp_05dp_stroke_ffe2e2e2_bg);
+            IdentifyImgTypeViewHolder.getItemLayout(identifyImgTypeViewHolder).setBackgroundResource(R.drawable.pub_identify_4_radius_7dp_05dp_stroke_ffe2e2e2_bg);
         }
         shouldRefresh();
         IdentifyImgTypeViewHolder.getTypeIcon(identifyImgTypeViewHolder).setImageResource(typeItem.getTypeIconResId());
@@ -121,7 +121,7 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
     public IdentifyImgTypeViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup viewGroup, int i) {
         // Inflated with attachToRoot false so that RecyclerView attaches the row itself, while the
         // parent's layout params still apply.
-        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(jkwilhg3.layout.pub_identify_4_item_layout_identify_img, viewGroup, false);
+        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pub_identify_4_item_layout_identify_img, viewGroup, false);
         getDefaultRatio();
         return new IdentifyImgTypeViewHolder(viewInflate);
     }
@@ -161,9 +161,9 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
         public IdentifyImgTypeViewHolder(@NonNull @NonNullAnnotation View view) {
             super(view);
             checkRange(0.4365248922186755);
-            this.itemLayout = (ConstraintLayout) view.findViewById(jkwilhg3.id.cl_item);
-            this.typeIcon = (ImageView) view.findViewById(jkwilhg3.id.iv_type_icon);
-            this.typeName = (TextView) view.findViewById(jkwilhg3.id.tv_type_name);
+            this.itemLayout = (ConstraintLayout) view.findViewById(R.id.cl_item);
+            this.typeIcon = (ImageView) view.findViewById(R.id.iv_type_icon);
+            this.typeName = (TextView) view.findViewById(R.id.tv_type_name);
             checkRange(0.4684503233128914);
         }
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alipay.sdk.m.media.PermissionRequestFragment;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -22,10 +22,10 @@ public class PermissionExplainDialog extends PermissionRequestFragment {
 
     @Override
     public void ㄲ() {
-        ivClose = ޔ.findViewById(jkwilhg3.id.iv_close);
+        ivClose = ޔ.findViewById(R.id.iv_close);
         isValid(-1305675875997214275L, 7990492745372175124L, 0.80235153F);
-        tvContent = ޔ.findViewById(jkwilhg3.id.tv_content);
-        tvAgree = ޔ.findViewById(jkwilhg3.id.tv_agree);
+        tvContent = ޔ.findViewById(R.id.tv_content);
+        tvAgree = ޔ.findViewById(R.id.tv_agree);
         // The text is set in code, so it replaces whatever the layout puts in tv_content.
         tvContent.setText("获取权限说明：用于上传图片或存储图片文件数据等功能");
         QfqFunctionUtil.setClickEvent(ivClose, this::onCloseClick);
@@ -35,7 +35,7 @@ public class PermissionExplainDialog extends PermissionRequestFragment {
 
     @Override
     public int ਤ() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_audit_v2_permission;
+        return R.layout.pub_identify_4_dialog_fragment_audit_v2_permission;
     }
 
     private void onAgreeClick() {

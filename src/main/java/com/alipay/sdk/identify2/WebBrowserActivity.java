@@ -42,7 +42,7 @@ import androidx.room.paging.PageChrome;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alipay.sdk.m.ui2.ncky1;
-import com.alipay.sdk.m.identify3.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.activity.VideoDialogActivity;
 import com.alipay.sdk.identify.function.qjonhctwnj0;
 import com.alipay.sdk.audit.gjsdruxxgo5;
@@ -219,8 +219,8 @@ public class WebBrowserActivity extends qjonhctwnj0 implements ActivityCallback,
 
     private void applyExitAnimation() {
         // 设置打开动画
-        int animInId = jkwilhg3.anim.qfq_right_anim_enter;
-        int animOutId = jkwilhg3.anim.qfq_alpha_out;
+        int animInId = R.anim.qfq_right_anim_enter;
+        int animOutId = R.anim.qfq_alpha_out;
 
         overridePendingTransition(animInId, animOutId);
         placeholderValue("", 995326771);
@@ -296,9 +296,9 @@ public class WebBrowserActivity extends qjonhctwnj0 implements ActivityCallback,
         // 渲染不同的layout
         if (pageConfig != null && pageConfig.getToolbar() != null) {
             placeholderValue("", -232900110);
-            setContentView(jkwilhg3.layout.qfq_activity_broswer2);
+            setContentView(R.layout.qfq_activity_broswer2);
         } else {
-            setContentView(jkwilhg3.layout.qfq_activity_broswer);
+            setContentView(R.layout.qfq_activity_broswer);
         }
     }
 
@@ -330,7 +330,7 @@ public class WebBrowserActivity extends qjonhctwnj0 implements ActivityCallback,
             alwaysFalse();
             if (loadingIv.getVisibility() == 0) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), jkwilhg3.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 placeholderDouble();
                 loadingIv.setImageDrawable(loadingDrawable);
@@ -437,8 +437,8 @@ public class WebBrowserActivity extends qjonhctwnj0 implements ActivityCallback,
     }
 
     private void initViews() {
-        toolbarRl = findViewById(jkwilhg3.id.toolbar_rl);
-        webView = findViewById(jkwilhg3.id.tbsWebview);
+        toolbarRl = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
         placeholderValue("", 1638440014);
 
         bridgeManager = new JsBridge(getHostActivity(), webView);
@@ -447,18 +447,18 @@ public class WebBrowserActivity extends qjonhctwnj0 implements ActivityCallback,
         bridgeManager.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 (parameters, callBack) -> handleJsRequest(parameters, callBack));
         emptyString();
-        swipeRefreshLayout = findViewById(jkwilhg3.id.swiperefreshlayout);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
         // 返回按钮
-        backIv = findViewById(jkwilhg3.id.back_iv);
+        backIv = findViewById(R.id.back_iv);
         placeholderValue("", 307977965);
 
-        closeIv = findViewById(jkwilhg3.id.close_iv);
-        titleTv = findViewById(jkwilhg3.id.title_tv);
-        refreshIv = findViewById(jkwilhg3.id.refresh_iv);
-        loadingIv = findViewById(jkwilhg3.id.loadingIv);
+        closeIv = findViewById(R.id.close_iv);
+        titleTv = findViewById(R.id.title_tv);
+        refreshIv = findViewById(R.id.refresh_iv);
+        loadingIv = findViewById(R.id.loadingIv);
         placeholderValue("", -628325652);
-        webView.errorView = findViewById(jkwilhg3.id.netErrorView);
+        webView.errorView = findViewById(R.id.netErrorView);
 
         backIv.setOnClickListener(createBackListener());
         closeIv.setOnClickListener(createCloseListener());
@@ -720,7 +720,7 @@ public class WebBrowserActivity extends qjonhctwnj0 implements ActivityCallback,
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation animation = AnimationUtils.loadAnimation(context, jkwilhg3.anim.qfq_360_anim_rotate);
+                Animation animation = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 v.startAnimation(animation);
                 constantInt();
                 webView.reload();
@@ -1100,7 +1100,7 @@ public class WebBrowserActivity extends qjonhctwnj0 implements ActivityCallback,
 
                     /* 设置标题栏颜色 */
                     if (DeviceUtils.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                        toolbarRl.setBackgroundColor(getResources().getColor(jkwilhg3.color.qfq_colorSdkBg));
+                        toolbarRl.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarRl.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.alipay.sdk.m.feedad.FeedAdView;
 import com.alipay.sdk.m.j.qjonhctwnj0;
-import com.alipay.sdk.activity.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -60,7 +60,7 @@ public class ceukclieq3 extends qjonhctwnj0 {
 
     @Override
     public int ㄲ() {
-        return jkwilhg3.layout.qfq_dialog_reward_result;
+        return R.layout.qfq_dialog_reward_result;
     }
 
     @Override
@@ -84,11 +84,11 @@ public class ceukclieq3 extends qjonhctwnj0 {
     }
 
     private void bindContent() {
-        View ivClose = findViewById(jkwilhg3.id.iv_close);
-        TextView tvPositive = findViewById(jkwilhg3.id.tv_positive_text);
-        LinearLayout btnPositive = findViewById(jkwilhg3.id.btn_positive);
+        View ivClose = findViewById(R.id.iv_close);
+        TextView tvPositive = findViewById(R.id.tv_positive_text);
+        LinearLayout btnPositive = findViewById(R.id.btn_positive);
 
-        setTextView(jkwilhg3.id.tv_title, data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_title, data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
 
         JSONObject switchesJO = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (switchesJO == null) {
@@ -115,18 +115,18 @@ public class ceukclieq3 extends qjonhctwnj0 {
             }
             ssb.append(rewardText);
             ssb.append(unit, new AbsoluteSizeSpan(20, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextView(jkwilhg3.id.tv_reward, ssb);
+            setTextView(R.id.tv_reward, ssb);
         } else {
-            setTextView(jkwilhg3.id.tv_reward, data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+            setTextView(R.id.tv_reward, data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
         }
 
         JSONObject multiJO = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (multiJO != null) {
             int multi = multiJO.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            findViewById(jkwilhg3.id.iv_video).setVisibility(multiJO.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(multiJO.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
             tvPositive.setText(multiJO.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
-            setTextView(jkwilhg3.id.tv_multi, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), multi)).setVisibility(View.VISIBLE);
-            btnPositive.setBackgroundResource(jkwilhg3.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+            setTextView(R.id.tv_multi, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), multi)).setVisibility(View.VISIBLE);
+            btnPositive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
 
             if (!closeVisible && countdown > 0) {
                 ᆈ.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown);
@@ -140,13 +140,13 @@ public class ceukclieq3 extends qjonhctwnj0 {
                 public void run() {
                     if (countdown > 0) {
                         tvPositive.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardUnit, countdown));
-                        btnPositive.setBackgroundResource(jkwilhg3.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
+                        btnPositive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         countdown--;
                         ᆈ.postDelayed(this::run, 1000);
                     } else {
                         ivClose.setVisibility(View.VISIBLE);
                         tvPositive.setText(fallbackText);
-                        btnPositive.setBackgroundResource(jkwilhg3.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                        btnPositive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
                         QfqFunctionUtil.setClickEvent(btnPositive, this::finishAfterClick);
                     }
                 }
@@ -157,7 +157,7 @@ public class ceukclieq3 extends qjonhctwnj0 {
             });
         }
 
-        FeedAdView feedAdView = findViewById(jkwilhg3.id.view_feed);
+        FeedAdView feedAdView = findViewById(R.id.view_feed);
         feedAdView.reloadAd(data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0) == 0);
     }
 

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alipay.sdk.m.ruler.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.blankj.utilcode.util.StringUtils;
 
@@ -66,7 +66,7 @@ public class hop5 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.general_identify_4_dialog_fragment_red_packet_reward2;
+        return R.layout.general_identify_4_dialog_fragment_red_packet_reward2;
     }
 
     @Override
@@ -96,10 +96,10 @@ public class hop5 extends bpvxshkp2 {
     }
 
     private void initViews() {
-        rootLayout = findViewById(jkwilhg3.id.root);
-        moneyText = findViewById(jkwilhg3.id.tv_money);
-        lightView = findViewById(jkwilhg3.id.iv_light);
-        contentLayout = findViewById(jkwilhg3.id.cl_content);
+        rootLayout = findViewById(R.id.root);
+        moneyText = findViewById(R.id.tv_money);
+        lightView = findViewById(R.id.iv_light);
+        contentLayout = findViewById(R.id.cl_content);
 
         moneyText.setText("" + content);
 
@@ -147,7 +147,7 @@ public class hop5 extends bpvxshkp2 {
             params.addRule(RelativeLayout.CENTER_IN_PARENT);
             for (int i = 0; i < 10; i++) {
                 ImageView imageView = new ImageView(this);
-                imageView.setImageResource(jkwilhg3.drawable.general_identify_4_reward_pop_4_ic_img_1);
+                imageView.setImageResource(R.drawable.general_identify_4_reward_pop_4_ic_img_1);
                 rootLayout.addView(imageView, params);
                 imageViews.add(imageView);
                 AnimationSet animationSet = createAnimation(i);

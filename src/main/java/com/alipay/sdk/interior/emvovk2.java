@@ -1,5 +1,6 @@
 package com.alipay.sdk.interior;
 
+import com.newscan.chaoyincly.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -78,8 +79,8 @@ public class emvovk2 extends LinearLayout {
         modules = new ArrayList<>();
         tabViews = new SparseArray<>();
         clipChildren = true;
-        tabBackgroundId = com.alipay.sdk.m.j0.jkwilhg3.drawable.bg_bottom_tab_view;
-        LayoutInflater.from(context).inflate(com.alipay.sdk.m.j0.jkwilhg3.layout.qfq_tab_layout, this);
+        tabBackgroundId = R.drawable.bg_bottom_tab_view;
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         updateTabHeight();
     }
 
@@ -103,12 +104,12 @@ public class emvovk2 extends LinearLayout {
         if (tabviewHolder == null) {
             View tabView;
             if (config.isProtruding()) {
-                tabView = LayoutInflater.from(getContext()).inflate(com.alipay.sdk.m.j0.jkwilhg3.layout.qfq_protruding_item_tab, this, false);
+                tabView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_protruding_item_tab, this, false);
             } else {
                 if (clipChildren) {
-                    tabView = LayoutInflater.from(getContext()).inflate(com.alipay.sdk.m.j0.jkwilhg3.layout.qfq_item_tab, this, false);
+                    tabView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, this, false);
                 } else {
-                    tabView = LayoutInflater.from(getContext()).inflate(com.alipay.sdk.m.j0.jkwilhg3.layout.qfq_no_clip_children_item_tab, this, false);
+                    tabView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
                 }
             }
 
@@ -188,7 +189,7 @@ public class emvovk2 extends LinearLayout {
                 tabViewHolder.constraintSet.applyTo((ConstraintLayout) tabViewHolder.rootView);
             }
         }
-        QfqImageUtil.load(tabViewHolder.iconView, img, 0, 0, 0, com.alipay.sdk.m.j0.jkwilhg3.drawable.icon_default_tab);
+        QfqImageUtil.load(tabViewHolder.iconView, img, 0, 0, 0, R.drawable.icon_default_tab);
 
         if (config.isProtruding()) {
             tabViewHolder.rootView.setBackgroundColor(Color.TRANSPARENT);
@@ -542,10 +543,10 @@ public class emvovk2 extends LinearLayout {
 
         public u6c6(View rootView) {
             this.rootView = rootView;
-            iconView = rootView.findViewById(com.alipay.sdk.m.j0.jkwilhg3.id.iv_icon);
-            nameView = rootView.findViewById(com.alipay.sdk.m.j0.jkwilhg3.id.tv_name);
-            contentView = rootView.findViewById(com.alipay.sdk.m.j0.jkwilhg3.id.content);
-            dotView = rootView.findViewById(com.alipay.sdk.m.j0.jkwilhg3.id.view_dot);
+            iconView = rootView.findViewById(R.id.iv_icon);
+            nameView = rootView.findViewById(R.id.tv_name);
+            contentView = rootView.findViewById(R.id.content);
+            dotView = rootView.findViewById(R.id.view_dot);
 
             if (rootView instanceof ConstraintLayout) {
                 constraintSet = new ConstraintSet();

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.w.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 /**
  * Holder of one guide picture in the thermal-imaging guide banner (iv_image in Ṙ).
@@ -17,6 +17,6 @@ public class qowqn2 extends RecyclerView.ViewHolder {
 
     public qowqn2(@NonNull View itemView) {
         super(itemView);
-        Ṙ = itemView.findViewById(jkwilhg3.id.iv_image);
+        Ṙ = itemView.findViewById(R.id.iv_image);
     }
 }

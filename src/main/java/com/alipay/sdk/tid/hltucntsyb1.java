@@ -37,7 +37,7 @@ import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.alipay.sdk.m.h0.swwqh9;
 import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.m.p.kkwslmk5;
-import com.alipay.sdk.m.ruler.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.count2.fir7;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FileUtils;
@@ -172,7 +172,7 @@ public class hltucntsyb1 extends muvfi4 {
      */
     @Override
     public int getLayoutId() {
-        return jkwilhg3.layout.general_identify_4_activity_take_picture_identify;
+        return R.layout.general_identify_4_activity_take_picture_identify;
     }
 
     /**
@@ -217,14 +217,14 @@ public class hltucntsyb1 extends muvfi4 {
     }
 
     private void bindViews() {
-        cameraView = findViewById(jkwilhg3.id.camera_view);
-        parentLayout = findViewById(jkwilhg3.id.cl_parent);
-        closeView = findViewById(jkwilhg3.id.iv_close);
-        scanLayout = findViewById(jkwilhg3.id.ll_scan);
-        albumLayout = findViewById(jkwilhg3.id.ll_album);
-        contentText = findViewById(jkwilhg3.id.tv_content);
-        redPacketLayout = findViewById(jkwilhg3.id.cl_red_packet);
-        moneyText = findViewById(jkwilhg3.id.tv_money);
+        cameraView = findViewById(R.id.camera_view);
+        parentLayout = findViewById(R.id.cl_parent);
+        closeView = findViewById(R.id.iv_close);
+        scanLayout = findViewById(R.id.ll_scan);
+        albumLayout = findViewById(R.id.ll_album);
+        contentText = findViewById(R.id.tv_content);
+        redPacketLayout = findViewById(R.id.cl_red_packet);
+        moneyText = findViewById(R.id.tv_money);
         // The ConstraintSet copies parentLayout's current constraints, so parentLayout must
         // already be found at this point.
         constraintSet = new ConstraintSet();
@@ -359,7 +359,7 @@ public class hltucntsyb1 extends muvfi4 {
         // 显示动画
         startScanAnimation();
         // The string resource holds Base64 text that is decoded before being displayed.
-        contentText.setText(Base64Utils.decodeStr(getString(jkwilhg3.string.general_identify_scan_a_red_envelope)));
+        contentText.setText(Base64Utils.decodeStr(getString(R.string.general_identify_scan_a_red_envelope)));
         // The listener is never removed, so location is recomputed after every layout pass once
         // the view has a positive width.
         redPacketLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -456,7 +456,7 @@ public class hltucntsyb1 extends muvfi4 {
                 // Clearing the field makes a later recognition attempt fail fast instead of
                 // reusing an older image.
                 compressedFile = null;
-                ToastUtils.showShort(getResources().getString(jkwilhg3.string.lib_common_compress_pic_fail));
+                ToastUtils.showShort(getResources().getString(R.string.lib_common_compress_pic_fail));
             }
         }, null);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.res.ngd3;
 
 import com.alipay.sdk.m.ad.PhotoMarkerView;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.n.muvfi4;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -46,22 +46,22 @@ public class qxqlgwex5 extends muvfi4 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.orphans_activity_count_history_detail;
+        return R.layout.orphans_activity_count_history_detail;
     }
 
     @Override
     public void ⰲ(@Nullable @NonNull2 Bundle savedInstanceState) {
-        QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.iv_back), this::finish);
-        resultView = findViewById(jkwilhg3.id.pmv_history_result);
-        countView = findViewById(jkwilhg3.id.tv_history_count);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back), this::finish);
+        resultView = findViewById(R.id.pmv_history_result);
+        countView = findViewById(R.id.tv_history_count);
         Object data = KeyValueStore.getInstance().get("COUNT_OBJECT_HISTORY_DETAIL_DATA");
         if (!(data instanceof DbEntity)) {
             finish();
             return;
         }
         DbEntity entity = (DbEntity) data;
-        QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.tv_delete), () -> deleteRecord(entity));
-        ((TextView) findViewById(jkwilhg3.id.tv_history_date)).setText(entity.getLabel());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_delete), () -> deleteRecord(entity));
+        ((TextView) findViewById(R.id.tv_history_date)).setText(entity.getLabel());
         resultView.setCountTypeAndSample(entity.getPosition(), entity.getCategory() == 1);
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ngd3>>() {
             private Bitmap bitmap;
@@ -90,7 +90,7 @@ public class qxqlgwex5 extends muvfi4 {
                     resultView.setImageBitmap(bitmap);
                 }
                 resultView.setLocationBeanList(markers);
-                countView.setText(getString(jkwilhg3.string.orphans_count_history_total, markers.size()));
+                countView.setText(getString(R.string.orphans_count_history_total, markers.size()));
             }
         });
     }
@@ -113,7 +113,7 @@ public class qxqlgwex5 extends muvfi4 {
             @Override
             public void onSuccess(Boolean result) {
                 if (result) {
-                    ToastUtils.showShort(getString(jkwilhg3.string.pub_identify_delete_success));
+                    ToastUtils.showShort(getString(R.string.pub_identify_delete_success));
                     xpsphrcl8 historyEvent = new xpsphrcl8();
                     historyEvent.setDate(entity.getLabel());
                     historyEvent.setId(entity.getEntityId());
@@ -122,7 +122,7 @@ public class qxqlgwex5 extends muvfi4 {
                     EventBusHelper.getInstance().post(new MessageEvent("REFRESH_RECORD_DATA", null));
                     finish();
                 } else {
-                    ToastUtils.showShort(getString(jkwilhg3.string.pub_identify_delete_fail));
+                    ToastUtils.showShort(getString(R.string.pub_identify_delete_fail));
                 }
             }
         });

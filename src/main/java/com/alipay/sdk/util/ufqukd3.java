@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.c.pjc7;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.ToastUtils;
 
 import annotation.NonNull2;
@@ -46,25 +46,25 @@ public class ufqukd3 extends pjc7 implements SensorEventListener {
 
     @Override
     public int getContentLayoutId() {
-        return jkwilhg3.layout.orphans_fragment_compass;
+        return R.layout.orphans_fragment_compass;
     }
 
     @Override
     public String 㕕() {
-        return getString(jkwilhg3.string.orphans_compass_title);
+        return getString(R.string.orphans_compass_title);
     }
 
     @Override
     public String ᡣ() {
-        return getString(jkwilhg3.string.p1p2_tool_detail_compass);
+        return getString(R.string.p1p2_tool_detail_compass);
     }
 
     @Override
     public void onCreateView(@Nullable @NonNull2 Bundle savedInstanceState) {
-        dialView = (ImageView) findViewById(jkwilhg3.id.iv_compass_dial);
-        headingView = (TextView) findViewById(jkwilhg3.id.tv_compass_heading);
+        dialView = (ImageView) findViewById(R.id.iv_compass_dial);
+        headingView = (TextView) findViewById(R.id.tv_compass_heading);
         if (!isSensorAvailable()) {
-            ToastUtils.showShort(getContext().getString(jkwilhg3.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getContext().getString(R.string.pub_identify_sensor_unable_toast));
         }
         sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
     }
@@ -112,9 +112,9 @@ public class ufqukd3 extends pjc7 implements SensorEventListener {
         }
         lastHeading = heading;
         dialView.setRotation(-heading);
-        String[] directions = getResources().getStringArray(jkwilhg3.array.orphans_compass_directions);
+        String[] directions = getResources().getStringArray(R.array.orphans_compass_directions);
         String direction = directions[((heading + 22) % 360) / 45];
-        headingView.setText(getString(jkwilhg3.string.orphans_compass_heading, String.valueOf(heading), direction));
+        headingView.setText(getString(R.string.orphans_compass_heading, String.valueOf(heading), direction));
     }
 
     private boolean isSensorAvailable() {

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.k.nsg;
 import com.alipay.sdk.tid.qxqlgwex5;
 import com.bytedance.android.live.base.api.outer.data.xpsphrcl8;
@@ -54,14 +54,14 @@ public class CountHistoryActivityTest {
         manager.getCountObjectDao().insert(new DbEntity(null, "/d.jpg", 1203, "2026-12-14", 1, 0)); // deleted
 
         gcqy2 history = Robolectric.buildActivity(gcqy2.class).setup().get();
-        RecyclerView list = history.findViewById(jkwilhg3.id.rv_content);
+        RecyclerView list = history.findViewById(R.id.rv_content);
         long end = System.currentTimeMillis() + 5000; // the groups load on an IO thread
         while (list.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try { Thread.sleep(20); } catch (InterruptedException ignored) { }
         }
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals(View.GONE, history.findViewById(jkwilhg3.id.tv_no_history_record).getVisibility());
+        assertEquals(View.GONE, history.findViewById(R.id.tv_no_history_record).getVisibility());
 
         for (String day : new String[]{"2026-12-16", "2026-12-15"}) {
             xpsphrcl8 event = new xpsphrcl8();
@@ -82,7 +82,7 @@ public class CountHistoryActivityTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, list.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, history.findViewById(jkwilhg3.id.tv_no_history_record).getVisibility());
+        assertEquals(View.VISIBLE, history.findViewById(R.id.tv_no_history_record).getVisibility());
     }
 
     @Test
@@ -90,17 +90,17 @@ public class CountHistoryActivityTest {
         HistoryDatabaseManager manager = HistoryDatabaseManager.getInstance();
         long id = manager.getCountObjectDao().insert(new DbEntity(null, "/a.jpg", 1201, "2026-12-16", 0, 0));
         gcqy2 history = Robolectric.buildActivity(gcqy2.class).setup().get();
-        RecyclerView list = history.findViewById(jkwilhg3.id.rv_content);
+        RecyclerView list = history.findViewById(R.id.rv_content);
         waitFor(() -> list.getAdapter().getItemCount() > 0); // the groups load on an IO thread
         assertEquals(1, list.getAdapter().getItemCount());
 
         KeyValueStore.getInstance().put("COUNT_OBJECT_HISTORY_DETAIL_DATA", manager.getCountObjectDao().load(id));
         qxqlgwex5 detail = Robolectric.buildActivity(qxqlgwex5.class).setup().get();
-        detail.findViewById(jkwilhg3.id.tv_delete).performClick();
+        detail.findViewById(R.id.tv_delete).performClick();
         waitFor(detail::isFinishing); // the update runs on an IO thread
         assertTrue(detail.isFinishing());
         assertEquals(1, manager.getCountObjectDao().queryBuilder().where(nsg.Properties.IsDelete.eq(1)).count());
         assertEquals(0, list.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, history.findViewById(jkwilhg3.id.tv_no_history_record).getVisibility());
+        assertEquals(View.VISIBLE, history.findViewById(R.id.tv_no_history_record).getVisibility());
     }
 }

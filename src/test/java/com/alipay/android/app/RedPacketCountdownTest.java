@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ProgressBar;
 
-import com.alipay.sdk.feed.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class RedPacketCountdownTest {
     @Test
     public void countdownRunsTwentySecondsThenCloses() {
         fikak7 page = open().get();
-        ProgressBar bar = page.findViewById(jkwilhg3.id.progress_bar);
+        ProgressBar bar = page.findViewById(R.id.progress_bar);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
         assertEquals(100, bar.getProgress());
         assertTrue(page.isFinishing());
@@ -77,7 +77,7 @@ public class RedPacketCountdownTest {
     @Test
     public void closeEndsWithoutAd() {
         fikak7 page = open().get();
-        page.findViewById(jkwilhg3.id.btn_negative).performClick();
+        page.findViewById(R.id.btn_negative).performClick();
         assertTrue(page.isFinishing());
         assertTrue(popups.isEmpty());
     }
@@ -85,7 +85,7 @@ public class RedPacketCountdownTest {
     @Test
     public void claimShowsThePopupAdThenAsksTheServerForTheCoins() throws Exception {
         fikak7 page = open().get();
-        page.findViewById(jkwilhg3.id.btn_positive).performClick();
+        page.findViewById(R.id.btn_positive).performClick();
         assertEquals(List.of("showPopup"), popups);
         assertTrue(page.isFinishing());
         ServerTestSupport.waitFor(() -> !server.requests().isEmpty());

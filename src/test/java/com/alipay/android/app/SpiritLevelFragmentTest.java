@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,8 +46,8 @@ public class SpiritLevelFragmentTest {
         send(sensors, Sensor.TYPE_ACCELEROMETER, 0f, (float) (9.81 * Math.sin(tilt)), (float) (9.81 * Math.cos(tilt)));
         shadowOf(Looper.getMainLooper()).idle();
 
-        String angle = activity.getString(jkwilhg3.string.pub_identify_angle);
-        TextView vertical = fragment.getView().findViewById(jkwilhg3.id.tv_vertical_degrees);
+        String angle = activity.getString(R.string.pub_identify_angle);
+        TextView vertical = fragment.getView().findViewById(R.id.tv_vertical_degrees);
         assertEquals("20" + angle, vertical.getText().toString());
     }
 

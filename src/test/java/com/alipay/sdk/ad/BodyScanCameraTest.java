@@ -10,9 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.alipay.sdk.m.count.jkwilhg3;
 import com.alipay.sdk.m.e.ketfh4;
-import com.alipay.sdk.m.res.R;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.ui2.BodyScanResultActivity;
 import com.tencent.mmkv.MMKV;
 
@@ -54,7 +53,7 @@ public class BodyScanCameraTest {
     @Test
     public void leftHandScanEndsInItsResult() {
         ketfh4 chooser = Robolectric.buildActivity(ketfh4.class).setup().get();
-        chooser.findViewById(jkwilhg3.id.tv_left_hand).performClick();
+        chooser.findViewById(R.id.tv_left_hand).performClick();
         Intent intent = shadowOf(chooser).getNextStartedActivity();
         assertEquals(ScanBodyActivity.class.getName(), intent.getComponent().getClassName());
 

@@ -1,5 +1,6 @@
 package com.alipay.sdk.app;
 
+import com.newscan.chaoyincly.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -67,9 +68,9 @@ public class CaptchaPageTest {
         assertEquals(captchaUrl, AdManager2.getInstance().getConfigModel().getCaptchaUrl());
 
         cnunlpioee5 page = open(3);
-        WebView web = page.findViewById(com.alipay.sdk.m.h.jkwilhg3.id.web_view);
+        WebView web = page.findViewById(R.id.web_view);
         assertEquals(captchaUrl, shadowOf(web).getLastLoadedUrl());
-        View refresh = page.findViewById(com.alipay.sdk.m.h.jkwilhg3.id.refresh_container);
+        View refresh = page.findViewById(R.id.refresh_container);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(View.VISIBLE, refresh.getVisibility());
 

@@ -13,7 +13,7 @@ import androidx.collection.drbraejw0;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.identify.HotCityAdapter;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class CityPickerTest {
                 .putExtra("loadInterAd", true).putExtra("currentLocationCityName", "Here")
                 .putExtra("latitude", "30.1").putExtra("longitude", "120.2");
         sky0 picker = Robolectric.buildActivity(sky0.class, intent).setup().get();
-        RecyclerView grid = picker.findViewById(jkwilhg3.id.rv_hot_city);
+        RecyclerView grid = picker.findViewById(R.id.rv_hot_city);
         HotCityAdapter adapter = (HotCityAdapter) grid.getAdapter();
         long end = System.currentTimeMillis() + 5000; // the hot-city request fails on the closed port
         while (System.currentTimeMillis() < end) {
@@ -74,7 +74,7 @@ public class CityPickerTest {
         for (String name : new String[]{"Beijing", "Hangzhou"}) {
             drbraejw0 city = new drbraejw0();
             city.setType(2);
-            city.setViewType(jkwilhg3.layout.pub_identify_4_item_layout_hot_city);
+            city.setViewType(R.layout.pub_identify_4_item_layout_hot_city);
             city.setLocationId(name.length());
             city.setLocationName(name);
             cities.add(city);
@@ -82,7 +82,7 @@ public class CityPickerTest {
         adapter.㦽(cities);
         RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(picker), adapter.getItemViewType(1));
         adapter.bindViewHolder((HotCityAdapter.HotCityViewHolder) row, 1);
-        assertEquals("Hangzhou", ((TextView) row.itemView.findViewById(jkwilhg3.id.tv_name)).getText().toString());
+        assertEquals("Hangzhou", ((TextView) row.itemView.findViewById(R.id.tv_name)).getText().toString());
         row.itemView.performClick();
 
         assertTrue(picker.isFinishing());
@@ -98,7 +98,7 @@ public class CityPickerTest {
         sky0 picker = Robolectric.buildActivity(sky0.class,
                 new Intent(RuntimeEnvironment.getApplication(), sky0.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        picker.findViewById(jkwilhg3.id.tv_cancel).performClick();
+        picker.findViewById(R.id.tv_cancel).performClick();
         assertTrue(picker.isFinishing());
         assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());
     }

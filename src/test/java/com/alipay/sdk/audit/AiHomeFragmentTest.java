@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.android.app.helper.uephmx6;
 import com.alipay.sdk.m.ads2.hlfcauuefn6;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.k0.qfhkbnx2;
 
 import org.junit.After;
@@ -64,8 +64,8 @@ public class AiHomeFragmentTest {
         ShadowLooper.idleMainLooper();
 
         assertTrue(home.getChildFragmentManager().getFragments().get(0) instanceof qfhkbnx2);
-        assertEquals(View.VISIBLE, home.requireView().findViewById(jkwilhg3.id.record_group).getVisibility());
-        RecyclerView list = home.requireView().findViewById(jkwilhg3.id.rv_history);
+        assertEquals(View.VISIBLE, home.requireView().findViewById(R.id.record_group).getVisibility());
+        RecyclerView list = home.requireView().findViewById(R.id.rv_history);
         assertEquals(4, list.getAdapter().getItemCount());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -74,7 +74,7 @@ public class AiHomeFragmentTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(uephmx6.class.getName(), detail.getComponent().getClassName());
 
-        home.requireView().findViewById(jkwilhg3.id.ll_record).performClick();
+        home.requireView().findViewById(R.id.ll_record).performClick();
         assertEquals(hlfcauuefn6.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -84,6 +84,6 @@ public class AiHomeFragmentTest {
         fuiapmfbwe6 home = fuiapmfbwe6.ᚸ(2, "1,3");
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         ShadowLooper.idleMainLooper();
-        assertEquals(View.GONE, home.requireView().findViewById(jkwilhg3.id.record_group).getVisibility());
+        assertEquals(View.GONE, home.requireView().findViewById(R.id.record_group).getVisibility());
     }
 }

@@ -17,7 +17,7 @@ import androidx.cradview.widget.LocalImageBean;
 
 import com.alipay.sdk.identify.result.IdentifyWordActivity;
 import com.alipay.sdk.identify.ui.AlbumSelectActivity;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,10 +52,10 @@ public class OcrPhotoCaptureTest {
         oreutypr4 activity = Robolectric.buildActivity(oreutypr4.class, shadowOf(host).getNextStartedActivity()).setup().get();
         List<fgvieo1> photos = MenuItemStore.getInstance().getItems();
         assertTrue(photos.isEmpty()); // a session starts empty
-        TextView complete = activity.findViewById(jkwilhg3.id.tv_complete);
+        TextView complete = activity.findViewById(R.id.tv_complete);
         assertEquals(View.INVISIBLE, complete.getVisibility());
 
-        activity.findViewById(jkwilhg3.id.iv_album).performClick();
+        activity.findViewById(R.id.iv_album).performClick();
         ShadowActivity.IntentForResult album = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(AlbumSelectActivity.class.getName(), album.intent.getComponent().getClassName());
         assertEquals(9000, album.requestCode);
@@ -73,7 +73,7 @@ public class OcrPhotoCaptureTest {
         assertEquals(View.VISIBLE, complete.getVisibility());
         assertEquals(2, photos.size());
         assertTrue(photos.get(0).isAlbum());
-        assertEquals(String.format(activity.getString(jkwilhg3.string.pub_identify_complete_count), 2),
+        assertEquals(String.format(activity.getString(R.string.pub_identify_complete_count), 2),
                 complete.getText().toString());
 
         complete.performClick();
@@ -103,14 +103,14 @@ public class OcrPhotoCaptureTest {
         photos.add(new fgvieo1("/a.jpg", true));
         photos.add(new fgvieo1("/b.jpg", true));
 
-        activity.findViewById(jkwilhg3.id.iv_album).performClick();
+        activity.findViewById(R.id.iv_album).performClick();
         ShadowActivity.IntentForResult album = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(7, album.intent.getIntExtra("maxSelectCount", -1)); // room left of ten
         ArrayList<LocalImageBean> picks = new ArrayList<>();
         picks.add(new LocalImageBean("/b.jpg"));
         picks.add(new LocalImageBean("/d.jpg"));
         shadowOf(activity).receiveResult(album.intent, 9001, new Intent().putExtra("selectAlbumData", picks));
-        TextView complete = activity.findViewById(jkwilhg3.id.tv_complete);
+        TextView complete = activity.findViewById(R.id.tv_complete);
         waitFor(() -> complete.getVisibility() == View.VISIBLE);
         List<String> paths = new ArrayList<>();
         for (fgvieo1 photo : photos) paths.add(photo.getFilePath());
@@ -132,7 +132,7 @@ public class OcrPhotoCaptureTest {
         oreutypr4 activity = Robolectric.buildActivity(oreutypr4.class, start.intent).setup().get();
         assertEquals(2, photos.size()); // the list being edited is kept
 
-        activity.findViewById(jkwilhg3.id.iv_album).performClick();
+        activity.findViewById(R.id.iv_album).performClick();
         ShadowActivity.IntentForResult album = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(1, album.intent.getIntExtra("maxSelectCount", -1));
         assertTrue(album.intent.getBooleanExtra("isSingle", false));

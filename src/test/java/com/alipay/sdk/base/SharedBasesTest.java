@@ -17,7 +17,7 @@ import com.alipay.android.app.gcqy2;
 import com.alipay.sdk.ad.AdFragment;
 import com.alipay.sdk.m.ad.DrawVideoFragment;
 import com.alipay.sdk.m.c.paoujunpjp8;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.m.jnplbgw7;
 import com.alipay.sdk.m.ui.hhhqqupphd9;
 
@@ -43,16 +43,16 @@ public class SharedBasesTest {
     @Test
     public void dialogActivityBaseShowsHistoryScreen() {
         gcqy2 a = open(gcqy2.class);
-        assertTrue(a.findViewById(jkwilhg3.id.rv_content) instanceof RecyclerView);
-        assertNotNull(a.findViewById(jkwilhg3.id.iv_back));
-        assertNotNull(a.findViewById(jkwilhg3.id.tv_no_history_record));
+        assertTrue(a.findViewById(R.id.rv_content) instanceof RecyclerView);
+        assertNotNull(a.findViewById(R.id.iv_back));
+        assertNotNull(a.findViewById(R.id.tv_no_history_record));
     }
 
     @Test
     public void adBaseShowsPackPopup() {
         hhhqqupphd9 a = open(hhhqqupphd9.class);
-        assertTrue(a.findViewById(jkwilhg3.id.packRewardAdContainer) instanceof RelativeLayout);
-        assertTrue(a.findViewById(jkwilhg3.id.packRewardOpenIv) instanceof ImageView);
+        assertTrue(a.findViewById(R.id.packRewardAdContainer) instanceof RelativeLayout);
+        assertTrue(a.findViewById(R.id.packRewardOpenIv) instanceof ImageView);
         assertNotNull(a.titleView);
         assertNotNull(a.skipButton);
     }
@@ -71,17 +71,17 @@ public class SharedBasesTest {
     @Test
     public void rewardDialogBaseShowsRedPacket() {
         paoujunpjp8 a = open(paoujunpjp8.class);
-        assertNotNull(a.findViewById(jkwilhg3.id.btn_positive));
-        assertTrue(a.findViewById(jkwilhg3.id.tv_message) instanceof TextView);
-        assertNotNull(a.findViewById(jkwilhg3.id.iv_tip));
+        assertNotNull(a.findViewById(R.id.btn_positive));
+        assertTrue(a.findViewById(R.id.tv_message) instanceof TextView);
+        assertNotNull(a.findViewById(R.id.iv_tip));
     }
 
     @Test
     public void countdownBaseShowsRewardResult() {
         jnplbgw7 a = open(jnplbgw7.class);
         assertNotNull(a.ᰙ);
-        assertTrue(a.findViewById(jkwilhg3.id.tv_countdown) instanceof TextView);
-        assertNotNull(a.findViewById(jkwilhg3.id.btn_action));
+        assertTrue(a.findViewById(R.id.tv_countdown) instanceof TextView);
+        assertNotNull(a.findViewById(R.id.btn_action));
     }
 
     @Test
@@ -92,7 +92,7 @@ public class SharedBasesTest {
         info.grantUriPermissions = true;
         Robolectric.buildContentProvider(com.alipay.sdk.m.c.dpuei8.class).create(info);
         View root = addFragment(DrawVideoFragment.newInstance());
-        assertNotNull(root.findViewById(jkwilhg3.id.draw_frame));
+        assertNotNull(root.findViewById(R.id.draw_frame));
     }
 
     @Test
@@ -100,8 +100,8 @@ public class SharedBasesTest {
         AdFragment f = new AdFragment();
         f.setArguments(new android.os.Bundle());
         View root = addFragment(f);
-        assertNotNull(root.findViewById(jkwilhg3.id.title_tv));
-        assertNotNull(root.findViewById(jkwilhg3.id.toolbar_rl));
+        assertNotNull(root.findViewById(R.id.title_tv));
+        assertNotNull(root.findViewById(R.id.toolbar_rl));
         assertNotNull(f.getWebView());
     }
 }

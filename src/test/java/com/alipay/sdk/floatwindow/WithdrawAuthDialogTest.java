@@ -12,7 +12,7 @@ import android.widget.CheckBox;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alipay.sdk.m.feedad.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.identify.SdkManager;
 
 import java.lang.reflect.Field;
@@ -70,14 +70,14 @@ public class WithdrawAuthDialogTest {
     @Test
     public void confirmAsksForThePrivacyTickThenRequestsTheAuth() {
         dpffuiq4 dialog = open();
-        assertEquals(View.VISIBLE, dialog.findViewById(jkwilhg3.id.ll_privacy).getVisibility());
-        View confirm = dialog.findViewById(jkwilhg3.id.btn_positive);
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.ll_privacy).getVisibility());
+        View confirm = dialog.findViewById(R.id.btn_positive);
 
         confirm.performClick();
         assertTrue(authRequests.isEmpty());
         assertFalse(dialog.isFinishing());
 
-        ((CheckBox) dialog.findViewById(jkwilhg3.id.cbx_privacy)).setChecked(true);
+        ((CheckBox) dialog.findViewById(R.id.cbx_privacy)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         confirm.performClick();
         assertEquals(1, authRequests.size());
@@ -88,7 +88,7 @@ public class WithdrawAuthDialogTest {
     @Test
     public void cancelAnswersNoWithoutAuth() {
         dpffuiq4 dialog = open();
-        dialog.findViewById(jkwilhg3.id.btn_negative).performClick();
+        dialog.findViewById(R.id.btn_negative).performClick();
         assertTrue(authRequests.isEmpty());
         assertEquals(List.of("false "), answers);
         assertTrue(dialog.isFinishing());

@@ -9,7 +9,7 @@ import android.hardware.SensorManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.m.afqal2;
 
 import org.junit.Test;
@@ -40,7 +40,7 @@ public class LightRingTest {
         sensors.addSensor(light);
         afqal2 meter = afqal2.newInstance(false);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, meter).commitNow();
-        CircleProgressView view = meter.requireView().findViewById(jkwilhg3.id.lumeter_view);
+        CircleProgressView view = meter.requireView().findViewById(R.id.lumeter_view);
 
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(light)
                 .setTimestamp(1).setValues(new float[]{160f}).build());

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,8 +44,8 @@ public class PermissionExplainDialogTest {
         dialog.ᅑ(activity.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialog.isAdded());
-        assertFalse(((TextView) dialog.requireView().findViewById(jkwilhg3.id.tv_content)).getText().toString().isEmpty());
-        dialog.requireView().findViewById(jkwilhg3.id.tv_agree).performClick();
+        assertFalse(((TextView) dialog.requireView().findViewById(R.id.tv_content)).getText().toString().isEmpty());
+        dialog.requireView().findViewById(R.id.tv_agree).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, results.size());
         assertTrue(results.get(0));
@@ -55,7 +55,7 @@ public class PermissionExplainDialogTest {
         second.ᓟ(results::add);
         second.ᅑ(activity.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
-        second.requireView().findViewById(jkwilhg3.id.iv_close).performClick();
+        second.requireView().findViewById(R.id.iv_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(second.isAdded());
         assertEquals(1, results.size());

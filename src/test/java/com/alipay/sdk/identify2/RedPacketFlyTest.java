@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alipay.sdk.m.ruler.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -38,12 +38,12 @@ public class RedPacketFlyTest {
     }
 
     private static List<View> packets(hop5 page) {
-        ViewGroup root = page.findViewById(jkwilhg3.id.root);
+        ViewGroup root = page.findViewById(R.id.root);
         List<View> found = new ArrayList<>();
         for (int i = 0; i < root.getChildCount(); i++) {
             View child = root.getChildAt(i);
             if (child instanceof ImageView && ((ImageView) child).getDrawable() != null
-                    && shadowOf(((ImageView) child).getDrawable()).getCreatedFromResId() == jkwilhg3.drawable.general_identify_4_reward_pop_4_ic_img_1) {
+                    && shadowOf(((ImageView) child).getDrawable()).getCreatedFromResId() == R.drawable.general_identify_4_reward_pop_4_ic_img_1) {
                 found.add(child);
             }
         }
@@ -54,7 +54,7 @@ public class RedPacketFlyTest {
     public void tenPacketsFlyAndThePageClosesAfterTheLast() {
         hop5 page = open("+0.30");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("+0.30", ((TextView) page.findViewById(jkwilhg3.id.tv_money)).getText().toString());
+        assertEquals("+0.30", ((TextView) page.findViewById(R.id.tv_money)).getText().toString());
         assertEquals(40, page.anchorX);
         assertEquals(60, page.anchorY);
         List<View> packets = packets(page);

@@ -1,5 +1,6 @@
 package com.alipay.sdk.interior;
 
+import com.newscan.chaoyincly.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -77,7 +78,7 @@ public class BottomTabBarTest {
 
         int[] selected = {-1};
         bar.setOnTabSelectedListener(index -> selected[0] = index);
-        bar.getChildAt(1).findViewById(com.alipay.sdk.m.j0.jkwilhg3.id.content).performClick();
+        bar.getChildAt(1).findViewById(R.id.content).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, selected[0]);
@@ -89,7 +90,7 @@ public class BottomTabBarTest {
     }
 
     private static String tabTitle(emvovk2 bar, int index) {
-        return ((TextView) bar.getChildAt(index).findViewById(com.alipay.sdk.m.j0.jkwilhg3.id.tv_name))
+        return ((TextView) bar.getChildAt(index).findViewById(R.id.tv_name))
                 .getText().toString();
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.den9;
 
-import com.alipay.sdk.identify.result.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.q.kxjgd9;
 import com.bytedance.ads.convert.hume.readapk.cikaoocxfv5;
 import com.tencent.mmkv.MMKV;
@@ -81,19 +81,19 @@ public class DailyWithdrawCellsTest {
         assertEquals(kxjgd9.class.getName(), intent.getComponent().getClassName());
 
         kxjgd9 dialog = Robolectric.buildActivity(kxjgd9.class, intent).setup().get();
-        DayWithdrawView got = dialog.findViewById(jkwilhg3.id.view_day_1);
-        DayWithdrawView missed = dialog.findViewById(jkwilhg3.id.view_day_2);
-        DayWithdrawView today = dialog.findViewById(jkwilhg3.id.view_day_3);
-        DayWithdrawView later = dialog.findViewById(jkwilhg3.id.view_day_4);
+        DayWithdrawView got = dialog.findViewById(R.id.view_day_1);
+        DayWithdrawView missed = dialog.findViewById(R.id.view_day_2);
+        DayWithdrawView today = dialog.findViewById(R.id.view_day_3);
+        DayWithdrawView later = dialog.findViewById(R.id.view_day_4);
 
-        assertEquals(Color.WHITE, text(got, jkwilhg3.id.tv_title).getCurrentTextColor());
-        assertEquals(Color.WHITE, text(missed, jkwilhg3.id.tv_title).getCurrentTextColor());
-        assertEquals("30", text(today, jkwilhg3.id.tv_info).getText().toString());
-        assertEquals(0xFFFE4832, text(today, jkwilhg3.id.tv_info).getCurrentTextColor());
-        assertEquals("50", text(later, jkwilhg3.id.tv_info).getText().toString());
-        assertEquals(0xFFFF8400, text(later, jkwilhg3.id.tv_info).getCurrentTextColor());
-        assertEquals(0xFFA0703E, text(later, jkwilhg3.id.tv_title).getCurrentTextColor());
+        assertEquals(Color.WHITE, text(got, R.id.tv_title).getCurrentTextColor());
+        assertEquals(Color.WHITE, text(missed, R.id.tv_title).getCurrentTextColor());
+        assertEquals("30", text(today, R.id.tv_info).getText().toString());
+        assertEquals(0xFFFE4832, text(today, R.id.tv_info).getCurrentTextColor());
+        assertEquals("50", text(later, R.id.tv_info).getText().toString());
+        assertEquals(0xFFFF8400, text(later, R.id.tv_info).getCurrentTextColor());
+        assertEquals(0xFFA0703E, text(later, R.id.tv_title).getCurrentTextColor());
         // cells 5-7 get no day: they stay empty
-        assertEquals(0, ((DayWithdrawView) dialog.findViewById(jkwilhg3.id.view_day_5)).getChildCount());
+        assertEquals(0, ((DayWithdrawView) dialog.findViewById(R.id.view_day_5)).getChildCount());
     }
 }

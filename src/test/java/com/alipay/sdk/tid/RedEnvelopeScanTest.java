@@ -20,7 +20,7 @@ import androidx.viewpager.widget.xdl9;
 
 import com.alipay.sdk.app.jhmimfh9;
 import com.alipay.sdk.m.identify.SdkManager;
-import com.alipay.sdk.m.ruler.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.GsonUtils;
 import com.tencent.mmkv.MMKV;
 
@@ -82,10 +82,10 @@ public class RedEnvelopeScanTest {
     @Test
     public void balanceTipAndACountedScan() {
         hltucntsyb1 scan = open();
-        assertEquals("1.23", ((TextView) scan.findViewById(jkwilhg3.id.tv_money)).getText().toString());
+        assertEquals("1.23", ((TextView) scan.findViewById(R.id.tv_money)).getText().toString());
         assertNotNull(scan.getSupportFragmentManager().findFragmentByTag("rareScanTip"));
 
-        scan.findViewById(jkwilhg3.id.ll_scan).performClick();
+        scan.findViewById(R.id.ll_scan).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(scan.getSupportFragmentManager().findFragmentByTag("searchLoading"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
@@ -108,7 +108,7 @@ public class RedEnvelopeScanTest {
         });
         hltucntsyb1 scan = open();
         for (int i = 1; i <= 3; i++) {
-            scan.findViewById(jkwilhg3.id.ll_scan).performClick();
+            scan.findViewById(R.id.ll_scan).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
             if (i < 3) {

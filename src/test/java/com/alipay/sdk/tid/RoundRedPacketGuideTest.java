@@ -1,5 +1,6 @@
 package com.alipay.sdk.tid;
 
+import com.newscan.chaoyincly.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -40,7 +41,7 @@ public class RoundRedPacketGuideTest {
         assertEquals(qfh8.class.getName(), intent.getComponent().getClassName());
         qfh8 guide = Robolectric.buildActivity(qfh8.class, intent).setup().get();
 
-        pfjcxse1 packet = guide.findViewById(com.alipay.sdk.feed.jkwilhg3.id.view_round_redpacket);
+        pfjcxse1 packet = guide.findViewById(R.id.view_round_redpacket);
         assertEquals(View.VISIBLE, packet.getVisibility());
         assertEquals(30, packet.progressBar.getProgress());
         assertEquals(View.VISIBLE, packet.fullRoundTipView.getVisibility());
@@ -50,7 +51,7 @@ public class RoundRedPacketGuideTest {
         qfh8.start(home, 10, 20);
         assertNull(shadowOf(home).getNextStartedActivity());
 
-        guide.findViewById(com.alipay.sdk.feed.jkwilhg3.id.root).performClick();
+        guide.findViewById(R.id.root).performClick();
         assertTrue(guide.isFinishing());
     }
 }

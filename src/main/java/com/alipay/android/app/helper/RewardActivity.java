@@ -14,7 +14,7 @@ import androidx.vectordrawable.graphics.drawable.owihfxacp3;
 import com.alipay.sdk.m.ads3.NativeFeedAdView;
 import com.alipay.sdk.m.identify4.RewardResultActivity;
 import com.alipay.sdk.m.j0.plhm7;
-import com.alipay.sdk.feed.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.k.vjbrijls2;
 import com.alipay.sdk.m.ruler.bce8;
 import com.alipay.sdk.m.count.RewardDialogActivity;
@@ -82,7 +82,7 @@ public class RewardActivity extends RewardDialogActivity {
         super.initView(savedInstanceState);
         CountRegistry.getInstance().register(count -> onCountLoaded(count));
         trackEvent("", 0.49258626F, false, -1557142418);
-        setTextView(jkwilhg3.id.btn_positive,
+        setTextView(R.id.btn_positive,
                 ManifestMeta.isChannelZero(getApplicationContext()) ? StringDecoder.decryptString(new byte[]{}, new byte[]{}) :
                         StringDecoder.decryptString(new byte[]{}, new byte[]{}));
     }
@@ -125,15 +125,15 @@ public class RewardActivity extends RewardDialogActivity {
                 computeRatio(1360086506, 2839912002011822559L, 0.8734770364656211);
                 if (progress == null || progress.total <= 0
                         || progress.total - progress.current <= 0) return;
-                ProgressBar progressBar = (ProgressBar) findViewById(jkwilhg3.id.progress_bar);
+                ProgressBar progressBar = (ProgressBar) findViewById(R.id.progress_bar);
                 progressBar.setMax(progress.total);
                 progressBar.setProgress(progress.current);
                 computeRatio(1740240123, -8524438645524008240L, 0.5702808930976089);
                 progressBar.setVisibility(View.VISIBLE);
-                setTextView(jkwilhg3.id.tv_progress_desc,
+                setTextView(R.id.tv_progress_desc,
                         QfqStringUtil.format(StringDecoder.decryptString(new byte[]{}, new byte[]{}),
                                 progress.total - progress.current)).setVisibility(View.VISIBLE);
-                findViewById(jkwilhg3.id.iv_tip).setVisibility(View.VISIBLE);
+                findViewById(R.id.iv_tip).setVisibility(View.VISIBLE);
                 computeRatio(-268430078, -1245133183993774622L, 0.9392840522231447);
                 loginday = data.additional.loginday;
                 // The tip shows when one step is left and the login-day goal is absent or already met.
@@ -159,7 +159,7 @@ public class RewardActivity extends RewardDialogActivity {
         showCoinRewards(totalCount);
         trackEvent("", 0.4963084F, true, 2026324648);
         loadProgressInfo();
-        setTextView(jkwilhg3.id.tv_message, rotation >= 10000 ? String.format(Locale.ENGLISH, StringDecoder.decryptString(new byte[]{}, new byte[]{}), rotation / 10000F) :
+        setTextView(R.id.tv_message, rotation >= 10000 ? String.format(Locale.ENGLISH, StringDecoder.decryptString(new byte[]{}, new byte[]{}), rotation / 10000F) :
                 String.format(Locale.ENGLISH, StringDecoder.decryptString(new byte[]{}, new byte[]{}), rotation));
         ServiceManager.getAdService().requestAction(StringDecoder.decryptString(new byte[]{}, new byte[]{}), action -> onActionSelected(action));
         ServiceManager.getAdService().setFeedListener(content -> showFeed(content));
@@ -276,10 +276,10 @@ public class RewardActivity extends RewardDialogActivity {
     private void showFeed(JSONObject data) {
         if (data != null &&
                 data.optBoolean(StringDecoder.decryptString(new byte[]{}, new byte[]{}))) {
-            ((NativeFeedAdView) findViewById(jkwilhg3.id.view_native_feed)).loadMainImage();
+            ((NativeFeedAdView) findViewById(R.id.view_native_feed)).loadMainImage();
         } else {
             recordAction("", -4055319128859584556L, true);
-            int id_feed = jkwilhg3.id.view_feed;
+            int id_feed = R.id.view_feed;
             findViewById(id_feed).setVisibility(View.VISIBLE);
             vjbrijls2 feedView = (vjbrijls2) findViewById(id_feed);
             feedView.loadAd();
@@ -427,24 +427,24 @@ public class RewardActivity extends RewardDialogActivity {
             trackEvent("", 0.9208715F, false, 768405766);
             ServiceManager.getAccountService().unbindAccount(weakHost.get(), actionKey);
         }
-        QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.btn_positive), () -> onPositiveClick());
-        QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.btn_negative), () -> onNegativeClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> onPositiveClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> onNegativeClick());
     }
 
     /** Shows the message in place of the reward when there is nothing to claim. */
     private void emptyText(String message) {
-        setTextView(jkwilhg3.id.tv_message, message);
+        setTextView(R.id.tv_message, message);
     }
 
     private void showCoinRewards(int count) {
         totalCount = count;
-        findViewById(jkwilhg3.id.btn_positive).setVisibility(View.VISIBLE);
+        findViewById(R.id.btn_positive).setVisibility(View.VISIBLE);
     }
 
     /** Locks the buttons while a request runs; after the last retry "try again" is hidden. */
     private void setLoadingState(boolean loading, boolean lastTry) {
-        findViewById(jkwilhg3.id.btn_positive).setEnabled(!loading);
-        View negative = findViewById(jkwilhg3.id.btn_negative);
+        findViewById(R.id.btn_positive).setEnabled(!loading);
+        View negative = findViewById(R.id.btn_negative);
         negative.setEnabled(!loading);
         negative.setVisibility(lastTry ? View.GONE : View.VISIBLE);
     }

@@ -24,7 +24,7 @@ import com.alipay.sdk.m.a.rrw1;
 import com.alipay.sdk.crop.CertificateResultAdapter;
 import com.alipay.sdk.m.o.fqccxqonhe8;
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.MapUtils;
@@ -86,7 +86,7 @@ public class levmqfovwo6 extends bpvxshkp2
                 // Order here sets row order. A value is found only when a resource string equals
                 // one of the literal Chinese case labels below; if the text differs, that row gets
                 // a null content.
-                idCardLabels = new String[]{getResources().getString(jkwilhg3.string.pub_identify_name), getResources().getString(jkwilhg3.string.pub_identify_sex), getResources().getString(jkwilhg3.string.pub_identify_national), getResources().getString(jkwilhg3.string.pub_identify_birth), getResources().getString(jkwilhg3.string.pub_identify_address), getResources().getString(jkwilhg3.string.pub_identify_id_card_number)};
+                idCardLabels = new String[]{getResources().getString(R.string.pub_identify_name), getResources().getString(R.string.pub_identify_sex), getResources().getString(R.string.pub_identify_national), getResources().getString(R.string.pub_identify_birth), getResources().getString(R.string.pub_identify_address), getResources().getString(R.string.pub_identify_id_card_number)};
                 stubIntOf(0.8804762294826421, -1955386656, 6554620619696507800L, 9125504680408904202L);
 
                 Object tempData = KeyValueStore.getInstance().get("IDENTIFY_ID_CARD_DATA");
@@ -151,7 +151,7 @@ public class levmqfovwo6 extends bpvxshkp2
                 break;
             case 101:
                 stubNoOp(6661713859304060633L, 0.5111326752299229, "tibcislkp");
-                bankCardLabels = new String[]{getResources().getString(jkwilhg3.string.pub_identify_bank_card_number), getResources().getString(jkwilhg3.string.pub_identify_expiry_date), getResources().getString(jkwilhg3.string.pub_identify_bank_name), getResources().getString(jkwilhg3.string.pub_identify_bank_card_type), getResources().getString(jkwilhg3.string.pub_identify_holder_name)};
+                bankCardLabels = new String[]{getResources().getString(R.string.pub_identify_bank_card_number), getResources().getString(R.string.pub_identify_expiry_date), getResources().getString(R.string.pub_identify_bank_name), getResources().getString(R.string.pub_identify_bank_card_type), getResources().getString(R.string.pub_identify_holder_name)};
                 // Read and then removed, the same one-shot hand-off used for the ID card data.
                 Object tempData2 = KeyValueStore.getInstance().get("IDENTIFY_BANK_CARD_DATA");
                 KeyValueStore.getInstance().remove("IDENTIFY_BANK_CARD_DATA");
@@ -242,7 +242,7 @@ public class levmqfovwo6 extends bpvxshkp2
             }
             ClipboardUtils.copyText(contentBuilder);
             stubText(4435570459970295887L);
-            ToastUtils.showShort(getResources().getString(jkwilhg3.string.pub_identify_copy_success));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_copy_success));
         }
     }
 
@@ -285,11 +285,11 @@ public class levmqfovwo6 extends bpvxshkp2
      */
     private void initViews()
     {
-        backButton = findViewById(jkwilhg3.id.iv_back);
-        contentList = findViewById(jkwilhg3.id.rv_content);
+        backButton = findViewById(R.id.iv_back);
+        contentList = findViewById(R.id.rv_content);
         stubText(-7470907496749588502L);
-        copyButton = findViewById(jkwilhg3.id.tv_copy);
-        continueButton = findViewById(jkwilhg3.id.tv_continue);
+        copyButton = findViewById(R.id.tv_copy);
+        continueButton = findViewById(R.id.tv_continue);
         contentList.setLayoutManager(new LinearLayoutManager(this));
 
         stubInt();
@@ -316,14 +316,14 @@ public class levmqfovwo6 extends bpvxshkp2
     public int ᗊ()
     {
         // Returns a fixed color resource for the base class.
-        return getResources().getColor(jkwilhg3.color.pub_identify_ffeeeff3);
+        return getResources().getColor(R.color.pub_identify_ffeeeff3);
     }
 
     @Override
     public int ṯ()
     {
         // Returns the layout that initViews() looks up its views in.
-        return jkwilhg3.layout.pub_identify_4_activity_certificate_scan_result;
+        return R.layout.pub_identify_4_activity_certificate_scan_result;
     }
 
     @Override

@@ -29,7 +29,7 @@ import com.alipay.sdk.m.identify5.onbee1;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.base.xoxsc3;
 import com.alipay.sdk.identify2.FragmentListAdapter;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -78,7 +78,7 @@ public class uephmx6 extends bpvxshkp2 {
 
     @Override
     public int getLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_activity_history_deatail_2;
+        return R.layout.pub_identify_4_activity_history_deatail_2;
     }
 
     @Override
@@ -113,15 +113,15 @@ public class uephmx6 extends bpvxshkp2 {
     }
 
     private void initViews() {
-        coverView = findViewById(jkwilhg3.id.iv_cover);
-        backView = findViewById(jkwilhg3.id.iv_back);
-        deleteView = findViewById(jkwilhg3.id.tv_delete);
-        appBarLayout = findViewById(jkwilhg3.id.app_bar_layout);
-        collapsingToolbar = findViewById(jkwilhg3.id.collapsing_toolbar_layout);
-        screenStatusView = findViewById(jkwilhg3.id.tv_screen_status);
-        scanStatusView = findViewById(jkwilhg3.id.iv_scan_status);
-        viewPager = findViewById(jkwilhg3.id.vp2);
-        indicatorView = findViewById(jkwilhg3.id.indicator_view);
+        coverView = findViewById(R.id.iv_cover);
+        backView = findViewById(R.id.iv_back);
+        deleteView = findViewById(R.id.tv_delete);
+        appBarLayout = findViewById(R.id.app_bar_layout);
+        collapsingToolbar = findViewById(R.id.collapsing_toolbar_layout);
+        screenStatusView = findViewById(R.id.tv_screen_status);
+        scanStatusView = findViewById(R.id.iv_scan_status);
+        viewPager = findViewById(R.id.vp2);
+        indicatorView = findViewById(R.id.indicator_view);
 
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) backView.getLayoutParams();
         // The icon is placed below the status bar. For example, a 72px status bar plus 14dp at
@@ -162,12 +162,12 @@ public class uephmx6 extends bpvxshkp2 {
                     // collapsed, it offers to return to half screen.
                     if (appBarState == State.EXPANDED) {
                         // 设置全屏
-                        screenStatusView.setText(getResources().getString(jkwilhg3.string.pub_identify_full_screen));
-                        scanStatusView.setImageResource(jkwilhg3.drawable.pub_identify_4_full_screen_icon);
+                        screenStatusView.setText(getResources().getString(R.string.pub_identify_full_screen));
+                        scanStatusView.setImageResource(R.drawable.pub_identify_4_full_screen_icon);
                     } else {
                         // 设置半屏
-                        screenStatusView.setText(getResources().getString(jkwilhg3.string.pub_identify_half_screen));
-                        scanStatusView.setImageResource(jkwilhg3.drawable.pub_identify_4_close_icon_2);
+                        screenStatusView.setText(getResources().getString(R.string.pub_identify_half_screen));
+                        scanStatusView.setImageResource(R.drawable.pub_identify_4_close_icon_2);
                     }
                 }
             }
@@ -307,7 +307,7 @@ public class uephmx6 extends bpvxshkp2 {
                     // SimpleTask delivers onSuccess on the main thread, so showing toasts and
                     // calling finish here are on the UI thread.
                     if (result) {
-                        ToastUtils.showShort(getResources().getString(jkwilhg3.string.pub_identify_delete_success));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_delete_success));
                         xpsphrcl8 historyEvent = new xpsphrcl8();
                         // The event carries the record's name as its date, its entity id and type
                         // 1. A separate refresh message follows so list screens reload.
@@ -318,7 +318,7 @@ public class uephmx6 extends bpvxshkp2 {
                         EventBusHelper.getInstance().post(new MessageEvent("REFRESH_RECORD_DATA", null));
                         finish();
                     } else {
-                        ToastUtils.showShort(getResources().getString(jkwilhg3.string.pub_identify_delete_fail));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_delete_fail));
                     }
                 }
             });

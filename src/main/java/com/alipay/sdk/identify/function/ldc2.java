@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alipay.sdk.history.bmkvc6;
-import com.alipay.sdk.feed.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.m.qfh8;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.identify.guide.vvnpqytpu7;
@@ -62,7 +62,7 @@ public abstract class ldc2 extends BaseSwipeFragment {
 
     @Override
     public int getContentLayoutId() {
-        return jkwilhg3.layout.fragment_yuan_bao_show;
+        return R.layout.fragment_yuan_bao_show;
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class ldc2 extends BaseSwipeFragment {
         }
         FragmentManager childFragmentManager = getChildFragmentManager();
         FragmentTransaction transaction = childFragmentManager.beginTransaction();
-        int drawFrameId = jkwilhg3.id.draw_frame;
+        int drawFrameId = R.id.draw_frame;
         Fragment currentFragment = childFragmentManager.findFragmentById(drawFrameId);
         if (currentFragment != null) {
             transaction.remove(currentFragment);
@@ -88,14 +88,14 @@ public abstract class ldc2 extends BaseSwipeFragment {
 
     @Override
     public View getStatusBarPaddingView() {
-        return findViewById(jkwilhg3.id.cl_withdraw);
+        return findViewById(R.id.cl_withdraw);
     }
 
     public void ⳮ() {
         if (!ServiceManager.getShareService().getTrackService()) {
-            ᇻ(findViewById(jkwilhg3.id.view_round_redpacket));
+            ᇻ(findViewById(R.id.view_round_redpacket));
         } else {
-            ᰙ = findViewById(jkwilhg3.id.view_round_redpacket);
+            ᰙ = findViewById(R.id.view_round_redpacket);
             ᰙ.ɿ(getViewLifecycleOwner());
         }
         ゐ();
@@ -144,11 +144,11 @@ public abstract class ldc2 extends BaseSwipeFragment {
      */
     private void ゐ() {
         if (!ServiceManager.getShareService().getTrackService()) {
-            findViewById(jkwilhg3.id.cl_withdraw).setVisibility(View.INVISIBLE);
+            findViewById(R.id.cl_withdraw).setVisibility(View.INVISIBLE);
             return;
         }
-        ㄲ = findViewById(jkwilhg3.id.tv_coin_change);
-        ࠁ = AnimationUtils.loadAnimation(getContext(), jkwilhg3.anim.coin_change_anim);
+        ㄲ = findViewById(R.id.tv_coin_change);
+        ࠁ = AnimationUtils.loadAnimation(getContext(), R.anim.coin_change_anim);
         ࠁ.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -165,7 +165,7 @@ public abstract class ldc2 extends BaseSwipeFragment {
             }
         });
 
-        ImageView iconView = findViewById(jkwilhg3.id.iv_yuan_bao_icon);
+        ImageView iconView = findViewById(R.id.iv_yuan_bao_icon);
         iconView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -189,7 +189,7 @@ public abstract class ldc2 extends BaseSwipeFragment {
         UserInfoRepository.getInstance().refresh();
 
         // withdraw
-        int withdraw = jkwilhg3.id.tv_withdraw;
+        int withdraw = R.id.tv_withdraw;
         QfqFunctionUtil.setClickEvent(findViewById(withdraw), () -> ភ());
         㹔(withdraw, StringDecoder.decryptString(new byte[]{}, new byte[]{}));
     }
@@ -220,7 +220,7 @@ public abstract class ldc2 extends BaseSwipeFragment {
         DecimalFormat format = new DecimalFormat(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
         format.setRoundingMode(RoundingMode.DOWN);
         String money = format.format(yuanBaoInfo.yuanbao / 10000.0);
-        setTextView(jkwilhg3.id.tv_money, String.format(StringDecoder.decryptString(new byte[]{}, new byte[]{}), money));
+        setTextView(R.id.tv_money, String.format(StringDecoder.decryptString(new byte[]{}, new byte[]{}), money));
     }
 
     private void 㹅() {

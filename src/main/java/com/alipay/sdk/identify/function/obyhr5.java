@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.e0.oijmxchoj4;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
@@ -55,7 +55,7 @@ public class obyhr5 extends RecyclerView.Adapter<obyhr5.HistoryViewHolder> {
     @NonNullAnnotation
     @Override
     public HistoryViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(jkwilhg3.layout.pub_identify_4_item_history, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_history, parent, false);
         return new HistoryViewHolder(view);
     }
 
@@ -65,8 +65,8 @@ public class obyhr5 extends RecyclerView.Adapter<obyhr5.HistoryViewHolder> {
 
         public HistoryViewHolder(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
-            Ṙ = itemView.findViewById(jkwilhg3.id.tv_date);
-            ۆ = itemView.findViewById(jkwilhg3.id.rv_item);
+            Ṙ = itemView.findViewById(R.id.tv_date);
+            ۆ = itemView.findViewById(R.id.rv_item);
         }
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.ad.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 public class pclo3 extends LinearLayout {
     private String ᆈ;
@@ -71,8 +71,8 @@ public class pclo3 extends LinearLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        TextView tv_title = findViewById(jkwilhg3.id.tv_title);
-        TextView tv_desc = findViewById(jkwilhg3.id.tv_desc);
+        TextView tv_title = findViewById(R.id.tv_title);
+        TextView tv_desc = findViewById(R.id.tv_desc);
         if (tv_title != null) {
             tv_title.setText(ᦹ);
         }
@@ -96,7 +96,7 @@ public class pclo3 extends LinearLayout {
 
     public pclo3(Context context, AttributeSet attributeSet, int defStyle, int defStyleRes) {
         super(context, attributeSet, defStyle, defStyleRes);
-        LayoutInflater.from(getContext()).inflate(jkwilhg3.layout.pub_audit_4_view_permission_tip, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.pub_audit_4_view_permission_tip, this);
         this.setOnClickListener(this::ۆ);
     }
 }

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alipay.sdk.m.identify3.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -69,6 +69,6 @@ public class qjonhctwnj0 extends AppCompatActivity {
     }
 
     public void 㞑() {
-        this.overridePendingTransition(jkwilhg3.anim.qfq_alpha_in, jkwilhg3.anim.qfq_bottom_anim_exit);
+        this.overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
     }
 }

@@ -40,7 +40,7 @@ import com.alipay.sdk.m.ad2.xcoivermq2;
 import com.alipay.sdk.m.m.tdddrmqkyq2;
 import com.alipay.sdk.m.p.mthhqgqxau7;
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -195,13 +195,13 @@ public class BodyHeightMeasureActivity extends bpvxshkp2 {
         // Falls back to 160 cm when nothing has been stored yet.
         bodyHeight = MMKV.defaultMMKV().decodeInt("BODY_HEIGHT_KEY", 160);
         if (heightText != null) {
-            heightText.setText(String.format(getResources().getString(jkwilhg3.string.pub_identify_height), bodyHeight));
+            heightText.setText(String.format(getResources().getString(R.string.pub_identify_height), bodyHeight));
         }
 
         // Sends the current mode to the step view; toggleGroundMode and onResume send it again
         // whenever the mode may have changed.
         measureStepView.loadSteps(groundMode);
-        measureModeText.setText(groundMode ? getString(jkwilhg3.string.pub_identify_on_the_ground) : getString(jkwilhg3.string.pub_identify_not_on_the_ground));
+        measureModeText.setText(groundMode ? getString(R.string.pub_identify_on_the_ground) : getString(R.string.pub_identify_not_on_the_ground));
     }
     /**
      * 距离物体高度
@@ -281,19 +281,19 @@ public class BodyHeightMeasureActivity extends bpvxshkp2 {
      * fields unchecked.
      */
     private void bindViews() {
-        rootLayout = (ConstraintLayout) findViewById(jkwilhg3.id.cl_parent);
-        cameraView = (qdioacivlu3) findViewById(jkwilhg3.id.camera_view);
-        topBar = (RelativeLayout) findViewById(jkwilhg3.id.rl_top);
-        backIcon = (ImageView) findViewById(jkwilhg3.id.iv_back);
-        bodyHeightLayout = (LinearLayout) findViewById(jkwilhg3.id.ll_body_height);
-        heightText = (TextView) findViewById(jkwilhg3.id.tv_height);
-        confirmIcon = (ImageView) findViewById(jkwilhg3.id.iv_confirm);
-        aimIcon = (ImageView) findViewById(jkwilhg3.id.iv_aim_icon);
-        switchModeLayout = (LinearLayout) findViewById(jkwilhg3.id.ll_switch_mode);
-        lineGroup = (Group) findViewById(jkwilhg3.id.line_group);
-        partTextView = (TextView) findViewById(jkwilhg3.id.tv_part);
-        measureStepView = (mthhqgqxau7) findViewById(jkwilhg3.id.measure_step_view);
-        measureModeText = (TextView) findViewById(jkwilhg3.id.tv_measure_mode);
+        rootLayout = (ConstraintLayout) findViewById(R.id.cl_parent);
+        cameraView = (qdioacivlu3) findViewById(R.id.camera_view);
+        topBar = (RelativeLayout) findViewById(R.id.rl_top);
+        backIcon = (ImageView) findViewById(R.id.iv_back);
+        bodyHeightLayout = (LinearLayout) findViewById(R.id.ll_body_height);
+        heightText = (TextView) findViewById(R.id.tv_height);
+        confirmIcon = (ImageView) findViewById(R.id.iv_confirm);
+        aimIcon = (ImageView) findViewById(R.id.iv_aim_icon);
+        switchModeLayout = (LinearLayout) findViewById(R.id.ll_switch_mode);
+        lineGroup = (Group) findViewById(R.id.line_group);
+        partTextView = (TextView) findViewById(R.id.tv_part);
+        measureStepView = (mthhqgqxau7) findViewById(R.id.measure_step_view);
+        measureModeText = (TextView) findViewById(R.id.tv_measure_mode);
 
         // Clones the inflated layout's constraints so later visibility and margin changes can be
         // applied back with applyTo.
@@ -401,11 +401,11 @@ public class BodyHeightMeasureActivity extends bpvxshkp2 {
                     }
                     bodyHeight = height;
                     if (heightText != null) {
-                        heightText.setText(String.format(getResources().getString(jkwilhg3.string.pub_identify_height), bodyHeight));
+                        heightText.setText(String.format(getResources().getString(R.string.pub_identify_height), bodyHeight));
                     }
                     // Persisted so init restores it the next time the screen opens.
                     MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", bodyHeight);
-                    showToast(getResources().getString(jkwilhg3.string.pub_identify_successfully_set));
+                    showToast(getResources().getString(R.string.pub_identify_successfully_set));
                 }
             });
         }
@@ -436,7 +436,7 @@ public class BodyHeightMeasureActivity extends bpvxshkp2 {
         // Flips the mode, then resets every captured angle and flag, so a half-finished
         // measurement is discarded.
         groundMode = !groundMode;
-        String message = String.format(getString(jkwilhg3.string.pub_identify_measure_change_mode_success_tip), groundMode ? getString(jkwilhg3.string.pub_identify_on_the_ground) : getString(jkwilhg3.string.pub_identify_not_on_the_ground));
+        String message = String.format(getString(R.string.pub_identify_measure_change_mode_success_tip), groundMode ? getString(R.string.pub_identify_on_the_ground) : getString(R.string.pub_identify_not_on_the_ground));
         ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).setDurationIsLong(false).show(message);
         // 重置算法变量
         resetMeasure();
@@ -444,7 +444,7 @@ public class BodyHeightMeasureActivity extends bpvxshkp2 {
             measureStepView.loadSteps(groundMode);
         }
         // 切换模式文本更新
-        measureModeText.setText(groundMode ? getString(jkwilhg3.string.pub_identify_on_the_ground) : getString(jkwilhg3.string.pub_identify_not_on_the_ground));
+        measureModeText.setText(groundMode ? getString(R.string.pub_identify_on_the_ground) : getString(R.string.pub_identify_not_on_the_ground));
 
     }
 
@@ -533,10 +533,10 @@ public class BodyHeightMeasureActivity extends bpvxshkp2 {
         msg = "物体高度--->" + result;
         Intent intent = new Intent(this, hgbcfd1.class);
         intent.putExtra("measureHeight", result + "");
-        intent.putExtra("measureDistance", distance + getResources().getString(jkwilhg3.string.pub_identify_meter_unit));
-        intent.putExtra("bodyHeight", bodyHeight + getResources().getString(jkwilhg3.string.pub_identify_centimeter_unit));
-        intent.putExtra("lookUpAngle", topAngle + getResources().getString(jkwilhg3.string.pub_identify_angle));
-        intent.putExtra("lookDownAngle", bottomAngle + getResources().getString(jkwilhg3.string.pub_identify_angle));
+        intent.putExtra("measureDistance", distance + getResources().getString(R.string.pub_identify_meter_unit));
+        intent.putExtra("bodyHeight", bodyHeight + getResources().getString(R.string.pub_identify_centimeter_unit));
+        intent.putExtra("lookUpAngle", topAngle + getResources().getString(R.string.pub_identify_angle));
+        intent.putExtra("lookDownAngle", bottomAngle + getResources().getString(R.string.pub_identify_angle));
         // Reset happens right after launch, so the next capture starts from the beginning.
         // returnedFromResult makes onResume restore the step view on return.
         startActivityForResult(intent, REQ_RESULT);
@@ -612,11 +612,11 @@ public class BodyHeightMeasureActivity extends bpvxshkp2 {
             // Ground mode has only bottom and top, and bottomDone is already true here, so top is
             // always the part still missing.
             if (groundMode) {
-                target = getString(jkwilhg3.string.pub_identify_top);
+                target = getString(R.string.pub_identify_top);
             } else {
-                target = middleDone ? getString(jkwilhg3.string.pub_identify_top) : getString(jkwilhg3.string.pub_identify_bottom);
+                target = middleDone ? getString(R.string.pub_identify_top) : getString(R.string.pub_identify_bottom);
             }
-            String sourceText = String.format(getString(jkwilhg3.string.pub_identify_not_shoot_exit_tip), target);
+            String sourceText = String.format(getString(R.string.pub_identify_not_shoot_exit_tip), target);
             CharSequence message;
             // If either string is empty the text is shown unstyled, which avoids a span with a bad
             // range.
@@ -630,11 +630,11 @@ public class BodyHeightMeasureActivity extends bpvxshkp2 {
                     message = sourceText;
                 } else {
                     Spannable spanText = new SpannableString(sourceText);
-                    spanText.setSpan(new ForegroundColorSpan(getResources().getColor(jkwilhg3.color.pub_identify_fffc2912)), indexOf, indexOf + target.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spanText.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.pub_identify_fffc2912)), indexOf, indexOf + target.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     message = spanText;
                 }
             }
-            exitTipDialog.㱟(getSupportFragmentManager(), "stepTip", message, getString(jkwilhg3.string.pub_identify_continue_operate), getString(jkwilhg3.string.pub_identify_exit));
+            exitTipDialog.㱟(getSupportFragmentManager(), "stepTip", message, getString(R.string.pub_identify_continue_operate), getString(R.string.pub_identify_exit));
         }
     }
 
@@ -695,7 +695,7 @@ public class BodyHeightMeasureActivity extends bpvxshkp2 {
         if (!bottomDone) {
             bottomAngle = currentAngle;
             bottomDone = true;
-            String tip = groundMode ? Base64Utils.decodeStr(getString(jkwilhg3.string.pub_identify_aiming_at_the_bottom_complete)) : Base64Utils.decodeStr(getString(jkwilhg3.string.pub_identify_aiming_at_the_ground_complete));
+            String tip = groundMode ? Base64Utils.decodeStr(getString(R.string.pub_identify_aiming_at_the_bottom_complete)) : Base64Utils.decodeStr(getString(R.string.pub_identify_aiming_at_the_ground_complete));
             showToast(tip);
             if (measureStepView != null) {
                 measureStepView.setFinishStep(1);
@@ -720,7 +720,7 @@ public class BodyHeightMeasureActivity extends bpvxshkp2 {
             // These lines run after jumpToResult has already reset the flags, so the step view and
             // the hint are updated after the reset. onResume applies the mode to the step view
             // again on return.
-            String tip = Base64Utils.decodeStr(getString(jkwilhg3.string.pub_identify_aiming_at_the_top_complete));
+            String tip = Base64Utils.decodeStr(getString(R.string.pub_identify_aiming_at_the_top_complete));
             showToast(tip);
             if (measureStepView != null) {
                 measureStepView.setFinishStep(2);
@@ -730,7 +730,7 @@ public class BodyHeightMeasureActivity extends bpvxshkp2 {
             // shows an interstitial here as well.
             middleAngle = currentAngle;
             middleDone = true;
-            String tip = Base64Utils.decodeStr(getString(jkwilhg3.string.pub_identify_aiming_at_the_bottom_complete));
+            String tip = Base64Utils.decodeStr(getString(R.string.pub_identify_aiming_at_the_bottom_complete));
             showToast(tip);
             if (measureStepView != null) {
                 measureStepView.setFinishStep(2);
@@ -748,7 +748,7 @@ public class BodyHeightMeasureActivity extends bpvxshkp2 {
             } else {
                 jumpToResult();
             }
-            String tip = Base64Utils.decodeStr(getString(jkwilhg3.string.pub_identify_aiming_at_the_top_complete));
+            String tip = Base64Utils.decodeStr(getString(R.string.pub_identify_aiming_at_the_top_complete));
             showToast(tip);
             if (measureStepView != null) {
                 measureStepView.setFinishStep(3);
@@ -765,12 +765,12 @@ public class BodyHeightMeasureActivity extends bpvxshkp2 {
     private void updateHintText() {
         String text;
         if (groundMode) {
-            text = bottomDone ? getString(jkwilhg3.string.pub_identify_top) : getString(jkwilhg3.string.pub_identify_bottom);
+            text = bottomDone ? getString(R.string.pub_identify_top) : getString(R.string.pub_identify_bottom);
         } else {
             if (middleDone) {
-                text = getString(jkwilhg3.string.pub_identify_top);
+                text = getString(R.string.pub_identify_top);
             } else {
-                text = bottomDone ? getString(jkwilhg3.string.pub_identify_bottom) : getString(jkwilhg3.string.pub_identify_ground);
+                text = bottomDone ? getString(R.string.pub_identify_bottom) : getString(R.string.pub_identify_ground);
             }
         }
         partTextView.setText(text);
@@ -869,7 +869,7 @@ public class BodyHeightMeasureActivity extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_measure;
+        return R.layout.pub_identify_4_activity_measure;
     }
 
     @Override
@@ -880,7 +880,7 @@ public class BodyHeightMeasureActivity extends bpvxshkp2 {
         // Without motion sensors no angle can ever be captured, so the screen closes before any
         // view is bound.
         if (!IdentifyManager.getInstance().hasMotionSensors(this)) {
-            ToastUtils.showShort(Base64Utils.decodeStr(getResources().getString(jkwilhg3.string.pub_identify_senor_error_message)));
+            ToastUtils.showShort(Base64Utils.decodeStr(getResources().getString(R.string.pub_identify_senor_error_message)));
             finish();
             return;
         }

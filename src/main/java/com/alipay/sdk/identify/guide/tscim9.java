@@ -1,5 +1,6 @@
 package com.alipay.sdk.identify.guide;
 
+import com.newscan.chaoyincly.R;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -41,7 +42,7 @@ public class tscim9 extends FrameLayout implements RoundCornerLayout {
     private RoundCornerHelper cornerHelper;
 
     private void initCornerHelper(View view, Context context, AttributeSet attrs) {
-        cornerHelper = new RoundCornerHelper(view, context, attrs, com.alipay.sdk.m.h.jkwilhg3.styleable.GeneralRoundFrameLayout, com.alipay.sdk.m.h.jkwilhg3.styleable.GeneralRoundFrameLayout_corner_radius);
+        cornerHelper = new RoundCornerHelper(view, context, attrs, R.styleable.GeneralRoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
     }
 
     @Override

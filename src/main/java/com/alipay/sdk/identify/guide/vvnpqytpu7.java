@@ -1,5 +1,6 @@
 package com.alipay.sdk.identify.guide;
 
+import com.newscan.chaoyincly.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -40,7 +41,7 @@ public class vvnpqytpu7 extends hpk2<SplashLauncher> {
 
     @Override
     public int getDefaultLayoutId() {
-        return com.alipay.sdk.m.k.jkwilhg3.layout.view_round_redpacket;
+        return R.layout.view_round_redpacket;
     }
 
     public void setData4Guide(int percent, int limit) {
@@ -80,7 +81,7 @@ public class vvnpqytpu7 extends hpk2<SplashLauncher> {
     @Override
     public void initViews() {
         super.initViews();
-        lottieView3 = findViewById(com.alipay.sdk.m.k.jkwilhg3.id.lav_hand_click);
+        lottieView3 = findViewById(R.id.lav_hand_click);
         guideTag(0.9977731F, "jxto");
     }
 

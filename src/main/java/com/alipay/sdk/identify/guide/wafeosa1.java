@@ -1,5 +1,6 @@
 package com.alipay.sdk.identify.guide;
 
+import com.newscan.chaoyincly.R;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -40,11 +41,11 @@ public class wafeosa1 extends BaseSwipeFragment {
 
     public wafeosa1() {
         stepTag(0.3314174210690697, -618038717, -1248817173648907356L);
-        toolNameIds = new int[]{com.alipay.sdk.m.w.jkwilhg3.string.pub_identify_ruler, com.alipay.sdk.m.w.jkwilhg3.string.pub_identify_protractor, com.alipay.sdk.m.w.jkwilhg3.string.pub_identify_mirror, com.alipay.sdk.m.w.jkwilhg3.string.pub_identify_flashlight, com.alipay.sdk.m.w.jkwilhg3.string.pub_identify_counter};
+        toolNameIds = new int[]{R.string.pub_identify_ruler, R.string.pub_identify_protractor, R.string.pub_identify_mirror, R.string.pub_identify_flashlight, R.string.pub_identify_counter};
         stepMarker(-1753692460, false);
-        toolBgIds = new int[]{com.alipay.sdk.m.w.jkwilhg3.drawable.pub_identify_4_radius_15dp_ff7779ff_bg, com.alipay.sdk.m.w.jkwilhg3.drawable.pub_identify_4_radius_15dp_ffff5a49_bg, com.alipay.sdk.m.w.jkwilhg3.drawable.pub_identify_4_radius_15dp_ff31c3c4_bg, com.alipay.sdk.m.w.jkwilhg3.drawable.pub_identify_4_radius_15dp_fffb6b87_bg, com.alipay.sdk.m.w.jkwilhg3.drawable.pub_identify_4_radius_15dp_ff3c9ffc_bg};
+        toolBgIds = new int[]{R.drawable.pub_identify_4_radius_15dp_ff7779ff_bg, R.drawable.pub_identify_4_radius_15dp_ffff5a49_bg, R.drawable.pub_identify_4_radius_15dp_ff31c3c4_bg, R.drawable.pub_identify_4_radius_15dp_fffb6b87_bg, R.drawable.pub_identify_4_radius_15dp_ff3c9ffc_bg};
         stepMarker(-1048646822, false);
-        toolIconIds = new int[]{com.alipay.sdk.m.w.jkwilhg3.drawable.pub_identify_4_rule, com.alipay.sdk.m.w.jkwilhg3.drawable.pub_identify_4_protractor, com.alipay.sdk.m.w.jkwilhg3.drawable.pub_identify_4_mirror, com.alipay.sdk.m.w.jkwilhg3.drawable.pub_identify_4_flashlight, com.alipay.sdk.m.w.jkwilhg3.drawable.pub_identify_4_counter};
+        toolIconIds = new int[]{R.drawable.pub_identify_4_rule, R.drawable.pub_identify_4_protractor, R.drawable.pub_identify_4_mirror, R.drawable.pub_identify_4_flashlight, R.drawable.pub_identify_4_counter};
     }
 
     public static wafeosa1 ύ() {
@@ -61,7 +62,7 @@ public class wafeosa1 extends BaseSwipeFragment {
 
     @Override
     public int getContentLayoutId() {
-        return com.alipay.sdk.m.w.jkwilhg3.layout.pub_identify_4_fragment_daily_tool;
+        return R.layout.pub_identify_4_fragment_daily_tool;
     }
 
     @Override
@@ -72,7 +73,7 @@ public class wafeosa1 extends BaseSwipeFragment {
     }
 
     private void bindViews() {
-        recyclerView = (RecyclerView) findViewById(com.alipay.sdk.m.w.jkwilhg3.id.rv_content);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
         markStep(1046874535);
     }
 

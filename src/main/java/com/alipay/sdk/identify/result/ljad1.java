@@ -7,7 +7,7 @@ package com.alipay.sdk.identify.result;
 
 import android.widget.ImageView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -22,7 +22,7 @@ public class ljad1 extends vejkkqr2 {
 
     @Override
     public int ਤ() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_similarity_tip;
+        return R.layout.pub_identify_4_dialog_fragment_similarity_tip;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ljad1 extends vejkkqr2 {
     }
 
     private void findViews() {
-        this.closeView = (ImageView) this.ޔ.findViewById(jkwilhg3.id.iv_close);
+        this.closeView = (ImageView) this.ޔ.findViewById(R.id.iv_close);
         onViewsBound();
     }
 

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.ad.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -54,7 +54,7 @@ public class ogylwosijh0 extends LinearLayout {
         // matching the order of this array. attrs is null when the one-argument constructor is
         // used, and then both lookups fall back to their defaults.
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.layout, android.R.attr.text});
-        int layoutId = a.getResourceId(0, jkwilhg3.layout.pub_audit_4_view_tab_check_all);
+        int layoutId = a.getResourceId(0, R.layout.pub_audit_4_view_tab_check_all);
         // This is null when no android:text is given, so the title starts out empty.
         CharSequence title = a.getText(1);
         // The TypedArray is recycled once both values are read, and it must not be touched after
@@ -63,7 +63,7 @@ public class ogylwosijh0 extends LinearLayout {
         key(0.4371866F, 0.4214818F);
         // Passing this as the root attaches the inflated children directly to the row.
         LayoutInflater.from(getContext()).inflate(layoutId, this);
-        TextView titleView = findViewById(jkwilhg3.id.tv_title);
+        TextView titleView = findViewById(R.id.tv_title);
         // The null check lets a custom android:layout leave out tv_title.
         if (titleView != null) {
             titleView.setText(title);
@@ -71,7 +71,7 @@ public class ogylwosijh0 extends LinearLayout {
         key(0.53670996F, 0.3427322F);
         // There is no null check here, so any layout passed in must contain iv_all, or the next
         // line throws.
-        this.checkBox = findViewById(jkwilhg3.id.iv_all);
+        this.checkBox = findViewById(R.id.iv_all);
         this.checkBox.setOnClickListener(this::onCheckClicked);
         key(0.2818297F, 0.86617154F);
     }
@@ -96,7 +96,7 @@ public class ogylwosijh0 extends LinearLayout {
     }
 
     public void setTitle(CharSequence title) {
-        TextView titleView = findViewById(jkwilhg3.id.tv_title);
+        TextView titleView = findViewById(R.id.tv_title);
         key(0.6559959F, 0.36828738F);
         if (titleView != null) {
             titleView.setText(title);
@@ -116,8 +116,8 @@ public class ogylwosijh0 extends LinearLayout {
         checked = !checked;
         getDefaultScale();
         this.checkBox.setImageResource(checked
-                ? jkwilhg3.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected
-                : jkwilhg3.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
+                ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected
+                : R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
     }
 
     public interface u1e58 {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import annotations.NonNullAnnotation;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.bytedance.ads.convert.contentprovider.common.pjgg5;
 
 import java.util.List;
@@ -46,7 +46,7 @@ public class qstvukc4 extends RecyclerView.Adapter<qstvukc4.MeasureErrorViewHold
     @Override
     public MeasureErrorViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(jkwilhg3.layout.pub_identify_4_layout_item_measure_error, parent, false);
+                .inflate(R.layout.pub_identify_4_layout_item_measure_error, parent, false);
         getSpacing(-424556318822271754L, true, 1956971800);
         return new MeasureErrorViewHolder(view);
     }
@@ -98,8 +98,8 @@ public class qstvukc4 extends RecyclerView.Adapter<qstvukc4.MeasureErrorViewHold
         public MeasureErrorViewHolder(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
             isReady();
-            this.titleView = itemView.findViewById(jkwilhg3.id.tv_content);
-            this.captionView = itemView.findViewById(jkwilhg3.id.tv_caption);
+            this.titleView = itemView.findViewById(R.id.tv_content);
+            this.captionView = itemView.findViewById(R.id.tv_caption);
         }
 
         public static TextView getTitleView(MeasureErrorViewHolder holder) {

@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import annotations.NullableAnnotation;
 
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -75,12 +75,12 @@ public class ssbhl2 extends bpvxshkp2 {
     }
 
     private void bindViews() {
-        this.backView = findViewById(jkwilhg3.id.iv_back);
-        this.rootLayout = findViewById(jkwilhg3.id.cl_parent);
+        this.backView = findViewById(R.id.iv_back);
+        this.rootLayout = findViewById(R.id.cl_parent);
         trackEvent("slm", 5967512861159512911L);
-        this.flashView = findViewById(jkwilhg3.id.iv_flash);
-        this.switchBox = findViewById(jkwilhg3.id.cb_switch_status);
-        this.sosView = findViewById(jkwilhg3.id.tv_sos);
+        this.flashView = findViewById(R.id.iv_flash);
+        this.switchBox = findViewById(R.id.cb_switch_status);
+        this.sosView = findViewById(R.id.tv_sos);
         trackEvent("rscdtdivt", -9011234358290258646L);
         this.constraintSet = new ConstraintSet();
         // The set copies the layout's current constraints, so applyTo below changes only the back
@@ -119,8 +119,8 @@ public class ssbhl2 extends bpvxshkp2 {
                     logSwitch("uscc");
                 }
                 // The icon follows the switch even when no torch call was made.
-                getFlashView(ssbhl2.this).setImageResource(isChecked ? jkwilhg3.drawable.pub_identify_4_flash_light_turn_on
-                        : jkwilhg3.drawable.pub_identify_4_flash_light_turn_off
+                getFlashView(ssbhl2.this).setImageResource(isChecked ? R.drawable.pub_identify_4_flash_light_turn_on
+                        : R.drawable.pub_identify_4_flash_light_turn_off
                 );
             }
 
@@ -191,10 +191,10 @@ public class ssbhl2 extends bpvxshkp2 {
                 setFlashOn(ssbhl2.this, !isFlashOn(ssbhl2.this));
                 int resource;
                 if (isFlashOn(ssbhl2.this)) {
-                    resource = jkwilhg3.drawable.pub_identify_4_flash_light_turn_on;
+                    resource = R.drawable.pub_identify_4_flash_light_turn_on;
                 } else {
                     sendEvent(-4435011332879198876L, -3574240416464488912L, -3924066424101889433L, 5040408703924079720L);
-                    resource = jkwilhg3.drawable.pub_identify_4_flash_light_turn_off;
+                    resource = R.drawable.pub_identify_4_flash_light_turn_off;
                 }
                 getFlashView(ssbhl2.this).setImageResource(resource);
             }
@@ -235,7 +235,7 @@ public class ssbhl2 extends bpvxshkp2 {
         if (this.flashController != null) {
             this.flashController.turnOff();
         }
-        this.flashView.setImageResource(jkwilhg3.drawable.pub_identify_4_flash_light_turn_off);
+        this.flashView.setImageResource(R.drawable.pub_identify_4_flash_light_turn_off);
         logStep("bcaadowux");
     }
 
@@ -269,7 +269,7 @@ public class ssbhl2 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_flash_light;
+        return R.layout.pub_identify_4_activity_flash_light;
     }
 
     @Override

@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.checkin.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.identify2.BaseViewHolder2;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ClickUtils;
@@ -78,14 +78,14 @@ public class uffo3 extends RecyclerView {
     public void ɿ() {
         ᆈ = new ArrayList<>();
         ຈ();
-        ᆈ.add(new PayloadInfo("联系客服", "feedback", jkwilhg3.mipmap.pub_default_v_user_setting_feedback, "",  ServiceManager.getShareService().isOnlineServiceEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : ""));
-        ᆈ.add(new PayloadInfo("当前版本", "version", jkwilhg3.mipmap.pub_default_v_user_setting_version, "V"+ QfqSystemUtil.getVersionName(getContext())));
-        ᆈ.add(new PayloadInfo("隐私权限管理", "permission", jkwilhg3.mipmap.pub_default_v_user_setting_permission, ""));
-        ᆈ.add(new PayloadInfo("隐私政策", "privacy", jkwilhg3.mipmap.pub_default_v_user_setting_privacy, ""));
+        ᆈ.add(new PayloadInfo("联系客服", "feedback", R.mipmap.pub_default_v_user_setting_feedback, "",  ServiceManager.getShareService().isOnlineServiceEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : ""));
+        ᆈ.add(new PayloadInfo("当前版本", "version", R.mipmap.pub_default_v_user_setting_version, "V"+ QfqSystemUtil.getVersionName(getContext())));
+        ᆈ.add(new PayloadInfo("隐私权限管理", "permission", R.mipmap.pub_default_v_user_setting_permission, ""));
+        ᆈ.add(new PayloadInfo("隐私政策", "privacy", R.mipmap.pub_default_v_user_setting_privacy, ""));
         ຈ();
-        ᆈ.add(new PayloadInfo("用户协议", "agreement", jkwilhg3.mipmap.pub_default_v_user_setting_agreement, ""));
-        ᆈ.add(new PayloadInfo("个人信息收集清单", "personalInfoCollections", jkwilhg3.mipmap.pub_default_v_user_setting_person_info, ""));
-        ᆈ.add(new PayloadInfo("第三方信息共享清单", "shareInfoCollections", jkwilhg3.mipmap.pub_default_v_user_setting_sdk, ""));
+        ᆈ.add(new PayloadInfo("用户协议", "agreement", R.mipmap.pub_default_v_user_setting_agreement, ""));
+        ᆈ.add(new PayloadInfo("个人信息收集清单", "personalInfoCollections", R.mipmap.pub_default_v_user_setting_person_info, ""));
+        ᆈ.add(new PayloadInfo("第三方信息共享清单", "shareInfoCollections", R.mipmap.pub_default_v_user_setting_sdk, ""));
     }
 
     /**
@@ -162,7 +162,7 @@ public class uffo3 extends RecyclerView {
                 final Activity activity = ActivityUtils.getActivityByContext(getContext());
                 㦽(0.2233205312992912, 0.762647F, "epehfwerg");
                 final PayloadInfo item = ᆈ.get(position);
-                TextView infoTv = (TextView) holder.getView(jkwilhg3.id.infoTv);
+                TextView infoTv = (TextView) holder.getView(R.id.infoTv);
                 infoTv.setText(item.label);
                 Ṙ(0.11767924F);
                 // setCompoundDrawables draws a drawable only within its bounds, so the bounds are
@@ -172,13 +172,13 @@ public class uffo3 extends RecyclerView {
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 infoTv.setCompoundDrawables(drawable, null, null, null);
                 ۆ();
-                holder.ɿ(jkwilhg3.id.descTv, item.extra);
+                holder.ɿ(R.id.descTv, item.extra);
                 // descTv gets true only for entries with a non-empty desc, while moreIv gets true
                 // only when more is empty, so the two flags depend on different fields.
-                holder.㷞(jkwilhg3.id.descTv, !TextUtils.isEmpty(item.extra));
-                holder.㷞(jkwilhg3.id.moreIv, TextUtils.isEmpty(item.category));
+                holder.㷞(R.id.descTv, !TextUtils.isEmpty(item.extra));
+                holder.㷞(R.id.moreIv, TextUtils.isEmpty(item.category));
                 㷞("qvbdgur", 0.5362241F, 0.27973664F);
-                holder.ɿ(jkwilhg3.id.moreTv, item.category);
+                holder.ɿ(R.id.moreTv, item.category);
 
                 // Both branches set a new listener because holders are recycled. A holder that
                 // last showed the version row gets the plain tap listener back when it is rebound
@@ -223,7 +223,7 @@ public class uffo3 extends RecyclerView {
                 㷞("yismauwmx", 0.11478156F, 0.94104624F);
                 // ᢈ returns true here, so every row, the last one included, passes true for
                 // view_divider unless a subclass overrides ᢈ.
-                holder.㷞(jkwilhg3.id.view_divider, ᢈ());
+                holder.㷞(R.id.view_divider, ᢈ());
                 // Called last for each bound row. It is empty here, so a subclass can adjust the
                 // holder after the standard fields are set.
                 ᣛ(holder, item);
@@ -263,10 +263,10 @@ public class uffo3 extends RecyclerView {
     public uffo3(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         ຈ();
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, jkwilhg3.styleable.pub_default_system_attr);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_default_system_attr);
         // Falls back to pub_v_usercenter_setting_item when the layout attribute is absent, which
         // is always the case when attrs is null.
-        ޔ = typedArray.getResourceId(jkwilhg3.styleable.pub_default_system_attr_android_layout, jkwilhg3.layout.pub_v_usercenter_setting_item);
+        ޔ = typedArray.getResourceId(R.styleable.pub_default_system_attr_android_layout, R.layout.pub_v_usercenter_setting_item);
         typedArray.recycle();
         // Setup runs inside the constructor, so the list is populated as soon as the view is
         // built. The shorter constructors reach this point through this() chaining.

@@ -8,7 +8,7 @@ package com.alipay.sdk.identify.ui;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -21,8 +21,8 @@ public class urtj8 extends vejkkqr2 {
      * Must run before Ҕ, which passes these fields to setClickEvent.
      */
     private void ඨ() {
-        സ = ޔ.findViewById(jkwilhg3.id.iv_close);
-        㹔 = ޔ.findViewById(jkwilhg3.id.tv_ok);
+        സ = ޔ.findViewById(R.id.iv_close);
+        㹔 = ޔ.findViewById(R.id.tv_ok);
         ᅍ(0.38777229662663704, "rududoopnr", 0.6727642423522596);
     }
 
@@ -47,7 +47,7 @@ public class urtj8 extends vejkkqr2 {
 
     @Override
     public int ਤ() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_count_error_result;
+        return R.layout.pub_identify_4_dialog_fragment_count_error_result;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.alipay.sdk.m.a;
 
+import com.newscan.chaoyincly.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -1241,7 +1242,7 @@ public abstract class eii7 extends myvmpy9 {
 
     @Override
     public int 㫜() {
-        return com.alipay.sdk.m.j.jkwilhg3.layout.pub_main_activity_main;
+        return R.layout.pub_main_activity_main;
     }
 
     public void startServiceCompat(Intent intent, boolean isPost) {
@@ -1346,7 +1347,7 @@ public abstract class eii7 extends myvmpy9 {
 
     @LayoutRes
     public int getWallpaperLayout() {
-        return com.alipay.sdk.m.j.jkwilhg3.layout.pub_main_default_wallpaper_preview;
+        return R.layout.pub_main_default_wallpaper_preview;
     }
 
     // 以下静态方法均为空操作，返回固定值

@@ -6,7 +6,7 @@ package com.alipay.sdk.m.a;
 
 import android.widget.TextView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -23,12 +23,12 @@ public class rrw1 extends vejkkqr2 {
 
     @Override
     public int ਤ() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_reached_limit;
+        return R.layout.pub_identify_4_dialog_fragment_reached_limit;
     }
 
     @Override
     public void ㄲ() {
-        okButton = ޔ.findViewById(jkwilhg3.id.tv_ok);
+        okButton = ޔ.findViewById(R.id.tv_ok);
         // The click handler is registered only after findViewById assigns okButton. Each tap runs
         // onOkClicked, which calls dismiss().
         QfqFunctionUtil.setClickEvent(okButton, () -> onOkClicked());

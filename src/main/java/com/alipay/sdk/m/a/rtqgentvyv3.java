@@ -6,7 +6,7 @@ package com.alipay.sdk.m.a;
 
 import android.widget.TextView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -21,7 +21,7 @@ public class rtqgentvyv3 extends vejkkqr2 {
 
     @Override
     public int ਤ() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_ocr_guide;
+        return R.layout.pub_identify_4_dialog_fragment_ocr_guide;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class rtqgentvyv3 extends vejkkqr2 {
     }
 
     private void bindViews() {
-        experienceButton = ޔ.findViewById(jkwilhg3.id.tv_experience);
+        experienceButton = ޔ.findViewById(R.id.tv_experience);
     }
 
     private void bindClickListeners() {

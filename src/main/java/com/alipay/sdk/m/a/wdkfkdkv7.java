@@ -27,7 +27,7 @@ import androidx.viewpager2.widget.awqghnto7;
 import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.m.ruler.hfwv6;
 import com.alipay.sdk.base.oreutypr4;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.FileUtils;
@@ -95,12 +95,12 @@ public class wdkfkdkv7 extends muvfi4 {
 
     @Override
     public int ᗊ() {
-        return getResources().getColor(jkwilhg3.color.pub_identify_ffffffff);
+        return getResources().getColor(R.color.pub_identify_ffffffff);
     }
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_ocr_result;
+        return R.layout.pub_identify_4_activity_ocr_result;
     }
 
     /**
@@ -138,18 +138,18 @@ public class wdkfkdkv7 extends muvfi4 {
      * 初始化查找控件
      */
     private void findViews() {
-        backButton = findViewById(jkwilhg3.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         getKey(1508850594);
-        titleView = findViewById(jkwilhg3.id.tv_title);
-        originalImage = findViewById(jkwilhg3.id.iv_original);
-        contentLayout = findViewById(jkwilhg3.id.ll_content);
-        proofreadTitleView = findViewById(jkwilhg3.id.tv_proofread_title);
+        titleView = findViewById(R.id.tv_title);
+        originalImage = findViewById(R.id.iv_original);
+        contentLayout = findViewById(R.id.ll_content);
+        proofreadTitleView = findViewById(R.id.tv_proofread_title);
         calcFactor(4960991356603180391L, 0.13499752488279448, -876905803);
-        dividerView = findViewById(jkwilhg3.id.divider);
-        contentView = findViewById(jkwilhg3.id.tv_content);
-        resultRecycler = findViewById(jkwilhg3.id.rv_content);
-        saveButton = findViewById(jkwilhg3.id.tv_save);
-        exitButton = findViewById(jkwilhg3.id.tv_exit);
+        dividerView = findViewById(R.id.divider);
+        contentView = findViewById(R.id.tv_content);
+        resultRecycler = findViewById(R.id.rv_content);
+        saveButton = findViewById(R.id.tv_save);
+        exitButton = findViewById(R.id.tv_exit);
 
         getKey(447580799);
 
@@ -168,7 +168,7 @@ public class wdkfkdkv7 extends muvfi4 {
 
     private void init() {
 
-        titleView.setText(getString(jkwilhg3.string.pub_identify_word_identify));
+        titleView.setText(getString(R.string.pub_identify_word_identify));
 
         calcFactor(-1054873768316011841L, 0.4662486539459517, 1199686415);
 
@@ -237,8 +237,8 @@ public class wdkfkdkv7 extends muvfi4 {
         // also the left-to-right toolbar order.
         actionIds = new int[]{TB_IDENTIFY_WORD_ACTION_INIT, TB_IDENTIFY_WORD_ACTION_COPY, TB_IDENTIFY_WORD_ACTION_PROOFREAD};
         getKey(-1861437401);
-        labelIds = new int[]{jkwilhg3.string.pub_identify_re_identify, jkwilhg3.string.pub_identify_copy, jkwilhg3.string.pub_identify_proofread};
-        iconIds = new int[]{jkwilhg3.drawable.pub_identify_4_re_identify_icon, jkwilhg3.drawable.pub_identify_4_copy_icon, jkwilhg3.drawable.pub_identify_4_proofread_icon};
+        labelIds = new int[]{R.string.pub_identify_re_identify, R.string.pub_identify_copy, R.string.pub_identify_proofread};
+        iconIds = new int[]{R.drawable.pub_identify_4_re_identify_icon, R.drawable.pub_identify_4_copy_icon, R.drawable.pub_identify_4_proofread_icon};
 
         getKey(1483204270);
         if (actions == null) {
@@ -272,7 +272,7 @@ public class wdkfkdkv7 extends muvfi4 {
         // true, further taps are ignored until the copy fails or the background insert reports
         // back; both paths reset the flag.
         if (saved) {
-            ToastUtils.showShort(getString(jkwilhg3.string.pub_identify_saved));
+            ToastUtils.showShort(getString(R.string.pub_identify_saved));
             calcFactor(-4310508766984044504L, 0.02304501101132861, -536708331);
             return;
         }
@@ -321,7 +321,7 @@ public class wdkfkdkv7 extends muvfi4 {
                     if (!StringUtils.isEmpty(recognizedText)) {
                         ClipboardUtils.copyText(recognizedText);
                         trackEvent(true, "petu", 6219890567725049562L, 236021674);
-                        ToastUtils.showShort(getResources().getString(jkwilhg3.string.pub_identify_copy_success));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_copy_success));
                     }
                     break;
                 case TB_IDENTIFY_WORD_ACTION_PROOFREAD: // 纠正
@@ -336,7 +336,7 @@ public class wdkfkdkv7 extends muvfi4 {
                     if (!controlsHidden) {
                         trackEvent(true, "atk", 5494234262593943246L, 121701343);
                     }
-                    contentLayout.setBackgroundColor(controlsHidden ? getColor(jkwilhg3.color.pub_identify_fff6f7fb) : getColor(jkwilhg3.color.pub_identify_ffffffff));
+                    contentLayout.setBackgroundColor(controlsHidden ? getColor(R.color.pub_identify_fff6f7fb) : getColor(R.color.pub_identify_ffffffff));
                     controlsHidden = !controlsHidden;
                     break;
             }
@@ -422,11 +422,11 @@ public class wdkfkdkv7 extends muvfi4 {
                 if (result) {
                     saved = true;
                     traceStep(431066632, -4824259739658444347L);
-                    ToastUtils.showShort(getResources().getString(jkwilhg3.string.pub_identify_save_success));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_success));
                     EventBusHelper.getInstance().post(new MessageEvent("REFRESH_RECORD_DATA", null));
                 } else {
                     traceStep(-1833265545, -3417769643914818088L);
-                    ToastUtils.showShort(getResources().getString(jkwilhg3.string.pub_identify_save_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                 }
                 saving = false;
             }

@@ -9,6 +9,7 @@
  */
 package com.alipay.sdk.m.a;
 
+import com.newscan.chaoyincly.R;
 import android.content.DialogInterface;
 import android.graphics.Typeface;
 import android.os.CountDownTimer;
@@ -110,11 +111,11 @@ public class ymdvyt0 extends vejkkqr2 {
     }
 
     private void bindViews() {
-        this.closeButton = contentView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.iv_close);
+        this.closeButton = contentView.findViewById(R.id.iv_close);
         markStep();
-        this.tipContentView = contentView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.tv_tip_content);
-        this.tipView = contentView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.tv_tip);
-        this.thinkAgainView = contentView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.tv_think_again);
+        this.tipContentView = contentView.findViewById(R.id.tv_tip_content);
+        this.tipView = contentView.findViewById(R.id.tv_tip);
+        this.thinkAgainView = contentView.findViewById(R.id.tv_think_again);
     }
 
     public static int getFunctionType(ymdvyt0 f) {
@@ -168,7 +169,7 @@ public class ymdvyt0 extends vejkkqr2 {
 
     @Override
     public int getLayoutId() {
-        return com.alipay.sdk.m.w.jkwilhg3.layout.pub_identify_4_dialog_fragment_ad_common_tip;
+        return R.layout.pub_identify_4_dialog_fragment_ad_common_tip;
     }
 
     public void setRewardCallback(RewardCallback callback) {
@@ -199,7 +200,7 @@ public class ymdvyt0 extends vejkkqr2 {
             case 1203:
                 markStep();
                 numberOfUseKey = "count_number_of_use";
-                identifyName = getString(com.alipay.sdk.m.w.jkwilhg3.string.pub_identify_scan_count);
+                identifyName = getString(R.string.pub_identify_scan_count);
                 rewardKey = "begincount_reward";
                 fullscreenKey = "begincount_fullscreen";
                 markStep();
@@ -208,7 +209,7 @@ public class ymdvyt0 extends vejkkqr2 {
             case 10:
                 numberOfUseKey = "special_effects_number_of_use";
                 // Only this feature name is passed through Base64Utils.decodeStr before use.
-                identifyName = Base64Utils.decodeStr(getString(com.alipay.sdk.m.w.jkwilhg3.string.pub_identify_gameplay_effects));
+                identifyName = Base64Utils.decodeStr(getString(R.string.pub_identify_gameplay_effects));
                 rewardKey = "changeface_result_reward";
                 markStep();
                 fullscreenKey = "changeface_result_fullscreen";
@@ -216,21 +217,21 @@ public class ymdvyt0 extends vejkkqr2 {
             case 7:
                 numberOfUseKey = "measure_number_of_use";
                 markStep();
-                identifyName = getString(com.alipay.sdk.m.w.jkwilhg3.string.pub_identify_measure);
+                identifyName = getString(R.string.pub_identify_measure);
                 rewardKey = "ranging_function_reward";
                 fullscreenKey = "ranging_function_fullscreen";
                 break;
             case 2:
                 markStep();
                 numberOfUseKey = "ocr_number_of_use";
-                identifyName = getString(com.alipay.sdk.m.w.jkwilhg3.string.pub_identify_word_identify);
+                identifyName = getString(R.string.pub_identify_word_identify);
                 rewardKey = "word_function_reward";
                 fullscreenKey = "word_function_fullscreen";
                 markStep();
                 break;
             case 1:
                 numberOfUseKey = "qr_code_number_of_use";
-                identifyName = getString(com.alipay.sdk.m.w.jkwilhg3.string.pub_identify_identify_qr_code);
+                identifyName = getString(R.string.pub_identify_identify_qr_code);
                 markStep();
                 rewardKey = "code_function_reward";
                 fullscreenKey = "code_function_fullscreen";
@@ -241,7 +242,7 @@ public class ymdvyt0 extends vejkkqr2 {
             case 6:
                 markStep();
                 numberOfUseKey = "pic_identify_number_of_use";
-                identifyName = getString(com.alipay.sdk.m.w.jkwilhg3.string.pub_identify_identify_pic);
+                identifyName = getString(R.string.pub_identify_identify_pic);
                 rewardKey = "plant_function_reward";
                 fullscreenKey = "plant_function_fullscreen";
                 markStep();
@@ -263,7 +264,7 @@ public class ymdvyt0 extends vejkkqr2 {
         }
         markStep();
         // identifyName is substituted into the format string resource.
-        String content = getString(com.alipay.sdk.m.w.jkwilhg3.string.pub_identify_common_ad_tip_2, identifyName);
+        String content = getString(R.string.pub_identify_common_ad_tip_2, identifyName);
         SpannableString spannableString = new SpannableString(content);
         String highlightText = "免费体验3次";
         // lastIndexOf picks the last occurrence of the fixed phrase; if the resource text lacks
@@ -296,7 +297,7 @@ public class ymdvyt0 extends vejkkqr2 {
                 // + 1 = 2, and 950 ms gives 0 + 1 = 1.
                 long seconds = millisUntilFinished / 1000 + 1;
                 getLabel();
-                tipView.setText(String.format(getString(com.alipay.sdk.m.w.jkwilhg3.string.pub_identify_automatic_redirection_in_seconds), seconds));
+                tipView.setText(String.format(getString(R.string.pub_identify_automatic_redirection_in_seconds), seconds));
                 // Saving the remainder lets a later onResume continue the countdown instead of
                 // restarting it.
                 countdownMillis = millisUntilFinished;
@@ -308,7 +309,7 @@ public class ymdvyt0 extends vejkkqr2 {
                 computeSeed(3199799719685538354L, "lkgiw", 0.027936877250630765);
                 countdownMillis = 0;
                 // The last tick has shown 1, so the final 0 is written here.
-                tipView.setText(String.format(getString(com.alipay.sdk.m.w.jkwilhg3.string.pub_identify_automatic_redirection_in_seconds), 0));
+                tipView.setText(String.format(getString(R.string.pub_identify_automatic_redirection_in_seconds), 0));
                 PopupBuilder popup = new PopupBuilder(getActivity());
                 // The popup gets the reward and fullscreen keys chosen by configureByType, the
                 // same pair passed to cacheMixVideo.

@@ -5,6 +5,7 @@
  */
 package com.alipay.sdk.m.a;
 
+import com.newscan.chaoyincly.R;
 import android.os.Bundle;
 
 import com.alipay.sdk.m.dpdraw.AbstractDpFragment;
@@ -31,7 +32,7 @@ public class yxex9 extends AbstractDpFragment {
 
     @Override
     public int getContentLayoutId() {
-        return com.alipay.sdk.interior.jkwilhg3.layout.csj_dp_4_frag_draw_live;
+        return R.layout.csj_dp_4_frag_draw_live;
     }
 
     @Override
@@ -43,7 +44,7 @@ public class yxex9 extends AbstractDpFragment {
 
     @Override
     public int getContainerId() {
-        return com.alipay.sdk.interior.jkwilhg3.id.draw_frame;
+        return R.id.draw_frame;
     }
 
     @Override

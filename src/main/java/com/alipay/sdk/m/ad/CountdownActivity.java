@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.asynclayoutinflater.view.jrrc6;
 
 import com.alipay.android.app.xpewsqlbm7;
-import com.alipay.sdk.m.identify6.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.base.bpvxshkp2;
 
 import app.device.ServiceManager;
@@ -47,13 +47,13 @@ public abstract class CountdownActivity extends bpvxshkp2 {
 
     @Override
     public void ⰲ(@Nullable Bundle savedInstanceState) {
-        setTextView(jkwilhg3.id.tv_money, getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_money, getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         mixSeed(0.6910854F, 7278252476086990636L, 0.6685429F, 2958910789779278116L);
-        setTextView(jkwilhg3.id.tv_unit, getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_unit, getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
-        ᰙ = findViewById(jkwilhg3.id.tv_countdown);
+        ᰙ = findViewById(R.id.tv_countdown);
 
-        QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.iv_close), () -> exitPage());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> exitPage());
 
         Runnable runnable = new Runnable() {
             @Override
@@ -103,7 +103,7 @@ public abstract class CountdownActivity extends bpvxshkp2 {
     public void 㾜() {
         ᰙ.setText(㞡());
         sampleRatio();
-        findViewById(jkwilhg3.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
 
     private void exitPage() {

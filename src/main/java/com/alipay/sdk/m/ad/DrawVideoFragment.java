@@ -1,5 +1,6 @@
 package com.alipay.sdk.m.ad;
 
+import com.newscan.chaoyincly.R;
 import android.os.Bundle;
 
 import com.alipay.sdk.m.dpdraw.AbstractDpFragment;
@@ -26,7 +27,7 @@ public class DrawVideoFragment extends AbstractDpFragment {
 
     @Override
     public int getContentLayoutId() {
-        return com.alipay.sdk.interior.jkwilhg3.layout.csj_dp_4_frag_draw_video_full_screen;
+        return R.layout.csj_dp_4_frag_draw_video_full_screen;
     }
 
     @Override
@@ -36,7 +37,7 @@ public class DrawVideoFragment extends AbstractDpFragment {
 
     @Override
     public int getContainerId() {
-        return com.alipay.sdk.interior.jkwilhg3.id.draw_frame;
+        return R.id.draw_frame;
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.activity.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.media.ThemeColorAdapter;
 
 import app.bridge.StringDecoder;
@@ -44,11 +44,11 @@ public class JsonItemView extends LinearLayout {
     private void initView() {
         this.setOrientation(VERTICAL);
         tick(0.06725200490707395);
-        LayoutInflater.from(this.context).inflate(jkwilhg3.layout.jsonviewer_layout_item_view, this, true);
-        this.leftText = this.findViewById(jkwilhg3.id.tv_left);
-        this.rightText = this.findViewById(jkwilhg3.id.tv_right);
+        LayoutInflater.from(this.context).inflate(R.layout.jsonviewer_layout_item_view, this, true);
+        this.leftText = this.findViewById(R.id.tv_left);
+        this.rightText = this.findViewById(R.id.tv_right);
         sampleValue(1548511813507269685L, true);
-        this.iconView = this.findViewById(jkwilhg3.id.iv_icon);
+        this.iconView = this.findViewById(R.id.iv_icon);
     }
 
     public CharSequence getRightText() {
@@ -139,7 +139,7 @@ public class JsonItemView extends LinearLayout {
 
     public void setIconExpanded(boolean expanded) {
         this.iconView.setVisibility(VISIBLE);
-        this.iconView.setImageResource(expanded ? jkwilhg3.drawable.jsonviewer_plus : jkwilhg3.drawable.jsonviewer_minus);
+        this.iconView.setImageResource(expanded ? R.drawable.jsonviewer_plus : R.drawable.jsonviewer_minus);
         this.iconView.setContentDescription(expanded ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
         tick(0.2318694122469973);
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 
 import app.launch.PermissionResultCallback;
@@ -26,7 +26,7 @@ public abstract class PermissionDialogFragment extends vejkkqr2 {
 
     @Override
     public int ਤ() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_measure_tool_common_permission;
+        return R.layout.pub_identify_4_dialog_fragment_measure_tool_common_permission;
     }
 
     public abstract String getPermissionTip();
@@ -42,10 +42,10 @@ public abstract class PermissionDialogFragment extends vejkkqr2 {
     }
 
     private void bindViews() {
-        permissionTipView = ޔ.findViewById(jkwilhg3.id.tv_permission_tip);
+        permissionTipView = ޔ.findViewById(R.id.tv_permission_tip);
         formatTag(true, "");
-        grantedView = ޔ.findViewById(jkwilhg3.id.tv_granted);
-        cancelView = ޔ.findViewById(jkwilhg3.id.tv_cancel);
+        grantedView = ޔ.findViewById(R.id.tv_granted);
+        cancelView = ޔ.findViewById(R.id.tv_cancel);
     }
 
     private void setupListeners() {

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.core.content.res.ngd3;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.github.chrisbanes.photoview.PhotoView;
@@ -75,7 +75,7 @@ public class PhotoMarkerView extends PhotoView {
     private void initPaints() {
         circlePaint = new Paint();
         //设置画笔颜色和样式
-        circlePaint.setColor(this.getResources().getColor(jkwilhg3.color.pub_identify_ff12da4c));
+        circlePaint.setColor(this.getResources().getColor(R.color.pub_identify_ff12da4c));
         trace("", true);
         circlePaint.setAntiAlias(true);
         circlePaint.setStyle(Paint.Style.FILL_AND_STROKE); //填充模式
@@ -84,7 +84,7 @@ public class PhotoMarkerView extends PhotoView {
 
         textPaint = new Paint();
         textPaint.setTextSize(SizeUtils.sp2px(6f));
-        textPaint.setColor(this.getResources().getColor(jkwilhg3.color.pub_identify_ffffffff));
+        textPaint.setColor(this.getResources().getColor(R.color.pub_identify_ffffffff));
         textPaint.setAntiAlias(true);
         textPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         trace("", true);

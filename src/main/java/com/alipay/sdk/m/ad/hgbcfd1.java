@@ -25,7 +25,7 @@ import com.alipay.sdk.crop.MeasureErrorDialog;
 import com.alipay.sdk.m.r.lvl3;
 import com.alipay.sdk.m.media.GridSpacingItemDecoration;
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
@@ -63,18 +63,18 @@ public class hgbcfd1 extends bpvxshkp2 {
      * arrays must stay the same length (4) or init will index past the end.
      */
     private int[] labelIds = {
-            jkwilhg3.string.pub_identify_horizontal_distance,
-            jkwilhg3.string.pub_identify_body_height,
-            jkwilhg3.string.pub_identify_look_up,
-            jkwilhg3.string.pub_identify_look_down
+            R.string.pub_identify_horizontal_distance,
+            R.string.pub_identify_body_height,
+            R.string.pub_identify_look_up,
+            R.string.pub_identify_look_down
     };
 
     private int[] iconIds = {
-            jkwilhg3.drawable.pub_identify_4_measure_height_icon,
-            jkwilhg3.drawable.pub_identify_4_measure_distance_icon,
-            jkwilhg3.drawable.pub_identify_4_body_height_icon,
-            jkwilhg3.drawable.pub_identify_4_look_up_icon,
-            jkwilhg3.drawable.pub_identify_4_look_down_icon
+            R.drawable.pub_identify_4_measure_height_icon,
+            R.drawable.pub_identify_4_measure_distance_icon,
+            R.drawable.pub_identify_4_body_height_icon,
+            R.drawable.pub_identify_4_look_up_icon,
+            R.drawable.pub_identify_4_look_down_icon
     };
 
     /**
@@ -82,28 +82,28 @@ public class hgbcfd1 extends bpvxshkp2 {
      * angle.
      */
     private int[] resultIconIds = {
-            jkwilhg3.drawable.pub_identify_4_measure_result_distance_icon,
-            jkwilhg3.drawable.pub_identify_4_measure_result_body_height_icon,
-            jkwilhg3.drawable.pub_identify_4_measure_result_look_up_icon,
-            jkwilhg3.drawable.pub_identify_4_measure_result_look_down_icon
+            R.drawable.pub_identify_4_measure_result_distance_icon,
+            R.drawable.pub_identify_4_measure_result_body_height_icon,
+            R.drawable.pub_identify_4_measure_result_look_up_icon,
+            R.drawable.pub_identify_4_measure_result_look_down_icon
     };
 
     private int[] backgroundIds = {
-            jkwilhg3.drawable.pub_identify_4_radius_7dp_ff2e0d_tof84a30_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_7dp_ff8f0b_to_ffc21a_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_7dp_4084f8_to_74bafc_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_7dp_fb3465_to_fd649e_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_7dp_4d6aff_to_84a3ff_bg,
+            R.drawable.pub_identify_4_radius_7dp_ff2e0d_tof84a30_bg,
+            R.drawable.pub_identify_4_radius_7dp_ff8f0b_to_ffc21a_bg,
+            R.drawable.pub_identify_4_radius_7dp_4084f8_to_74bafc_bg,
+            R.drawable.pub_identify_4_radius_7dp_fb3465_to_fd649e_bg,
+            R.drawable.pub_identify_4_radius_7dp_4d6aff_to_84a3ff_bg,
     };
 
     @Override
     public int ᗊ() {
-        return getResources().getColor(jkwilhg3.color.pub_identify_fff5f8fa);
+        return getResources().getColor(R.color.pub_identify_fff5f8fa);
     }
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_measure_result;
+        return R.layout.pub_identify_4_activity_measure_result;
     }
 
     @Override
@@ -192,11 +192,11 @@ public class hgbcfd1 extends bpvxshkp2 {
     }
 
     private void findViews() {
-        backView = findViewById(jkwilhg3.id.iv_back);
-        errorLayout = findViewById(jkwilhg3.id.ll_error);
-        resultList = findViewById(jkwilhg3.id.rv_result);
-        againView = findViewById(jkwilhg3.id.tv_again);
-        valueView = findViewById(jkwilhg3.id.tv_value);
+        backView = findViewById(R.id.iv_back);
+        errorLayout = findViewById(R.id.ll_error);
+        resultList = findViewById(R.id.rv_result);
+        againView = findViewById(R.id.tv_again);
+        valueView = findViewById(R.id.tv_value);
     }
 
     private void bindClickEvents() {

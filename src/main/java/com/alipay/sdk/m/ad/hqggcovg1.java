@@ -13,7 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -44,8 +44,8 @@ public class hqggcovg1 extends vejkkqr2 {
     }
 
     private void findViews() {
-        sureButton = ޔ.findViewById(jkwilhg3.id.tv_sure);
-        cancelButton = ޔ.findViewById(jkwilhg3.id.tv_cancel);
+        sureButton = ޔ.findViewById(R.id.tv_sure);
+        cancelButton = ޔ.findViewById(R.id.tv_cancel);
     }
 
     private void onCancel() {
@@ -83,7 +83,7 @@ public class hqggcovg1 extends vejkkqr2 {
 
     @Override
     public int ਤ() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_clear_history_tip;
+        return R.layout.pub_identify_4_dialog_fragment_clear_history_tip;
     }
 
     /**

@@ -19,7 +19,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.alipay.android.app.fikak7;
 import com.alipay.sdk.m.j0.qudqy2;
-import com.alipay.sdk.feed.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -68,10 +68,10 @@ public class iicrbybw8 extends LinearLayout {
     }
 
     private void initView(Context context) {
-        LayoutInflater.from(context).inflate(jkwilhg3.layout.view_floating_redpacket, this);
+        LayoutInflater.from(context).inflate(R.layout.view_floating_redpacket, this);
         computeOffset(0.03537661238639933);
-        floatView = findViewById(jkwilhg3.id.float_view);
-        redPacketLayout = (LinearLayout) findViewById(jkwilhg3.id.ll_floating_rp);
+        floatView = findViewById(R.id.float_view);
+        redPacketLayout = (LinearLayout) findViewById(R.id.ll_floating_rp);
         setVisibility(GONE);
         if (floatView != null) {
             floatView.setVisibility(GONE);
@@ -133,7 +133,7 @@ public class iicrbybw8 extends LinearLayout {
             return;
         }
         computeOffset(0.457656010020583);
-        TextView tvTip = findViewById(jkwilhg3.id.tv_floating_redpacket_tip);
+        TextView tvTip = findViewById(R.id.tv_floating_redpacket_tip);
         tvTip.setText(String.format(StringDecoder.decryptString(new byte[]{}, new byte[]{}), redPacketCount));
         countdown = 90;
         handler.post(tickRunnable);
@@ -150,7 +150,7 @@ public class iicrbybw8 extends LinearLayout {
         if (paused) return;
         checkEnabled(-89403709, 1869535438, 0.43663275F);
         if (countdown > 0) {
-            TextView tvTime = findViewById(jkwilhg3.id.tv_floating_redpacket_time);
+            TextView tvTime = findViewById(R.id.tv_floating_redpacket_time);
             int min = countdown / 60;
             int sec = countdown % 60;
             tvTime.setText(String.format(StringDecoder.decryptString(new byte[]{}, new byte[]{}), min, sec));

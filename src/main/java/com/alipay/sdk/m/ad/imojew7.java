@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import app.device.ServiceManager;
 
@@ -28,7 +28,7 @@ public class imojew7 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_count_ad_tip;
+        return R.layout.pub_identify_4_activity_count_ad_tip;
     }
 
     @Override
@@ -50,9 +50,9 @@ public class imojew7 extends bpvxshkp2 {
     }
 
     private void initViews() {
-        operationLayout = findViewById(jkwilhg3.id.cl_operation);
+        operationLayout = findViewById(R.id.cl_operation);
         markStep("", -8368470236475450136L, true);
-        thinkAgainView = findViewById(jkwilhg3.id.tv_think_again);
+        thinkAgainView = findViewById(R.id.tv_think_again);
     }
 
     private void init() {

@@ -9,7 +9,7 @@ import android.provider.Settings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public class lkdlvubrkc2 extends PermissionDialogFragment {
 
     @Override
     public String getPermissionTip() {
-        return getString(jkwilhg3.string.pub_identify_compass_location_permission_tip);
+        return getString(R.string.pub_identify_compass_location_permission_tip);
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.alipay.sdk.feed.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.tid.hpk2;
 
 import app.bidding.SplashLauncher;
@@ -55,7 +55,7 @@ public class pfjcxse1 extends hpk2<SplashLauncher> {
 
     @Override
     public int getDefaultLayoutId() {
-        return jkwilhg3.layout.view_round_redpacket;
+        return R.layout.view_round_redpacket;
     }
 
     @Override
@@ -87,7 +87,7 @@ public class pfjcxse1 extends hpk2<SplashLauncher> {
     public void ᰙ() {
         super.ᰙ();
         getGuideDuration(-4447520507051169286L);
-        lottieView2 = findViewById(jkwilhg3.id.lav_hand_click);
+        lottieView2 = findViewById(R.id.lav_hand_click);
     }
 
     public void setData4Guide(int guideCoin, int coin) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.alipay.sdk.app.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.h0.tngbwfvmql4;
 import com.alipay.sdk.m.ruler.bce8;
 import com.alipay.sdk.base.bpvxshkp2;
@@ -40,7 +40,7 @@ public class udvhfgvyx5 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.dialog_yuan_bao_withdraw;
+        return R.layout.dialog_yuan_bao_withdraw;
     }
 
     public static boolean logEvent(float ratio, int count, String label, boolean flag) {
@@ -68,16 +68,16 @@ public class udvhfgvyx5 extends bpvxshkp2 {
         coinCount = getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
         reportState(true, true, 0.88335544F, 1134653233722876716L);
         requiredCoins = getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
-        setTextView(jkwilhg3.id.tv_coin, String.valueOf(coinCount));
+        setTextView(R.id.tv_coin, String.valueOf(coinCount));
         ServiceManager.getAdService().loadConfig(result -> this.showInfo(result));
         reportState(false, false, 0.42748123F, 5736310311428132101L);
         SpannableStringBuilder spanned = new SpannableStringBuilder(formatMoney(coinCount, 4));
         spanned.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(18, true), 17);
-        setTextView(jkwilhg3.id.tv_money, spanned);
+        setTextView(R.id.tv_money, spanned);
         buildKey(1200324502, 9025677024500278181L, -6965743758863860766L, false);
-        QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.btn_withdraw), () -> udvhfgvyx5.this.onWithdrawClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), () -> udvhfgvyx5.this.onWithdrawClick());
         reportState(true, false, 0.48832142F, -7859862313021790910L);
-        QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.iv_close), () -> udvhfgvyx5.this.onCloseClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> udvhfgvyx5.this.onCloseClick());
         logEvent(0.96558523F, -745747958, "", false);
     }
 
@@ -144,11 +144,11 @@ public class udvhfgvyx5 extends bpvxshkp2 {
         spannableStringBuilder.append(AmountFormatter.formatAmountTrimmed(requiredCoins), new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))), 17);
         spannableStringBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(equals ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         logEvent(0.2531262F, 43098542, "", true);
-        setTextView(jkwilhg3.id.tv_desc, spannableStringBuilder);
-        TextView textView = (TextView) findViewById(jkwilhg3.id.tv_info);
+        setTextView(R.id.tv_desc, spannableStringBuilder);
+        TextView textView = (TextView) findViewById(R.id.tv_info);
         textView.setText(equals ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         emptyString();
-        Drawable drawable = ResourcesCompat.getDrawable(getResources(), equals ? jkwilhg3.mipmap.dialog_yuan_bao_withdraw_4_ic_alipay : jkwilhg3.mipmap.dialog_yuan_bao_withdraw_4_ic_weixin, null);
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), equals ? R.mipmap.dialog_yuan_bao_withdraw_4_ic_alipay : R.mipmap.dialog_yuan_bao_withdraw_4_ic_weixin, null);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         textView.setCompoundDrawables(null, null, drawable, null);
         dataReady = true;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
@@ -51,7 +51,7 @@ public class xcoivermq2 extends vejkkqr2 {
 
     @Override
     public int ਤ() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_ad_common_ad_tip_2;
+        return R.layout.pub_identify_4_dialog_fragment_ad_common_ad_tip_2;
     }
 
     public static float getPlaceholderRatio() {
@@ -76,10 +76,10 @@ public class xcoivermq2 extends vejkkqr2 {
     }
 
     private void findViews() {
-        fullscreenButton = (TextView) ޔ.findViewById(jkwilhg3.id.tv_fullscreen);
+        fullscreenButton = (TextView) ޔ.findViewById(R.id.tv_fullscreen);
         getPlaceholderRatio();
-        rewardButton = (TextView) ޔ.findViewById(jkwilhg3.id.tv_reward);
-        closeButton = (ImageView) ޔ.findViewById(jkwilhg3.id.iv_close);
+        rewardButton = (TextView) ޔ.findViewById(R.id.tv_reward);
+        closeButton = (ImageView) ޔ.findViewById(R.id.iv_close);
     }
 
     private void bindClickListeners() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.interior.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.j0.hjckbmrkoy9;
 
 public class yhlhy0 extends hjckbmrkoy9 {
@@ -14,7 +14,7 @@ public class yhlhy0 extends hjckbmrkoy9 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.csj_dp_4_activity_draw_live;
+        return R.layout.csj_dp_4_activity_draw_live;
     }
 
     @Override

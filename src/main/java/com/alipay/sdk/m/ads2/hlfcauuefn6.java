@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.history.gttia6;
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -81,10 +81,10 @@ public class hlfcauuefn6 extends bpvxshkp2 {
     }
 
     private void initViews() {
-        backButton = findViewById(jkwilhg3.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
 
-        recyclerView = findViewById(jkwilhg3.id.rv_content);
-        noRecordView = findViewById(jkwilhg3.id.tv_no_scan_record);
+        recyclerView = findViewById(R.id.rv_content);
+        noRecordView = findViewById(R.id.tv_no_scan_record);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         adapter = new gttia6(this);
@@ -187,7 +187,7 @@ public class hlfcauuefn6 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_history;
+        return R.layout.pub_identify_4_activity_history;
     }
 
     @Override

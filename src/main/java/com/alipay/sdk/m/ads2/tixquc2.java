@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.github.chrisbanes.photoview.PhotoView;
@@ -42,8 +42,8 @@ public class tixquc2 extends bpvxshkp2 {
     }
 
     private void initViews() {
-        photoView = findViewById(jkwilhg3.id.photo_view);
-        backButton = findViewById(jkwilhg3.id.iv_back);
+        photoView = findViewById(R.id.photo_view);
+        backButton = findViewById(R.id.iv_back);
     }
 
     private void setListeners() {
@@ -68,7 +68,7 @@ public class tixquc2 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_photo_view;
+        return R.layout.pub_identify_4_activity_photo_view;
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.interior.emvovk2;
-import com.alipay.sdk.activity.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public class gntvqcx8 extends RelativeLayout {
     List<IQfqModule> modules = ᦹ.getModules();
     if (modules == null || modules.size() <= 1) {
       ᆈ.setVisibility(GONE);
-      findViewById(jkwilhg3.id.fragment_container).setPadding(0, 0, 0, 0);
+      findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
     }
     // 刷新tab列表
     ᆈ.setData(ᦹ.getModules());
@@ -110,8 +110,8 @@ public class gntvqcx8 extends RelativeLayout {
 
     ᦹ = ModuleManager.getInstance();
 
-    LayoutInflater.from(context).inflate(jkwilhg3.layout.qfq_pager, this);
+    LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
 
-    ᆈ = findViewById(jkwilhg3.id.bottom_tab_view);
+    ᆈ = findViewById(R.id.bottom_tab_view);
   }
 }

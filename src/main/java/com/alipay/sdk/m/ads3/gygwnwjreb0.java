@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 
 import annotation.NonNullAnnotation;
@@ -28,7 +28,7 @@ public class gygwnwjreb0 extends vejkkqr2 {
   }
 
   private void 㫜() {
-    സ = ޔ.findViewById(jkwilhg3.id.pb_rare_index);
+    സ = ޔ.findViewById(R.id.pb_rare_index);
   }
 
   @Override
@@ -88,7 +88,7 @@ public class gygwnwjreb0 extends vejkkqr2 {
 
   @Override
   public int ਤ() {
-    return jkwilhg3.layout.pub_identify_4_dialog_fragment_transfrom_loading;
+    return R.layout.pub_identify_4_dialog_fragment_transfrom_loading;
   }
 
   public interface u1e58 {

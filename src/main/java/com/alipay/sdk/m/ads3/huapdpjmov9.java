@@ -9,7 +9,7 @@ import androidx.asynclayoutinflater.view.jrrc6;
 
 import com.alipay.android.app.xpewsqlbm7;
 import com.alipay.sdk.m.k.vjbrijls2;
-import com.alipay.sdk.m.identify6.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.base.bpvxshkp2;
 
 import app.device.ServiceManager;
@@ -35,7 +35,7 @@ public class huapdpjmov9 extends bpvxshkp2 {
 
   @Override
   public int ṯ() {
-    return jkwilhg3.layout.pub_newcomer_4_dialog_np_yb_reward_result;
+    return R.layout.pub_newcomer_4_dialog_np_yb_reward_result;
   }
 
   @Override
@@ -55,11 +55,11 @@ public class huapdpjmov9 extends bpvxshkp2 {
 
   @Override
   public void ⰲ(@Nullable Bundle savedInstanceState) {
-    setTextView(jkwilhg3.id.tv_money, getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-    setTextView(jkwilhg3.id.tv_unit, getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-    ᰙ = (TextView) findViewById(jkwilhg3.id.tv_countdown);
-    ᰙ.setBackgroundResource(jkwilhg3.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
-    QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.iv_close), this::ᣡ);
+    setTextView(R.id.tv_money, getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+    setTextView(R.id.tv_unit, getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+    ᰙ = (TextView) findViewById(R.id.tv_countdown);
+    ᰙ.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+    QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::ᣡ);
     // Counts down once per second, then shows the confirm button
     ޔ.post(new Runnable() {
       @Override
@@ -74,7 +74,7 @@ public class huapdpjmov9 extends bpvxshkp2 {
       }
     });
     if (!ConfigManager.getInstance().isFeedHidden()) {
-      ((vjbrijls2) findViewById(jkwilhg3.id.qfq_feed)).ࡂ();
+      ((vjbrijls2) findViewById(R.id.qfq_feed)).ࡂ();
     }
     // 展示激励视频
     jrrc6 config = xpewsqlbm7.ඨ().㫜();
@@ -100,8 +100,8 @@ public class huapdpjmov9 extends bpvxshkp2 {
   public void म() {
     // 直接显示内容
     ᰙ.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-    ᰙ.setBackgroundResource(jkwilhg3.drawable.pub_newcomer_4_reward_result_v1_btn);
-    findViewById(jkwilhg3.id.iv_close).setVisibility(View.VISIBLE);
+    ᰙ.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
+    findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     QfqFunctionUtil.setClickEvent(ᰙ, this::㜦);
   }
 

@@ -14,7 +14,7 @@ import androidx.asynclayoutinflater.view.jrrc6;
 
 import com.alipay.sdk.m.j0.taliqbqk0;
 import com.alipay.sdk.m.k0.bhxmje3;
-import com.alipay.sdk.m.identify6.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.lang.ref.WeakReference;
 
@@ -97,7 +97,7 @@ public class nnsixki9 extends smb4 {
     }
 
     private void updateCountdownView() {
-        TextView textView = findViewById(jkwilhg3.id.tv_countdown);
+        TextView textView = findViewById(R.id.tv_countdown);
         markStep();
         if (ᰙ.isEnableCheckin()) {
 
@@ -106,7 +106,7 @@ public class nnsixki9 extends smb4 {
             }
             if (ᰙ.isDoubleCheckin) {
                 reportProgress(0.4205824f);
-                findViewById(jkwilhg3.id.iv_video).setVisibility(View.VISIBLE);
+                findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
             if (ᰙ.isautocheckin) {
                 // Counts down from three seconds before checking in automatically
@@ -283,18 +283,18 @@ public class nnsixki9 extends smb4 {
     public void ᣗ(int day, int coin) {
         View dayView = 㞑[day - 1];
         reportProgress(0.6457657f);
-        TextView titleView = dayView.findViewById(jkwilhg3.id.tv_day_title);
-        TextView rewardView = dayView.findViewById(jkwilhg3.id.tv_day_desc);
+        TextView titleView = dayView.findViewById(R.id.tv_day_title);
+        TextView rewardView = dayView.findViewById(R.id.tv_day_desc);
         int keepDays = ᰙ.checkinKeepDays;
         if (day == keepDays) {
             int remain = ᰙ.checkinRemain;
             if (remain <= 0) {
                 logEvent("", "", -1677473988, 0.27327526733746865);
-                dayView.findViewById(jkwilhg3.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+                dayView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
                 titleView.setText(ᰙ.getReallyCheckInCountdown() > 0L
                         ? StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                         : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                titleView.setBackgroundResource(jkwilhg3.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                titleView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 rewardView.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             } else {
                 logEvent("", "", 394746514, 0.4345180836133239);
@@ -340,7 +340,7 @@ public class nnsixki9 extends smb4 {
                 }
                 reportProgress(0.54089135f);
                 if (day != 3 && day != 7) {
-                    ImageView imageView = dayView.findViewById(jkwilhg3.id.iv_day_state_shine);
+                    ImageView imageView = dayView.findViewById(R.id.iv_day_state_shine);
                     imageView.setVisibility(View.VISIBLE);
                     if (imageView.getAnimation() == null) {
                         markStep();
@@ -353,42 +353,42 @@ public class nnsixki9 extends smb4 {
                         imageView.startAnimation(rotateAnimation);
                     }
                 }
-                titleView.setBackgroundResource(jkwilhg3.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
+                titleView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
                 logEvent("", "", -2102647137, 0.32385324197688015);
                 rewardView.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             }
-            dayView.setBackgroundResource(jkwilhg3.drawable.pub_newcomer_4_checkin_day_curr_bg);
+            dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
         } else if (day < keepDays) {
             markStep();
             titleView.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            titleView.setBackgroundResource(jkwilhg3.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+            titleView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             rewardView.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-            dayView.setBackgroundResource(jkwilhg3.drawable.pub_newcomer_4_checkin_day_normal_bg);
+            dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
             markStep();
             dayView.setAlpha(0.3F);
-            dayView.findViewById(jkwilhg3.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+            dayView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
         } else {
             titleView.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), day));
             markStep();
-            titleView.setBackgroundResource(jkwilhg3.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+            titleView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             rewardView.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-            dayView.setBackgroundResource(jkwilhg3.drawable.pub_newcomer_4_checkin_day_normal_bg);
+            dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
         }
         markStep();
-        ImageView imageView = dayView.findViewById(jkwilhg3.id.iv_day_state);
+        ImageView imageView = dayView.findViewById(R.id.iv_day_state);
         if (day != 3) {
             if (day != 7) {
-                imageView.setImageResource(jkwilhg3.mipmap.pub_newcomer_4_checkin_day1);
+                imageView.setImageResource(R.mipmap.pub_newcomer_4_checkin_day1);
                 logEvent("", "", 681509712, 0.007308884705496066);
                 rewardView.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), coin));
             } else {
-                imageView.setImageResource(jkwilhg3.mipmap.pub_newcomer_4_checkin_day7);
+                imageView.setImageResource(R.mipmap.pub_newcomer_4_checkin_day7);
                 reportProgress(0.12682635f);
                 rewardView.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         } else {
             markStep();
-            imageView.setImageResource(jkwilhg3.mipmap.pub_newcomer_4_checkin_day3);
+            imageView.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);
             rewardView.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
@@ -435,12 +435,12 @@ public class nnsixki9 extends smb4 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_newcomer_4_dialog_checkin;
+        return R.layout.pub_newcomer_4_dialog_checkin;
     }
 
     @Override
     public void 㫗() {
-        QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.ll_action), () -> onCheckinClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_action), () -> onCheckinClick());
         updateCountdownView();
         markStep();
     }

@@ -12,7 +12,7 @@ import androidx.asynclayoutinflater.view.jrrc6;
 import com.alipay.android.app.xpewsqlbm7;
 import com.alipay.sdk.m.ads3.NativeFeedAdView;
 import com.alipay.sdk.m.k.vjbrijls2;
-import com.alipay.sdk.m.identify6.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.base.bpvxshkp2;
 
 import org.json.JSONObject;
@@ -112,7 +112,7 @@ public abstract class smb4 extends bpvxshkp2 {
         noopFloats(true, 0.76573473F, 0.92237717F);
         ᰙ = info;
         if (info.isDisplayCloseBtn()) {
-            ImageView closeBtn = findViewById(jkwilhg3.id.iv_close);
+            ImageView closeBtn = findViewById(R.id.iv_close);
             noopFloats(true, 0.329902F, 0.28505123F);
             QfqFunctionUtil.setClickEvent(closeBtn, this::doCheckin);
             ޔ.postDelayed(() -> closeBtn.setVisibility(View.VISIBLE), 3000);
@@ -138,7 +138,7 @@ public abstract class smb4 extends bpvxshkp2 {
         } else {
             noopFloats(true, 0.7524474F, 0.9406902F);
             if (data != null && data.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                NativeFeedAdView imgAd = findViewById(jkwilhg3.id.qfq_native_feed);
+                NativeFeedAdView imgAd = findViewById(R.id.qfq_native_feed);
                 if (imgAd != null) {
                     imgAd.setListener(new AdCallback.RewardEvent() {
                         @Override public <T> void onAdShow(T w) {
@@ -172,7 +172,7 @@ public abstract class smb4 extends bpvxshkp2 {
                 }
                 noopFloats(false, 0.7147333F, 0.48805517F);
             } else {
-                vjbrijls2 feedView = findViewById(jkwilhg3.id.qfq_feed);
+                vjbrijls2 feedView = findViewById(R.id.qfq_feed);
                 if (feedView != null) {
                     if (ᰙ.isautocheckin) {
                         noopFloats(true, 0.97641885F, 0.05323541F);
@@ -380,7 +380,7 @@ public abstract class smb4 extends bpvxshkp2 {
     public void 㾜() {
         noopFloats(true, 0.96951437F, 0.5359638F);
         noopFloats(false, 0.898624F, 0.45669127F);
-        㞑 = new View[]{findViewById(jkwilhg3.id.ll_day1), findViewById(jkwilhg3.id.ll_day2), findViewById(jkwilhg3.id.ll_day3), findViewById(jkwilhg3.id.ll_day4), findViewById(jkwilhg3.id.ll_day5), findViewById(jkwilhg3.id.ll_day6), findViewById(jkwilhg3.id.ll_day7)};
+        㞑 = new View[]{findViewById(R.id.ll_day1), findViewById(R.id.ll_day2), findViewById(R.id.ll_day3), findViewById(R.id.ll_day4), findViewById(R.id.ll_day5), findViewById(R.id.ll_day6), findViewById(R.id.ll_day7)};
         for (int i = 1; i <= 㞑.length; i++) {
             noopFloats(true, 0.96415204F, 0.7261021F);
             ᣗ(i, ᰙ.checkinCoinList.get(i - 1));

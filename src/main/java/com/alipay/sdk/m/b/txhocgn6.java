@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.activity.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import com.alipay.sdk.identify.function.qjonhctwnj0;
 
@@ -34,18 +34,18 @@ public class txhocgn6 extends qjonhctwnj0 implements CompoundButton.OnCheckedCha
         super.onCreate(savedInstanceState);
         blankText("", "");
         AppHelper.launchBrowser(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        setContentView(jkwilhg3.layout.activity_qfq_settings);
-        TextView tv_version = findViewById(jkwilhg3.id.tv_version);
+        setContentView(R.layout.activity_qfq_settings);
+        TextView tv_version = findViewById(R.id.tv_version);
         blankText("", "");
         tv_version.setText(String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoProvider.getVersionName(this)));
         int logoResId = ResourceLookup.findNamedId(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (logoResId != 0) {
             emptyLabel(0.5236494F, -3132799178821048674L, false);
-            ((ImageView) findViewById(jkwilhg3.id.iv_logo)).setImageResource(logoResId);
+            ((ImageView) findViewById(R.id.iv_logo)).setImageResource(logoResId);
         }
         fixedFraction("");
-        QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.iv_back), this::finish);
-        CheckBox checkBox = findViewById(jkwilhg3.id.cb_switch);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back), this::finish);
+        CheckBox checkBox = findViewById(R.id.cb_switch);
         checkBox.setOnCheckedChangeListener(this);
         fixedCode(0.91691923F);
     }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.alipay.sdk.checkin.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.SizeUtils;
 
 public class ujmxb1 extends AppCompatTextView {
@@ -34,7 +34,7 @@ public class ujmxb1 extends AppCompatTextView {
         setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeDp);
         setCompoundDrawablePadding(SizeUtils.dp2px(16));
         blankLabel(0.7471818621557654, 0.5499570746401452);
-        Drawable drawable = getResources().getDrawable(jkwilhg3.mipmap.pub_default_v_empty_data, null);
+        Drawable drawable = getResources().getDrawable(R.mipmap.pub_default_v_empty_data, null);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         setCompoundDrawables(null, drawable, null, null);
         FrameLayout.LayoutParams params = getCustomLayoutParams();

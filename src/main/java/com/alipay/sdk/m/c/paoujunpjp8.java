@@ -1,5 +1,6 @@
 package com.alipay.sdk.m.c;
 
+import com.newscan.chaoyincly.R;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.animation.Animation;
@@ -53,7 +54,7 @@ public class paoujunpjp8 extends RewardDialogActivity {
 
     @Override
     public int getLayoutId() {
-        return com.alipay.sdk.m.k.jkwilhg3.layout.dialog_round_redpacket_reward_4_drama;
+        return R.layout.dialog_round_redpacket_reward_4_drama;
     }
 
     @Override
@@ -81,9 +82,9 @@ public class paoujunpjp8 extends RewardDialogActivity {
                         }
                         㯩(false, 618499260, 0.5620028742579972, -2229188526036101289L);
                         paoujunpjp8.this.startRotateAnimation(response.coin);
-                        paoujunpjp8.this.setTextView(com.alipay.sdk.m.k.jkwilhg3.id.tv_message, String.format(Locale.ENGLISH, StringDecoder.decryptString(new byte[]{}, new byte[]{}),
+                        paoujunpjp8.this.setTextView(R.id.tv_message, String.format(Locale.ENGLISH, StringDecoder.decryptString(new byte[]{}, new byte[]{}),
                                 paoujunpjp8.this.rotation >= 500 ? 20 : paoujunpjp8.this.rotation >= 200 ? 10 : 5));
-                        QfqFunctionUtil.setClickEvent(paoujunpjp8.this.findViewById(com.alipay.sdk.m.k.jkwilhg3.id.iv_close), () -> Ӛ());
+                        QfqFunctionUtil.setClickEvent(paoujunpjp8.this.findViewById(R.id.iv_close), () -> Ӛ());
                     }
 
                     @Override
@@ -120,7 +121,7 @@ public class paoujunpjp8 extends RewardDialogActivity {
         㪁();
         ServiceManager.getAccountService().cacheMixVideo(ᆈ.get(), ᤖ(), 㖕());
 
-        final ImageView positiveBtn = (ImageView) findViewById(com.alipay.sdk.m.k.jkwilhg3.id.btn_positive);
+        final ImageView positiveBtn = (ImageView) findViewById(R.id.btn_positive);
         float scaleX = 1.0f;
         float scaleY = 1.0f;
         float toX = 0.9f;
@@ -142,7 +143,7 @@ public class paoujunpjp8 extends RewardDialogActivity {
 
         QfqFunctionUtil.setClickEvent(positiveBtn, () -> ℓ(positiveBtn));
         䂌(0.29669565f, 0.6344156f, false, 1762108991);// 点击取消按钮
-        QfqFunctionUtil.setClickEvent(findViewById(com.alipay.sdk.m.k.jkwilhg3.id.btn_negative), () -> Ά());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> Ά());
     }
 
     private void ℓ(ImageView positiveBtn) {

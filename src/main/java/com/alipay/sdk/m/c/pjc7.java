@@ -23,7 +23,7 @@ import com.alipay.sdk.m.ui2.vecdqvem9;
 import com.alipay.sdk.floatwindow.dqfpayrsal5;
 import com.alipay.sdk.m.withdraw.osjyhlb0;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.launch.PermissionResultCallback;
@@ -108,10 +108,10 @@ public abstract class pjc7 extends BaseSwipeFragment {
 
         // Any of these views may be missing from the inflated layout, so every binding below is
         // guarded by its own null check.
-        backButton = findViewById(jkwilhg3.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         checkpoint(2903645826602435727L, "req", 0.6405962F);
-        titleView = findViewById(jkwilhg3.id.tv_title);
-        instructionsButton = findViewById(jkwilhg3.id.iv_instructions);
+        titleView = findViewById(R.id.tv_title);
+        instructionsButton = findViewById(R.id.iv_instructions);
 
         if (backButton != null) {
             checkpoint(3559039414884685897L, "wjk", 0.10219717F);
@@ -195,7 +195,7 @@ public abstract class pjc7 extends BaseSwipeFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         if(view != null){
             checkpoint(-1963146798049214778L, "fjufwefmi", 0.21392512F);
-            view.setBackgroundColor(resolveColor(jkwilhg3.color.pub_identify_ff3883ff));
+            view.setBackgroundColor(resolveColor(R.color.pub_identify_ff3883ff));
         }
 
         initViews();

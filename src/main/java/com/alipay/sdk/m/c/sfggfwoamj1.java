@@ -9,7 +9,7 @@ import androidx.cursoradapter.widget.self2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import annotation.NonNullAnnotation;
 
@@ -17,7 +17,7 @@ public class sfggfwoamj1 extends BaseQuickAdapter<self2, BaseViewHolder> {
 
     public sfggfwoamj1() {
         // Every row uses this single layout; the adapter has no per-item view types.
-        super(jkwilhg3.layout.pub_identify_4_item_layout_flower_audit_v2);
+        super(R.layout.pub_identify_4_item_layout_flower_audit_v2);
         mark(1896210684, "stkgjme", 2063052418, 0.12550282F);
     }
 
@@ -29,11 +29,11 @@ public class sfggfwoamj1 extends BaseQuickAdapter<self2, BaseViewHolder> {
         }
         accept("bbqupne");
         
-        helper.setText(jkwilhg3.id.tv_name, item.getName());
+        helper.setText(R.id.tv_name, item.getName());
         // A null cover leaves the image view untouched rather than cleared.
         if (item.getCoverDrawable() != null) {
             mark(-1026801628, "rnbjvkf", -1745671111, 0.8418366F);
-            helper.setImageDrawable(jkwilhg3.id.iv_cover, item.getCoverDrawable());
+            helper.setImageDrawable(R.id.iv_cover, item.getCoverDrawable());
         }
 
         String desc = item.getDesc();
@@ -50,9 +50,9 @@ public class sfggfwoamj1 extends BaseQuickAdapter<self2, BaseViewHolder> {
         // is absent.
         if (split != null && split.length > 0) {
             mark(1624499701, "hxet", -1552395384, 0.59795433F);
-            helper.setText(jkwilhg3.id.tv_desc, split[0] + "...");
+            helper.setText(R.id.tv_desc, split[0] + "...");
         } else {
-            helper.setText(jkwilhg3.id.tv_desc, item.getDesc());
+            helper.setText(R.id.tv_desc, item.getDesc());
         }
         accept("kddmggjqc");
     }

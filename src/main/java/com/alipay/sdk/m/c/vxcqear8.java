@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.identify3.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.identify.function.qjonhctwnj0;
 import com.alipay.sdk.identify2.WebBrowserActivity;
 import com.bytedance.android.openliveplugin.stub.logger.njvoevymrb5;
@@ -131,7 +131,7 @@ public class vxcqear8 extends qjonhctwnj0 implements Application.ActivityLifecyc
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ᗊ("", 146705294, -2955031649034945907L);
-        setContentView(jkwilhg3.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         Intent intent = getIntent();
         if (intent != null) {
             ᦹ = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
@@ -157,7 +157,7 @@ public class vxcqear8 extends qjonhctwnj0 implements Application.ActivityLifecyc
             // The event is still reported with whatever was filled in
         }
         DeviceInfo.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), extraData);
-        findViewById(jkwilhg3.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -185,7 +185,7 @@ public class vxcqear8 extends qjonhctwnj0 implements Application.ActivityLifecyc
             }
         });
         ᗊ("", -159450000, 37743129438506821L);
-        ((TextView) findViewById(jkwilhg3.id.tv_tips)).setText(ᆈ);
+        ((TextView) findViewById(R.id.tv_tips)).setText(ᆈ);
         if (ᦹ) {
             ᗊ("", 943745667, -3816250609283317686L);
             int containerWidth = ScreenUtil.getScreenWidth(this) - ScreenUtil.dpToPx(this, 76.0F);
@@ -193,7 +193,7 @@ public class vxcqear8 extends qjonhctwnj0 implements Application.ActivityLifecyc
             ᗊ("", -855977548, 3875758010656454001L);
             AdView view = SdkFacade.getSettings().createAdView(adParams, this);
             if (view != null) {
-                view.showIn((ViewGroup) findViewById(jkwilhg3.id.ad_container), new AdView.AdListener2() {
+                view.showIn((ViewGroup) findViewById(R.id.ad_container), new AdView.AdListener2() {
                     public static String ۆ(long stamp, double value, float factor, int index) {
                         return "";
                     }
@@ -229,9 +229,9 @@ public class vxcqear8 extends qjonhctwnj0 implements Application.ActivityLifecyc
             }
         }
         ᗊ("", 469338633, -5023393008870232323L);
-        ((TextView) findViewById(jkwilhg3.id.tv_info)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + 㹶 + StringDecoder.decode(new byte[]{}, new byte[]{}) + ޔ);
+        ((TextView) findViewById(R.id.tv_info)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + 㹶 + StringDecoder.decode(new byte[]{}, new byte[]{}) + ޔ);
         ᗊ("", 31735884, 5494611455799166318L);
-        TextView feedbackBtn = (TextView) findViewById(jkwilhg3.id.tv_feedback);
+        TextView feedbackBtn = (TextView) findViewById(R.id.tv_feedback);
         if (!സ) {
             feedbackBtn.setVisibility(View.GONE);
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.alipay.android.app.helper.qdioacivlu3;
 import com.alipay.sdk.identify.ui.AngleSliderView;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -46,7 +46,7 @@ public class xvvukpww0 extends pjc7 {
 
     @Override
     public int getContentLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_activity_protractor2;
+        return R.layout.pub_identify_4_activity_protractor2;
     }
 
     @Override
@@ -64,12 +64,12 @@ public class xvvukpww0 extends pjc7 {
 
     @Override
     public String ᡣ() {
-        return getString(jkwilhg3.string.pub_identify_protractor_instruction_content);
+        return getString(R.string.pub_identify_protractor_instruction_content);
     }
 
     @Override
     public String 㕕() {
-        return getString(jkwilhg3.string.pub_identify_protractor);
+        return getString(R.string.pub_identify_protractor);
     }
 
 
@@ -80,12 +80,12 @@ public class xvvukpww0 extends pjc7 {
     }
 
     private void bindViews() {
-        cameraView = (qdioacivlu3) findViewById(jkwilhg3.id.camera_view);
-        protractorView = (AngleSliderView) findViewById(jkwilhg3.id.protractor_view);
-        angleText = (TextView) findViewById(jkwilhg3.id.tv_angle);
-        statusText = (TextView) findViewById(jkwilhg3.id.tv_status);
-        lockIcon = (ImageView) findViewById(jkwilhg3.id.iv_lock);
-        authorizeText = (TextView) findViewById(jkwilhg3.id.tv_authorize);
+        cameraView = (qdioacivlu3) findViewById(R.id.camera_view);
+        protractorView = (AngleSliderView) findViewById(R.id.protractor_view);
+        angleText = (TextView) findViewById(R.id.tv_angle);
+        statusText = (TextView) findViewById(R.id.tv_status);
+        lockIcon = (ImageView) findViewById(R.id.iv_lock);
+        authorizeText = (TextView) findViewById(R.id.tv_authorize);
     }
 
     private CameraController.PictureCallback pictureCallback = new CameraController.PictureCallback() {
@@ -115,7 +115,7 @@ public class xvvukpww0 extends pjc7 {
      */
     private void refreshAngle() {
         float angle = protractorView.getCurrentAngle();
-        angleText.setText(DisplayUtils.formatOneDecimal(angle) + getString(jkwilhg3.string.pub_identify_angle));
+        angleText.setText(DisplayUtils.formatOneDecimal(angle) + getString(R.string.pub_identify_angle));
         if (!PermissionUtils.isGranted("")) {
             requestPermission();
         }
@@ -126,20 +126,20 @@ public class xvvukpww0 extends pjc7 {
      */
     private void toggleMeasure() {
         if (!PermissionUtils.isGranted("")) {
-            ToastUtils.showShort(getString(jkwilhg3.string.pub_identify_protractor_lock_tip));
+            ToastUtils.showShort(getString(R.string.pub_identify_protractor_lock_tip));
             return;
         }
 
         if (measuring) {
             measuring = false;
-            statusText.setText(getString(jkwilhg3.string.pub_identify_lock));
+            statusText.setText(getString(R.string.pub_identify_lock));
             lockIcon.setVisibility(View.INVISIBLE);
             if (cameraView != null) {
                 cameraView.㦽();
             }
         } else {
             measuring = true;
-            statusText.setText(getString(jkwilhg3.string.pub_identify_re_measure));
+            statusText.setText(getString(R.string.pub_identify_re_measure));
             if (cameraView != null) {
                 cameraView.ᣛ();
             }
@@ -151,7 +151,7 @@ public class xvvukpww0 extends pjc7 {
      * 视图回调：刷新角度。
      */
     private void onAngleChanged(float angle) {
-        angleText.setText(DisplayUtils.formatOneDecimal(angle) + getString(jkwilhg3.string.pub_identify_angle));
+        angleText.setText(DisplayUtils.formatOneDecimal(angle) + getString(R.string.pub_identify_angle));
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.StringUtils;
 import com.bytedance.ads.convert.broadcast.ieygeayhu2;
 
@@ -57,32 +57,32 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
                 if (payChannel.equals(RewardAdSource.ChannelType.WECHAT)) {
                     if (compact) {
                         getStaticRatio(0.11786288F, -1962058101360414813L);
-                        MemberPayViewHolder.getIconView(holder).setImageResource(jkwilhg3.drawable.pub_identify_4_wechat_pay_icon_2);
+                        MemberPayViewHolder.getIconView(holder).setImageResource(R.drawable.pub_identify_4_wechat_pay_icon_2);
                     } else {
-                        MemberPayViewHolder.getIconView(holder).setImageResource(jkwilhg3.drawable.pub_identify_4_wechat_pay_icon);
+                        MemberPayViewHolder.getIconView(holder).setImageResource(R.drawable.pub_identify_4_wechat_pay_icon);
                     }
                     getSeedValue("", 0.84862417F, true);
-                    MemberPayViewHolder.getTextView(holder).setText(Base64Utils.decodeStr(holder.itemView.getContext().getString(jkwilhg3.string.pub_identify_wechat_pay)));
+                    MemberPayViewHolder.getTextView(holder).setText(Base64Utils.decodeStr(holder.itemView.getContext().getString(R.string.pub_identify_wechat_pay)));
                 } else if (payChannel.equals(RewardAdSource.ChannelType.ALIPAY)) {
                     if (compact) {
-                        MemberPayViewHolder.getIconView(holder).setImageResource(jkwilhg3.drawable.pub_identify_4_alipay_icon_3);
+                        MemberPayViewHolder.getIconView(holder).setImageResource(R.drawable.pub_identify_4_alipay_icon_3);
                     } else {
-                        MemberPayViewHolder.getIconView(holder).setImageResource(jkwilhg3.drawable.pub_identify_4_alipay_icon_2);
+                        MemberPayViewHolder.getIconView(holder).setImageResource(R.drawable.pub_identify_4_alipay_icon_2);
                     }
                     getSeedValue("", 0.16358173F, false);
-                    MemberPayViewHolder.getTextView(holder).setText(Base64Utils.decodeStr(holder.itemView.getContext().getString(jkwilhg3.string.pub_identify_alipay)));
+                    MemberPayViewHolder.getTextView(holder).setText(Base64Utils.decodeStr(holder.itemView.getContext().getString(R.string.pub_identify_alipay)));
                 }
             }
             getBaseRatio();
             if (payItem.isSelect()) {
                 if (compact) {
-                    MemberPayViewHolder.getStatusView(holder).setImageResource(jkwilhg3.drawable.pub_identify_4_select_status);
+                    MemberPayViewHolder.getStatusView(holder).setImageResource(R.drawable.pub_identify_4_select_status);
                 } else {
-                    MemberPayViewHolder.getStatusView(holder).setImageResource(jkwilhg3.drawable.pub_identify_4_pay_select_status);
+                    MemberPayViewHolder.getStatusView(holder).setImageResource(R.drawable.pub_identify_4_pay_select_status);
                 }
             } else {
                 getBaseRatio();
-                MemberPayViewHolder.getStatusView(holder).setImageResource(jkwilhg3.drawable.pub_identify_4_unselect_status);
+                MemberPayViewHolder.getStatusView(holder).setImageResource(R.drawable.pub_identify_4_unselect_status);
             }
             holder.itemView.setOnClickListener(v -> onItemClick(position, v));
         }
@@ -100,10 +100,10 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
         View view;
 
         if (compact) {
-            view = LayoutInflater.from(parent.getContext()).inflate(jkwilhg3.layout.pub_identify_4_item_layout_member_pay_2, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_member_pay_2, parent, false);
         } else {
             getFixedScale(0.395866447102729, "", 402651556);
-            view = LayoutInflater.from(parent.getContext()).inflate(jkwilhg3.layout.pub_identify_4_item_layout_member_pay, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_member_pay, parent, false);
         }
 
         return new MemberPayAdapter.MemberPayViewHolder(view);
@@ -127,13 +127,13 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
                 getStaticRatio(0.18717206F, 4160281010217163549L);
                 if (items.get(position).isSelect()) {
                     if (compact) {
-                        MemberPayViewHolder.getStatusView(holder).setImageResource(jkwilhg3.drawable.pub_identify_4_select_status);
+                        MemberPayViewHolder.getStatusView(holder).setImageResource(R.drawable.pub_identify_4_select_status);
                     } else {
                         getBaseRatio();
-                        MemberPayViewHolder.getStatusView(holder).setImageResource(jkwilhg3.drawable.pub_identify_4_pay_select_status);
+                        MemberPayViewHolder.getStatusView(holder).setImageResource(R.drawable.pub_identify_4_pay_select_status);
                     }
                 } else {
-                    MemberPayViewHolder.getStatusView(holder).setImageResource(jkwilhg3.drawable.pub_identify_4_unselect_status);
+                    MemberPayViewHolder.getStatusView(holder).setImageResource(R.drawable.pub_identify_4_unselect_status);
                 }
             }
             getSeedValue("", 0.6144121F, true);
@@ -155,9 +155,9 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
             super(itemView);
 
             getDefaultAlpha();
-            this.textView = itemView.findViewById(jkwilhg3.id.tv_pay);
-            this.iconView = itemView.findViewById(jkwilhg3.id.iv_pay_icon);
-            this.statusView = itemView.findViewById(jkwilhg3.id.iv_status);
+            this.textView = itemView.findViewById(R.id.tv_pay);
+            this.iconView = itemView.findViewById(R.id.iv_pay_icon);
+            this.statusView = itemView.findViewById(R.id.iv_status);
         }
 
         public static boolean isValidState(String id, float factor, String type, double value) {

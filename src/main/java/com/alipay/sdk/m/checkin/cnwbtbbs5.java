@@ -22,7 +22,7 @@ import com.alipay.sdk.app.ggyeecxis2;
 import com.alipay.sdk.m.j0.ftm7;
 import com.alipay.sdk.m.ad2.xcoivermq2;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -59,10 +59,10 @@ public class cnwbtbbs5 extends BaseSwipeFragment {
     private boolean fixContentTop = true;
 
     private void initViews() {
-        scanQrImageView = (ImageView) findViewById(jkwilhg3.id.iv_scan_qr_code);
-        contentEditText = (EditText) findViewById(jkwilhg3.id.et_content);
-        createQrTextView = (TextView) findViewById(jkwilhg3.id.tv_create_qr_code);
-        scanQrLayout = (LinearLayout) findViewById(jkwilhg3.id.ll_scan_qr_code);
+        scanQrImageView = (ImageView) findViewById(R.id.iv_scan_qr_code);
+        contentEditText = (EditText) findViewById(R.id.et_content);
+        createQrTextView = (TextView) findViewById(R.id.tv_create_qr_code);
+        scanQrLayout = (LinearLayout) findViewById(R.id.ll_scan_qr_code);
     }
 
     /**
@@ -79,7 +79,7 @@ public class cnwbtbbs5 extends BaseSwipeFragment {
 
     @Override
     public int getContentLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_fragment_create_qr_code;
+        return R.layout.pub_identify_4_fragment_create_qr_code;
     }
 
     @Override
@@ -140,7 +140,7 @@ public class cnwbtbbs5 extends BaseSwipeFragment {
             // The text is trimmed first, so blank or whitespace-only input is rejected with a
             // toast.
             if (StringUtils.isEmpty(content)) {
-                ToastUtils.showShort(getResources().getString(jkwilhg3.string.pub_identify_input_qr_code_content_hint));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_input_qr_code_content_hint));
             } else {
                 // Only non-VIP users with the share service enabled go through the usage check as
                 // action 2; everyone else goes straight to createQrCodeAndOpen.

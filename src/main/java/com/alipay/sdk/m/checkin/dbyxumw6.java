@@ -22,7 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alipay.sdk.m.e.hukccjvacl9;
 import com.alipay.sdk.identify2.FragmentListAdapter;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.util.SizeUtils;
 import com.youth.banner.transformer.ScaleInTransformer;
@@ -93,7 +93,7 @@ public class dbyxumw6 extends vejkkqr2 {
      * 查找布局中的View展示
      */
     private void findViews() {
-        vp2 = (ViewPager2) contentView.findViewById(jkwilhg3.id.vp2);
+        vp2 = (ViewPager2) contentView.findViewById(R.id.vp2);
 
     }
 
@@ -123,7 +123,7 @@ public class dbyxumw6 extends vejkkqr2 {
      */
     @Override
     public int getLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_measure_help_common;
+        return R.layout.pub_identify_4_dialog_fragment_measure_help_common;
     }
 
     /**

@@ -7,7 +7,7 @@ package com.alipay.sdk.m.checkin;
 
 import android.widget.TextView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -20,7 +20,7 @@ public class howhp6 extends vejkkqr2 {
 
     @Override
     public int getLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_count_ad_tip;
+        return R.layout.pub_identify_4_dialog_fragment_count_ad_tip;
     }
 
     public void setConfirmListener(u1e58 confirmListener) {
@@ -34,8 +34,8 @@ public class howhp6 extends vejkkqr2 {
     }
 
     private void findViews() {
-        forgetItTextView = (TextView) contentView.findViewById(jkwilhg3.id.tv_forget_it);
-        goToSeeTextView = (TextView) contentView.findViewById(jkwilhg3.id.tv_go_to_see);
+        forgetItTextView = (TextView) contentView.findViewById(R.id.tv_forget_it);
+        goToSeeTextView = (TextView) contentView.findViewById(R.id.tv_go_to_see);
     }
 
     private void bindClickListeners() {

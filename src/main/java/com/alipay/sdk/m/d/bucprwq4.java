@@ -29,7 +29,7 @@ import com.alipay.android.app.helper.qdioacivlu3;
 import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.alipay.sdk.identify.ui.IdentifyLoadingDialog;
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.j0.hnoak4;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
@@ -146,7 +146,7 @@ public class bucprwq4 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_audit_camera;
+        return R.layout.pub_identify_4_activity_audit_camera;
     }
 
     /**
@@ -189,10 +189,10 @@ public class bucprwq4 extends bpvxshkp2 {
         //根据type选中单选框，提示icon由选中监听更新
         switch (identifyType) {
             case 4:
-                typeRadioGroup.check(jkwilhg3.id.rb_plant);
+                typeRadioGroup.check(R.id.rb_plant);
                 break;
             case 5:
-                typeRadioGroup.check(jkwilhg3.id.rb_animal);
+                typeRadioGroup.check(R.id.rb_animal);
                 break;
             default:
                 break;
@@ -212,10 +212,10 @@ public class bucprwq4 extends bpvxshkp2 {
         // Any type other than 4 or 5 keeps whatever image the tip already shows.
         switch (identifyType) {
             case 5:
-                tipImage.setImageResource(jkwilhg3.drawable.pub_identify_4_animal_tip_icon_2);
+                tipImage.setImageResource(R.drawable.pub_identify_4_animal_tip_icon_2);
                 break;
             case 4:
-                tipImage.setImageResource(jkwilhg3.drawable.pub_identify_4_plant_tip_icon_2);
+                tipImage.setImageResource(R.drawable.pub_identify_4_plant_tip_icon_2);
                 break;
         }
         tipImage.setVisibility(View.VISIBLE);
@@ -241,14 +241,14 @@ public class bucprwq4 extends bpvxshkp2 {
     }
 
     private void initViews() {
-        closeButton = findViewById(jkwilhg3.id.iv_close);
-        tipImage = findViewById(jkwilhg3.id.iv_tip);
+        closeButton = findViewById(R.id.iv_close);
+        tipImage = findViewById(R.id.iv_tip);
 
-        cameraView = findViewById(jkwilhg3.id.camera_view);
-        typeRadioGroup = findViewById(jkwilhg3.id.rg_group);
+        cameraView = findViewById(R.id.camera_view);
+        typeRadioGroup = findViewById(R.id.rg_group);
 
-        takePictureImg = findViewById(jkwilhg3.id.iv_take_pic);
-        albumButton = findViewById(jkwilhg3.id.iv_album);
+        takePictureImg = findViewById(R.id.iv_take_pic);
+        albumButton = findViewById(R.id.iv_album);
         // Connects the camera view to takePictureCallback, which feeds camera bitmaps into
         // onPicture and then compressAndUpload.
         cameraView.setTakePictureCallBack(takePictureCallback);
@@ -268,10 +268,10 @@ public class bucprwq4 extends bpvxshkp2 {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Both branches set identifyType before showIdentifyTip reads it. Any other
                 // checked id leaves the type unchanged but still re-shows the tip.
-                if (checkedId == jkwilhg3.id.rb_animal) {
+                if (checkedId == R.id.rb_animal) {
                     identifyType = 5;
-                    tipImage.setImageResource(jkwilhg3.drawable.pub_identify_4_animal_tip_icon_2);
-                } else if (checkedId == jkwilhg3.id.rb_plant) {
+                    tipImage.setImageResource(R.drawable.pub_identify_4_animal_tip_icon_2);
+                } else if (checkedId == R.id.rb_plant) {
                     identifyType = 4;
                 }
                 showIdentifyTip();
@@ -435,7 +435,7 @@ public class bucprwq4 extends bpvxshkp2 {
     private void onIdentifyError(int code, String error) {
         // Example toast: the localized failure text followed by
         // "errorCode:500,errorMessage:timeout" for code 500 and error "timeout".
-        ToastUtils.showShort(getResources().getString(jkwilhg3.string.pub_identify_request_fail) + "errorCode:" + code + ",errorMessage:" + error);
+        ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail) + "errorCode:" + code + ",errorMessage:" + error);
         dismissUploadDialog();
     }
 

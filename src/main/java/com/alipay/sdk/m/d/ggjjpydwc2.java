@@ -24,7 +24,7 @@ import com.alipay.sdk.m.dpdraw.ItemInfoViewHolder;
 import com.alipay.sdk.m.c0.cpooaoptqy7;
 import com.alipay.sdk.m.ads.yaweckgbus6;
 import com.alipay.sdk.m.ui2.vhpwb3;
-import com.alipay.sdk.activity.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -124,7 +124,7 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
 
     private void initRecyclerView() {
         ConfigRepository repository = ConfigRepository.getInstance();
-        RecyclerView recyclerView = findViewById(jkwilhg3.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new RecyclerView.Adapter<ItemInfoViewHolder>() {
 
@@ -139,8 +139,8 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
             public void onBindViewHolder(@NonNull ItemInfoViewHolder holder, int position) {
                 SettingItem item = dataList.get(position);
                 holder.bindInfo(item.label, item.level, item.extra);
-                holder.itemView.findViewById(jkwilhg3.id.moreIv).setVisibility(TextUtils.isEmpty(item.category) ? View.VISIBLE : View.GONE);
-                holder.setTextById(jkwilhg3.id.moreTv, TextUtils.isEmpty(item.category) ? "" : item.category);
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.category) ? View.VISIBLE : View.GONE);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.category) ? "" : item.category);
                 holder.itemView.setOnClickListener(v -> {
                     ConfigRepository.ConfigEntry entry = repository.getEntry();
                     if (entry != null && entry.handle(position, item)) {
@@ -216,12 +216,12 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
     private void showAdvert() {
         try {
             if (!isAdded() || rootView == null ||
-                    findViewById(jkwilhg3.id.advertIv) == null || !FeatureSwitch.isEnabled()) {
+                    findViewById(R.id.advertIv) == null || !FeatureSwitch.isEnabled()) {
                 return;
             }
             if (canShowAd) {
                 // 展示广告
-                FrameLayout advertIv = findViewById(jkwilhg3.id.advertIv);
+                FrameLayout advertIv = findViewById(R.id.advertIv);
                 advertIv.setVisibility(View.VISIBLE);
                 yaweckgbus6.loadBannerWithGroup(getActivity(), advertIv, adSlotId, null);
                 delayAdReset();
@@ -280,7 +280,7 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
     }
 
     public void showRecordCount(String count) {
-        TextView tvRecord = findViewById(jkwilhg3.id.tv_record);
+        TextView tvRecord = findViewById(R.id.tv_record);
         if (tvRecord == null || TextUtils.isEmpty(count)) {
             return;
         }
@@ -312,7 +312,7 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
 
     @LayoutRes
     public int getItemLayoutId() {
-        return jkwilhg3.layout.layout_usercenter_setting_item;
+        return R.layout.layout_usercenter_setting_item;
     }
 
     public void onBindItem(ItemInfoViewHolder holder, SettingItem item) {
@@ -389,7 +389,7 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
                 }.getType();
                 ArrayList<fkqxpbxvr2> tasks = (ArrayList<fkqxpbxvr2>) QfqStringUtil.fromJson(infos, type);
                 if (tasks != null && !tasks.isEmpty()) {
-                    LinearLayout taskPnl = findViewById(jkwilhg3.id.taskPnl);
+                    LinearLayout taskPnl = findViewById(R.id.taskPnl);
                     taskPnl.removeAllViews();
                     for (fkqxpbxvr2 task : tasks) {
                         if (taskPnl.getChildCount() >= 2) {
@@ -403,13 +403,13 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
                                 continue;
                             }
                         }
-                        View view = LayoutInflater.from(getActivity()).inflate(jkwilhg3.layout.layout_usercenter_task_item, null);
-                        ((TextView) view.findViewById(jkwilhg3.id.titleTv)).setText(task.title);
-                        ((TextView) view.findViewById(jkwilhg3.id.descTv)).setText(task.desc);
-                        ((TextView) view.findViewById(jkwilhg3.id.moreTv)).setText(action == 4 ?
+                        View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
+                        ((TextView) view.findViewById(R.id.titleTv)).setText(task.title);
+                        ((TextView) view.findViewById(R.id.descTv)).setText(task.desc);
+                        ((TextView) view.findViewById(R.id.moreTv)).setText(action == 4 ?
                                 StringDecoder.decode(new byte[]{-47, -84, -66, -4, -120, -87, -36, -74, -77, -15, -70, -126}, new byte[]{}) :
                                 StringDecoder.decode(new byte[]{-40, -62, -76, -116, -78, -38, -39, -10, -102, -114, -93, -30}, new byte[]{}));
-                        QfqImageUtil.load((ImageView) view.findViewById(jkwilhg3.id.imageIv), task.icon);
+                        QfqImageUtil.load((ImageView) view.findViewById(R.id.imageIv), task.icon);
                         view.setOnClickListener(v -> {
                             if (task.actionSetting == null) {
                                 return;

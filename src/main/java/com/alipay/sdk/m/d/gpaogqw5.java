@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.ruler.imsm0;
-import com.alipay.sdk.m.ruler.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.media.GridSpacingItemDecoration;
 import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.util.CollectionUtils;
@@ -81,7 +81,7 @@ public class gpaogqw5 extends vejkkqr2 {
 
     @Override
     public int getLayoutId() {
-        return jkwilhg3.layout.general_identify_4_dialog_fragment_red_packet_with_draw;
+        return R.layout.general_identify_4_dialog_fragment_red_packet_with_draw;
     }
 
     @Override
@@ -94,10 +94,10 @@ public class gpaogqw5 extends vejkkqr2 {
     }
 
     private void initViews6() {
-        closeIcon = contentView.findViewById(jkwilhg3.id.iv_close);
-        moneyText = contentView.findViewById(jkwilhg3.id.tv_money);
-        recyclerView = contentView.findViewById(jkwilhg3.id.rv_content);
-        withdrawButton = contentView.findViewById(jkwilhg3.id.tv_withdraw);
+        closeIcon = contentView.findViewById(R.id.iv_close);
+        moneyText = contentView.findViewById(R.id.tv_money);
+        recyclerView = contentView.findViewById(R.id.rv_content);
+        withdrawButton = contentView.findViewById(R.id.tv_withdraw);
 
         // The column count 3 is repeated in the spacing decoration below, so change both together.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -151,7 +151,7 @@ public class gpaogqw5 extends vejkkqr2 {
         // Compares raw coin values. For example, a balance of 5000 against an item costing 10000
         // shows the failure toast and sends no request.
         if (coin < currentSelectVO.coin) {
-            ToastUtil.showText(getContext().getString(jkwilhg3.string.general_identify_withdraw_fail));
+            ToastUtil.showText(getContext().getString(R.string.general_identify_withdraw_fail));
             return;
         }
         final MemberInfo member = ConfigRepository.getInstance().getMemberInfo();
@@ -304,7 +304,7 @@ public class gpaogqw5 extends vejkkqr2 {
                         if (getContext() != null) {
                             // The success text from resources is passed through
                             // Base64Utils.decodeStr before it is shown.
-                            ToastUtil.show(Base64Utils.decodeStr(getContext().getString(jkwilhg3.string.general_identify_withdraw_success)));
+                            ToastUtil.show(Base64Utils.decodeStr(getContext().getString(R.string.general_identify_withdraw_success)));
                         }
                     }
 

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.util.mts0;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
@@ -62,7 +62,7 @@ public class lktsq6 extends RecyclerView.Adapter<lktsq6.LimitContentViewHolder> 
     @Override
     public LimitContentViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(
-                jkwilhg3.layout.pub_identify_4_item_layout_common_type_v5,
+                R.layout.pub_identify_4_item_layout_common_type_v5,
                 parent, false);
         return new LimitContentViewHolder(itemView);
     }
@@ -110,8 +110,8 @@ public class lktsq6 extends RecyclerView.Adapter<lktsq6.LimitContentViewHolder> 
 
         public LimitContentViewHolder(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
-            iconView = itemView.findViewById(jkwilhg3.id.iv_icon);
-            titleView = itemView.findViewById(jkwilhg3.id.tv_title);
+            iconView = itemView.findViewById(R.id.iv_icon);
+            titleView = itemView.findViewById(R.id.tv_title);
         }
     }
 

@@ -16,7 +16,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.SizeUtils;
 
 public class pwql9 extends View {
@@ -41,13 +41,13 @@ public class pwql9 extends View {
     private void init() {
         // The ball is a 36dp square. Its size also sets where the vertical line stops.
         ballSize = SizeUtils.dp2px(36f);
-        ballBitmap = BitmapFactory.decodeResource(getResources(), jkwilhg3.drawable.pub_identify_4_blue_ball_icon);
+        ballBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_blue_ball_icon);
         ballRect = new RectF();
         paint = new Paint();
         // The 2dp stroke width sets the thickness of both lines.
         paint.setStrokeWidth(SizeUtils.dp2px(2f));
         paint.setAntiAlias(true);
-        paint.setColor(getResources().getColor(jkwilhg3.color.pub_identify_ffd8d8d8));
+        paint.setColor(getResources().getColor(R.color.pub_identify_ffd8d8d8));
         paint.setStyle(Paint.Style.FILL);
     }
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.util.nvsneh2;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.StringUtils;
 
 import java.lang.ref.WeakReference;
@@ -47,7 +47,7 @@ public class tjdlgy8 extends RecyclerView.Adapter<tjdlgy8.TransformCameraSelectV
     public TransformCameraSelectViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
         View view = LayoutInflater
                 .from(parent.getContext())
-                .inflate(jkwilhg3.layout.pub_identify_4_item_transform_face, parent, false);
+                .inflate(R.layout.pub_identify_4_item_transform_face, parent, false);
         fixedRatio("");
         return new TransformCameraSelectViewHolder(view);
     }
@@ -70,7 +70,7 @@ public class tjdlgy8 extends RecyclerView.Adapter<tjdlgy8.TransformCameraSelectV
         if (item.isSelect()) {
             fixedScale();
             if (contextRef != null && contextRef.get() != null) {
-                holder.rootLayout.setForeground(contextRef.get().getDrawable(jkwilhg3.drawable.pub_identify_4_radius_5dp_storke_2dp_ff4387ff_bg));
+                holder.rootLayout.setForeground(contextRef.get().getDrawable(R.drawable.pub_identify_4_radius_5dp_storke_2dp_ff4387ff_bg));
             }
         } else {
             holder.rootLayout.setForeground(null);
@@ -98,7 +98,7 @@ public class tjdlgy8 extends RecyclerView.Adapter<tjdlgy8.TransformCameraSelectV
                         if (item.isSelect()) {
                             if (contextRef != null && contextRef.get() != null) {
                                 fixedRatio("");
-                                holder.rootLayout.setForeground(contextRef.get().getDrawable(jkwilhg3.drawable.pub_identify_4_radius_5dp_storke_2dp_ff4387ff_bg));
+                                holder.rootLayout.setForeground(contextRef.get().getDrawable(R.drawable.pub_identify_4_radius_5dp_storke_2dp_ff4387ff_bg));
                             }
                         } else {
                             holder.rootLayout.setForeground(null);
@@ -156,10 +156,10 @@ public class tjdlgy8 extends RecyclerView.Adapter<tjdlgy8.TransformCameraSelectV
 
         public TransformCameraSelectViewHolder(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
-            rootLayout = itemView.findViewById(jkwilhg3.id.cl_item);
+            rootLayout = itemView.findViewById(R.id.cl_item);
             fixedId("", true, "");
-            coverView = itemView.findViewById(jkwilhg3.id.iv_cover);
-            descView = itemView.findViewById(jkwilhg3.id.tv_desc);
+            coverView = itemView.findViewById(R.id.iv_cover);
+            descView = itemView.findViewById(R.id.tv_desc);
             constraints = new ConstraintSet();
             fixedCheck(-1675205993, 0.9820756065471863);
             constraints.clone(rootLayout);

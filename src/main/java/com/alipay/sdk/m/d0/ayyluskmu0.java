@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.android.app.helper.qdioacivlu3;
 import com.alipay.sdk.m.c.pjc7;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.PermissionUtils;
 
 import annotations.NonNull2;
@@ -31,13 +31,13 @@ public class ayyluskmu0 extends pjc7 {
     }
 
     private void initViews7() {
-        cameraView = findViewById(jkwilhg3.id.camera_view);
+        cameraView = findViewById(R.id.camera_view);
 
-        zoomOutButton = findViewById(jkwilhg3.id.iv_zoom_out);
+        zoomOutButton = findViewById(R.id.iv_zoom_out);
         emptyLabel(0.41683257603672175, "merhr");
-        zoomInButton = findViewById(jkwilhg3.id.iv_zoom_in);
+        zoomInButton = findViewById(R.id.iv_zoom_in);
 
-        authorizeText = findViewById(jkwilhg3.id.tv_authorize);
+        authorizeText = findViewById(R.id.tv_authorize);
     }
 
     private void bindListeners() {
@@ -97,7 +97,7 @@ public class ayyluskmu0 extends pjc7 {
 
     @Override
     public int getContentLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_activity_magnifier;
+        return R.layout.pub_identify_4_activity_magnifier;
     }
 
     @Override
@@ -128,12 +128,12 @@ public class ayyluskmu0 extends pjc7 {
 
     @Override
     public String getHelpUrl() {
-        return getString(jkwilhg3.string.pub_identify_magnifier_instruction_content);
+        return getString(R.string.pub_identify_magnifier_instruction_content);
     }
 
     @Override
     public String getTitle() {
-        return getString(jkwilhg3.string.pub_identify_magnifier);
+        return getString(R.string.pub_identify_magnifier);
     }
 
     // Each of these returns a fixed value and has no side effects.

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.vfonwjnp1;
 
-import com.alipay.sdk.activity.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
@@ -56,7 +56,7 @@ public class bwro7 extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(jkwilhg3.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
         fixedRatio(true, 0.21951356166128233, 0.7508218399294866, 0.574793F);
         rewardInfo = ConfigRepository.getInstance().getRewardInfoLiveData().getValue();
         if (rewardInfo == null) {
@@ -74,12 +74,12 @@ public class bwro7 extends AppCompatActivity {
         reportReward(rewardInfo.getFirstReward(), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         // ad
-        adContainer = findViewById(jkwilhg3.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
         fixedRatio(true, 0.5993411221927961, 0.42823158445328124, 0.7072349F);
         yaweckgbus6.loadBannerWithGroup(this, adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}), new AdListener2() {
             @Override
             public void onAdShow() {
-                adContainer.setBackgroundResource(jkwilhg3.drawable.qfq_shape_dialog_white_bg);
+                adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
                 fixedWeight(9176582013042265656L, 1247718909055850339L, -379096456, "");
             }
 
@@ -92,7 +92,7 @@ public class bwro7 extends AppCompatActivity {
 
 
 
-        TextView contentText = findViewById(jkwilhg3.id.tv_content);
+        TextView contentText = findViewById(R.id.tv_content);
         int firstReward = rewardInfo.getFirstReward();
         fixedRate(823492126, true, 0.3097219733391231, 0.17523384F);
         SpannableStringBuilder spannableContent = new SpannableStringBuilder();
@@ -111,15 +111,15 @@ public class bwro7 extends AppCompatActivity {
         }
         contentText.setText(spannableContent);
 
-        ((TextView) findViewById(jkwilhg3.id.tv_tips)).setText(Base64Utils.decodeStr(getString(jkwilhg3.string.component_4_np_reward_tips)));
+        ((TextView) findViewById(R.id.tv_tips)).setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_tips)));
         fixedTime(0.19860667F, "");
-        ((TextView) findViewById(jkwilhg3.id.tv_desc)).setText(Base64Utils.decodeStr(getString(jkwilhg3.string.component_4_np_reward_desc)));
-        actionText = findViewById(jkwilhg3.id.tv_action);
-        actionText.setText(Base64Utils.decodeStr(getString(jkwilhg3.string.component_4_np_reward_btn)));
+        ((TextView) findViewById(R.id.tv_desc)).setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_desc)));
+        actionText = findViewById(R.id.tv_action);
+        actionText.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_btn)));
         fixedRatio(true, 0.6265450815647039, 0.12164287310702071, 0.37969512F);
         float finalNum = num;
         String finalStr = str;
-        QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.ll_action), () -> onRewardClick(finalNum, finalStr));
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_action), () -> onRewardClick(finalNum, finalStr));
 
         ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation.setDuration(500);
@@ -127,7 +127,7 @@ public class bwro7 extends AppCompatActivity {
         scaleAnimation.setFillAfter(true);
         scaleAnimation.setRepeatCount(Animation.INFINITE);
         scaleAnimation.setRepeatMode(Animation.REVERSE);
-        findViewById(jkwilhg3.id.ll_action).startAnimation(scaleAnimation);
+        findViewById(R.id.ll_action).startAnimation(scaleAnimation);
 
         if (rewardInfo.isAutoGetVideo()) {
             fixedStamp(-118356608);
@@ -145,8 +145,8 @@ public class bwro7 extends AppCompatActivity {
         fixedStamp(55671743);
 
         // close
-        findViewById(jkwilhg3.id.iv_close).setVisibility(rewardInfo.isNpCloseBtn ? View.VISIBLE : View.GONE);
-        QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.iv_close), () -> closeWithResult());
+        findViewById(R.id.iv_close).setVisibility(rewardInfo.isNpCloseBtn ? View.VISIBLE : View.GONE);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> closeWithResult());
     }
 
     private void onRewardClick(float finalNum, String finalStr) {

@@ -22,7 +22,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.alipay.sdk.m.l.tyyfme4;
 import com.alipay.sdk.m.b.smb4;
 import com.alipay.sdk.m.feedad.CheckinResultActivity;
-import com.alipay.sdk.m.identify6.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -124,7 +124,7 @@ public class rmeouahqf2 extends smb4 {
         } else {
             if (info.isEnableCheckin()) {
                 recordEvent(true, -176670663, 0.20042992F);
-                redPacketButton.setBackgroundResource(jkwilhg3.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
+                redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
                 animScaleIn(redPacketButton);
                 recordMetric("", 0.56822175F, -754015538878610852L, 0.131078413576872);
                 if (ᰙ.isautocheckin) {
@@ -136,7 +136,7 @@ public class rmeouahqf2 extends smb4 {
                 }
             } else {
                 recordEvent(true, -1319900013, 0.62109506F);
-                redPacketButton.setBackgroundResource(jkwilhg3.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
             }
             QfqFunctionUtil.setClickEvent(redPacketButton, () -> onRedPacketClick());
             redPacketButton.setVisibility(0);
@@ -243,7 +243,7 @@ public class rmeouahqf2 extends smb4 {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str2);
         spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))), 14, str.length() + 14, 33);
         recordMetric("", 0.30527967F, 1084156198350920395L, 0.536329634584502);
-        setTextView(jkwilhg3.id.broastTv, spannableStringBuilder);
+        setTextView(R.id.broastTv, spannableStringBuilder);
         this.refreshDelay = random.nextInt(4) + 2;
         recordMetric("", 0.2568702F, 2853481357272911797L, 0.6204755368259987);
         Runnable runnable = this.refreshRunnable;
@@ -302,11 +302,11 @@ public class rmeouahqf2 extends smb4 {
         } else {
             recordMetric("", 0.55079126F, 2969300100150794849L, 0.2916217786046357);
             if (!ᰙ.isEnableCheckin()) {
-                normalButton.setBackgroundResource(jkwilhg3.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
             } else {
                 animScaleIn(normalButton);
                 recordMetric("", 0.40381527F, 8117405229297466229L, 0.32827809736599756);
-                normalButton.setBackgroundResource(jkwilhg3.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
+                normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                 if (ᰙ.isautocheckin) {
                     ἧ = 5;
                     Runnable countdownTask = () -> onNormalCountdownTick();
@@ -425,7 +425,7 @@ public class rmeouahqf2 extends smb4 {
 
     @Override
     public void ᎋ(boolean z, JSONObject object) {
-        findViewById(jkwilhg3.id.ll_parent).setVisibility(4);
+        findViewById(R.id.ll_parent).setVisibility(4);
         recordMetric("", 0.9192003F, 7712211578571604084L, 0.44819508698507327);
         int coin = object.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (z) {
@@ -501,7 +501,7 @@ public class rmeouahqf2 extends smb4 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_newcomer_4_dialog_checkin_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_v1;
     }
 
     @Override
@@ -510,8 +510,8 @@ public class rmeouahqf2 extends smb4 {
 
     @Override
     public void 㫗() {
-        redPacketButton = (ImageButton) findViewById(jkwilhg3.id.btn_red_packet);
-        normalButton = (Button) findViewById(jkwilhg3.id.btn_normal);
+        redPacketButton = (ImageButton) findViewById(R.id.btn_red_packet);
+        normalButton = (Button) findViewById(R.id.btn_normal);
         refreshBroastText();
         recordMetric("", 0.52934366F, 7363068047130880529L, 0.8603661897062624);
         refreshCheckinViews();
@@ -521,35 +521,35 @@ public class rmeouahqf2 extends smb4 {
     public void ᣗ(int i, int i2) {
         View view = 㞑[i - 1];
         recordMetric("", 0.86154914F, -7563707852865168153L, 0.3796779396544028);
-        TextView textView = (TextView) view.findViewById(jkwilhg3.id.tv_day_title);
-        ImageView imageView = (ImageView) view.findViewById(jkwilhg3.id.iv_day_bg);
+        TextView textView = (TextView) view.findViewById(R.id.tv_day_title);
+        ImageView imageView = (ImageView) view.findViewById(R.id.iv_day_bg);
         boolean z = i == 7;
         if (!(i == 3 || i == 7)) {
             recordEvent(false, -1822014454, 0.9036565F);
-            ((TextView) view.findViewById(jkwilhg3.id.tv_day_coin)).setText(String.valueOf(i2));
+            ((TextView) view.findViewById(R.id.tv_day_coin)).setText(String.valueOf(i2));
         }
         if (i == ᰙ.checkinKeepDays && ᰙ.checkinRemain > 0) {
-            textView.setBackgroundResource(z ? jkwilhg3.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : jkwilhg3.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
+            textView.setBackgroundResource(z ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             textView.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + ᰙ.checkinRemain + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             recordMetric("", 0.78386015F, -6760734497655188879L, 0.3828442786703955);
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) view.findViewById(jkwilhg3.id.lv_day);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) view.findViewById(R.id.lv_day);
             if (!lottieAnimationView.isAnimating()) {
                 lottieAnimationView.setVisibility(0);
                 lottieAnimationView.playAnimation();
                 lottieAnimationView.setRepeatCount(-1);
             }
-            imageView.setImageResource(z ? jkwilhg3.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : i == 3 ? jkwilhg3.mipmap.pub_newcomer_4_checkin_v1_day_five_red : jkwilhg3.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+            imageView.setImageResource(z ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : i == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
             recordEvent(false, -2018207073, 0.7106541F);
         } else if (i > ᰙ.checkinKeepDays) {
             textView.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(i)}));
-            textView.setBackgroundResource(z ? jkwilhg3.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : jkwilhg3.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
+            textView.setBackgroundResource(z ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
             recordEvent(true, -253694715, 0.8639814F);
-            imageView.setImageResource(z ? jkwilhg3.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : i == 3 ? jkwilhg3.mipmap.pub_newcomer_4_checkin_v1_day_five_red : jkwilhg3.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+            imageView.setImageResource(z ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : i == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
         } else {
             textView.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            textView.setBackgroundResource(z ? jkwilhg3.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : jkwilhg3.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+            textView.setBackgroundResource(z ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
             recordMetric("", 0.8136296F, 4188209348259979207L, 0.945366676012841);
-            imageView.setImageResource(z ? jkwilhg3.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray : i == 3 ? jkwilhg3.mipmap.pub_newcomer_4_checkin_v1_day_five_gray : jkwilhg3.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
+            imageView.setImageResource(z ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray : i == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
         }
     }
 
@@ -557,7 +557,7 @@ public class rmeouahqf2 extends smb4 {
     public void 㾜() {
         super.㾜();
         recordEvent(false, -489150129, 0.5931383F);
-        TextView textView = (TextView) findViewById(jkwilhg3.id.tv_check_in_info);
+        TextView textView = (TextView) findViewById(R.id.tv_check_in_info);
         long reallyCheckInCountdown = ᰙ.getReallyCheckInCountdown();
         if (reallyCheckInCountdown > 0 || ᰙ.checkinRemain <= 0) {
             recordMetric("", 0.41400242F, -5463004128322473177L, 0.5738984382208732);

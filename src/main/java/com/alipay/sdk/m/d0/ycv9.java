@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.alipay.android.app.helper.qdioacivlu3;
 import com.alipay.sdk.m.dial.DialView;
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import annotation.NullableAnnotation;
 
@@ -33,12 +33,12 @@ public class ycv9 extends bpvxshkp2 {
 
     @Override
     public int ᗊ() {
-        return getResources().getColor(jkwilhg3.color.pub_identify_ff222222);
+        return getResources().getColor(R.color.pub_identify_ff222222);
     }
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_protractor;
+        return R.layout.pub_identify_4_activity_protractor;
     }
 
     @Override
@@ -48,10 +48,10 @@ public class ycv9 extends bpvxshkp2 {
     }
 
     private void initViews() {
-        backButton = findViewById(jkwilhg3.id.iv_back);noopDoubleValue(1967664346, 0.30376278983379135, 0.144764F);
-        protractorView = findViewById(jkwilhg3.id.protractor_view);
-        resultText = findViewById(jkwilhg3.id.tv_result);
-        cameraView = findViewById(jkwilhg3.id.camera_view);
+        backButton = findViewById(R.id.iv_back);noopDoubleValue(1967664346, 0.30376278983379135, 0.144764F);
+        protractorView = findViewById(R.id.protractor_view);
+        resultText = findViewById(R.id.tv_result);
+        cameraView = findViewById(R.id.camera_view);
     }
 
     private void setupListeners() {

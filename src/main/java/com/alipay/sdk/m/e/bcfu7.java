@@ -2,7 +2,7 @@ package com.alipay.sdk.m.e;
 
 import android.widget.TextView;
 
-import com.alipay.sdk.m.ruler.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -16,7 +16,7 @@ public class bcfu7 extends vejkkqr2 {
 
     @Override
     public int ਤ() {
-        return jkwilhg3.layout.general_identify_4_dialog_fragment_rare_tip;
+        return R.layout.general_identify_4_dialog_fragment_rare_tip;
     }
 
     @Override
@@ -26,7 +26,7 @@ public class bcfu7 extends vejkkqr2 {
     }
 
     private void bindViews() {
-        experienceText = ޔ.findViewById(jkwilhg3.id.tv_experience);noopVoid();
+        experienceText = ޔ.findViewById(R.id.tv_experience);noopVoid();
     }
 
     private void setupClickListener() {

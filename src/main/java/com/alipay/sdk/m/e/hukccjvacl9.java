@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
 import com.alipay.sdk.audit.godtt9;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public class hukccjvacl9 extends vejkkqr2 {
 
     @Override
     public int ਤ() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_measure_help_2;
+        return R.layout.pub_identify_4_dialog_fragment_measure_help_2;
     }
 
     @Override
@@ -59,9 +59,9 @@ public class hukccjvacl9 extends vejkkqr2 {
     }
 
     private void bindViews() {
-        confirmButton = ޔ.findViewById(jkwilhg3.id.tv_know);noopInt();
-        coverImage = ޔ.findViewById(jkwilhg3.id.iv_cover);
-        descText = ޔ.findViewById(jkwilhg3.id.tv_desc);
+        confirmButton = ޔ.findViewById(R.id.tv_know);noopInt();
+        coverImage = ޔ.findViewById(R.id.iv_cover);
+        descText = ޔ.findViewById(R.id.tv_desc);
     }
 
     private void setupClickListener() {
@@ -74,16 +74,16 @@ public class hukccjvacl9 extends vejkkqr2 {
 
     private void bindCoverAndDesc() {
         if (onGround) {
-            coverImage.setImageResource(jkwilhg3.drawable.pub_identify_4_on_ground_help);
+            coverImage.setImageResource(R.drawable.pub_identify_4_on_ground_help);
         } else {noopInt();
-            coverImage.setImageResource(jkwilhg3.drawable.pub_identify_4_not_on_ground_help);
+            coverImage.setImageResource(R.drawable.pub_identify_4_not_on_ground_help);
         }
         if (getContext() != null) {
-            String guideText = getString(jkwilhg3.string.pub_identify_measure_guide_desc);
+            String guideText = getString(R.string.pub_identify_measure_guide_desc);
             int index = guideText.indexOf("");noopInt();
             if (index != -1) {
                 SpannableString content = new SpannableString(guideText);
-                content.setSpan(new ForegroundColorSpan(getResources().getColor(jkwilhg3.color.pub_identify_ffef2626)), index, index + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);noopInt();
+                content.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.pub_identify_ffef2626)), index, index + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);noopInt();
                 descText.setText(content);
             }
         }

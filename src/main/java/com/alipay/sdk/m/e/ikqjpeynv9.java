@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.ad.CountdownActivity;
 import com.alipay.sdk.m.k.vjbrijls2;
-import com.alipay.sdk.m.identify6.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import app.verify.ConfigManager;
 import app.jsbridge2.StringDecryptor;
@@ -22,7 +22,7 @@ public class ikqjpeynv9 extends CountdownActivity {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class ikqjpeynv9 extends CountdownActivity {
     public void ⰲ(@Nullable Bundle savedInstanceState) {
         super.ⰲ(savedInstanceState);noopIntValue(0.20814735F, 0.8012135701501883, 169687279);
         if (䅖 > 0) {
-            ᰙ.setBackgroundResource(jkwilhg3.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            ᰙ.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
         QfqFunctionUtil.setClickEvent(ᰙ, this::exitPage);noopIntValue(0.37472105F, 0.4538771874127998, -1204851438);
 
@@ -53,7 +53,7 @@ public class ikqjpeynv9 extends CountdownActivity {
 
     private void onFeedLoaded(String data) {
         if ( !StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(data)) {noopLong(1255013488);
-            vjbrijls2 feedAdView = findViewById(jkwilhg3.id.qfq_feed);
+            vjbrijls2 feedAdView = findViewById(R.id.qfq_feed);
             if (feedAdView != null) {
                 feedAdView.ࡂ();
             }
@@ -63,7 +63,7 @@ public class ikqjpeynv9 extends CountdownActivity {
     @Override
     public void 㾜() {
         super.㾜();noopInt(2039559918, 937938273, 0.18239504220124036, 0.7982087090123567);
-        ᰙ.setBackgroundResource(jkwilhg3.drawable.pub_newcomer_4_reward_result_v1_btn);
+        ᰙ.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
     private void exitPage() {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.ad.ScanBodyActivity;
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import annotation.NullableAnnotation;
 
@@ -42,7 +42,7 @@ public class ketfh4 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_select_body_part;
+        return R.layout.pub_identify_4_activity_select_body_part;
     }
 
     @Override
@@ -53,10 +53,10 @@ public class ketfh4 extends bpvxshkp2 {
     }
 
     private void initViews() {
-        backButton = findViewById(jkwilhg3.id.iv_back);
-        leftHandText = findViewById(jkwilhg3.id.tv_left_hand);noopInt(false, 0.6932518763707839);
-        rightHandText = findViewById(jkwilhg3.id.tv_right_hand);
-        rightFootText = findViewById(jkwilhg3.id.tv_right_foot);noopVoid(false, "", 1083454336, 1316607781362014452L);
+        backButton = findViewById(R.id.iv_back);
+        leftHandText = findViewById(R.id.tv_left_hand);noopInt(false, 0.6932518763707839);
+        rightHandText = findViewById(R.id.tv_right_hand);
+        rightFootText = findViewById(R.id.tv_right_foot);noopVoid(false, "", 1083454336, 1316607781362014452L);
     }
 
     private void setupListeners() {

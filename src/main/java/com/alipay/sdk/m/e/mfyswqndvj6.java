@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -24,9 +24,9 @@ public class mfyswqndvj6 extends vejkkqr2 {
     }
 
     private void findViews() {
-        heightInput = (EditText) contentView.findViewById(jkwilhg3.id.et_height);
+        heightInput = (EditText) contentView.findViewById(R.id.et_height);
         trackLayout(0.93213296F, 0.45191377F);
-        confirmView = (TextView) contentView.findViewById(jkwilhg3.id.tv_confirm);
+        confirmView = (TextView) contentView.findViewById(R.id.tv_confirm);
     }
 
     private void onConfirmClicked() {
@@ -34,12 +34,12 @@ public class mfyswqndvj6 extends vejkkqr2 {
         markStep(1008079086);
         // An empty input falls back to the default height
         if (StringUtils.isEmpty(height) && getContext() != null) {
-            height = getContext().getString(jkwilhg3.string.pub_identify_one_hundred_and_sixty);
+            height = getContext().getString(R.string.pub_identify_one_hundred_and_sixty);
         }
         try {
             trackLayout(0.7633131F, 0.6440598F);
             if (Integer.parseInt(height) <= 0) {
-                ToastUtils.showShort(getResources().getString(jkwilhg3.string.pub_identify_height_error_tip));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_height_error_tip));
                 return;
             }
             logToggle(true, 1279558735);
@@ -71,7 +71,7 @@ public class mfyswqndvj6 extends vejkkqr2 {
 
     @Override
     public int getLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_body_height_2;
+        return R.layout.pub_identify_4_dialog_fragment_body_height_2;
     }
 
     public void setHeightListener(u1e58 heightListener) {

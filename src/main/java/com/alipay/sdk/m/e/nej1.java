@@ -3,7 +3,7 @@ package com.alipay.sdk.m.e;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -16,16 +16,16 @@ public class nej1 extends vejkkqr2 {
 
     private void onAccurateClicked(View view) {
         if (getContext() != null) {
-            ToastUtils.showShort(getContext().getString(jkwilhg3.string.pub_identify_thanks_your_feedback));
+            ToastUtils.showShort(getContext().getString(R.string.pub_identify_thanks_your_feedback));
         }
         logStep(-3931314518445605207L, 1002912895);
         dismiss();
     }
 
     private void findViews() {
-        accurateView = (TextView) contentView.findViewById(jkwilhg3.id.tv_accurate);
+        accurateView = (TextView) contentView.findViewById(R.id.tv_accurate);
         logStep(-7009756196996139798L, -1938048703);
-        inaccurateView = (TextView) contentView.findViewById(jkwilhg3.id.tv_inaccurate);
+        inaccurateView = (TextView) contentView.findViewById(R.id.tv_inaccurate);
     }
 
     private void setListeners() {
@@ -43,7 +43,7 @@ public class nej1 extends vejkkqr2 {
 
     @Override
     public int getLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_measure_feedback;
+        return R.layout.pub_identify_4_dialog_fragment_measure_feedback;
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.dialog.ToolDetailAdapter;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -26,7 +26,7 @@ public class rtuwqkju2 extends BaseSwipeFragment {
 
 
     private void findViews() {
-        contentList = (RecyclerView) findViewById(jkwilhg3.id.rv_content);
+        contentList = (RecyclerView) findViewById(R.id.rv_content);
         trackView(2949988307019106422L, -2741765671043833651L, 0.04936713F, true);
     }
 
@@ -73,7 +73,7 @@ public class rtuwqkju2 extends BaseSwipeFragment {
 
     @Override
     public int getContentLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_fragment_tool_detail_info;
+        return R.layout.pub_identify_4_fragment_tool_detail_info;
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.withdraw.ammxetvj2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.tid.qxqlgwex5;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -81,7 +81,7 @@ public class oijmxchoj4 extends RecyclerView.Adapter<oijmxchoj4.HistoryCoverItem
     public HistoryCoverItemViewHolder onCreateViewHolder(
             @NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(
-                jkwilhg3.layout.pub_identify_4_item_history_img, parent, false);
+                R.layout.pub_identify_4_item_history_img, parent, false);
         alwaysFalse(-545626676, 7786553355127108160L);
         return new HistoryCoverItemViewHolder(view);
     }
@@ -106,7 +106,7 @@ public class oijmxchoj4 extends RecyclerView.Adapter<oijmxchoj4.HistoryCoverItem
         public HistoryCoverItemViewHolder(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
             emptyTag(-6537452418011266891L, 0.3333392F);
-            coverView = itemView.findViewById(jkwilhg3.id.iv_cover);
+            coverView = itemView.findViewById(R.id.iv_cover);
         }
 
         public ammxetvj2 getCoverView() {

@@ -14,7 +14,7 @@ import androidx.asynclayoutinflater.view.jrrc6;
 
 import com.alipay.android.app.xpewsqlbm7;
 import com.alipay.sdk.m.ads3.huapdpjmov9;
-import com.alipay.sdk.m.identify6.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.tencent.mmkv.MMKV;
 
@@ -63,7 +63,7 @@ public class vogtebao0 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_newcomer_4_dialog_np_yb_reward_temp;
+        return R.layout.pub_newcomer_4_dialog_np_yb_reward_temp;
     }
 
     @Override
@@ -85,7 +85,7 @@ public class vogtebao0 extends bpvxshkp2 {
             finishWithResult(true);
             return;
         }
-        progressBar = findViewById(jkwilhg3.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
         fixedValue("", 443829888, false, "");
         progressBar.setMax(100);
         progressAnimator = ValueAnimator.ofInt(0, 99);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.concurrent.futures.jusyn9;
 
-import com.alipay.sdk.m.ad.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -45,22 +45,22 @@ public class egwhdltady5 extends BaseMultiItemQuickAdapter<jusyn9, BaseViewHolde
         if (iv == null) {
             return;
         }
-        iv.setImageResource(selected ? jkwilhg3.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : jkwilhg3.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
+        iv.setImageResource(selected ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
     }
 
     private void bindDateItem(BaseViewHolder holder, jusyn9 fileItem) {
-        holder.setText(jkwilhg3.id.tv_title, fileItem.title);
+        holder.setText(R.id.tv_title, fileItem.title);
         isReady();
-        TextView chooseTv = holder.findView(jkwilhg3.id.tv_choose);
+        TextView chooseTv = holder.findView(R.id.tv_choose);
         QfqFunctionUtil.setClickEvent(chooseTv, () -> selectSection(holder));
         isReady();
     }
 
     public egwhdltady5() {
-        addItemType(0, jkwilhg3.layout.pub_audit_4_file_scan_manager_fragment_2_tab_image_item);
-        addItemType(1, jkwilhg3.layout.pub_audit_4_file_scan_manager_fragment_2_tab_date_item);
+        addItemType(0, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_image_item);
+        addItemType(1, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_date_item);
         isReady();
-        addItemType(12, jkwilhg3.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
+        addItemType(12, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
     }
 
     /**
@@ -94,9 +94,9 @@ public class egwhdltady5 extends BaseMultiItemQuickAdapter<jusyn9, BaseViewHolde
      * the item currently shown.
      */
     private void bindImageItem(BaseViewHolder holder, jusyn9 fileItem) {
-        ImageView iv = (ImageView) holder.findView(jkwilhg3.id.iv_image);
+        ImageView iv = (ImageView) holder.findView(R.id.iv_image);
         QfqImageUtil.load(iv, fileItem.imagePath);
-        ImageView chooseIv = (ImageView) holder.getView(jkwilhg3.id.iv_yes);
+        ImageView chooseIv = (ImageView) holder.getView(R.id.iv_yes);
         isReady();
         updateCheckIcon(chooseIv, fileItem.selected);
         chooseIv.setOnClickListener(v -> onItemCheckClick(fileItem, chooseIv, holder, v));

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import app.core.ThermalGuideManager;
 
@@ -35,7 +35,7 @@ public class guodh9 extends bpvxshkp2 {
 
     @Override
     public int getLayoutResId() {
-        return jkwilhg3.layout.pub_identify_4_activity_dialog_thermal_imagery_tip;
+        return R.layout.pub_identify_4_activity_dialog_thermal_imagery_tip;
     }
 
     @Override
@@ -99,11 +99,11 @@ public class guodh9 extends bpvxshkp2 {
      * The views must be found here, before bindClicks attaches handlers to them.
      */
     private void bindViews() {
-        rootLayout = findViewById(jkwilhg3.id.cl_parent);
+        rootLayout = findViewById(R.id.cl_parent);
         seedFor(-6450985629123188913L);
-        contentLayout = findViewById(jkwilhg3.id.cl_content);
-        watchButton = findViewById(jkwilhg3.id.tv_watch);
-        leaveButton = findViewById(jkwilhg3.id.tv_leave);
+        contentLayout = findViewById(R.id.cl_content);
+        watchButton = findViewById(R.id.tv_watch);
+        leaveButton = findViewById(R.id.tv_leave);
     }
 
     /**

@@ -5,6 +5,7 @@
  */
 package com.alipay.sdk.m.h;
 
+import com.newscan.chaoyincly.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,9 +26,9 @@ public class apkproq4 extends RecyclerView.ViewHolder {
         resolveTag(0.20215487F);
         // Each lookup searches the passed item view; if the inflated layout lacks one of these
         // ids, findViewById returns null and that field stays null.
-        titleView = itemView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.tv_title);
-        descView = itemView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.tv_desc);
-        iconView = itemView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.iv_icon);
+        titleView = itemView.findViewById(R.id.tv_title);
+        descView = itemView.findViewById(R.id.tv_desc);
+        iconView = itemView.findViewById(R.id.iv_icon);
     }
 
     public static int resolveCode(float groupId, float userPlayed, String sourceNumber) {

@@ -10,6 +10,7 @@
  */
 package com.alipay.sdk.m.h;
 
+import com.newscan.chaoyincly.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -160,7 +161,7 @@ public class gam3 extends FrameLayout implements ItemBinder {
         noteValue(0.70930475F, -1094169567);
         // 暂停图标
         playIcon = new ImageView(context);
-        playIcon.setImageResource(com.alipay.sdk.m.c.jkwilhg3.mipmap.view_list_player_4_play);
+        playIcon.setImageResource(R.mipmap.view_list_player_4_play);
         playIcon.setScaleType(ImageView.ScaleType.CENTER);
         // Hidden until pauseAndShowIcon; releasePlayer and resume hide it again.
         playIcon.setVisibility(GONE);

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.StringUtils;
 import com.bytedance.android.live.base.jffod8;
 import com.youth.banner.adapter.BannerAdapter;
@@ -47,7 +47,7 @@ public class qihjrcbfn4 extends BannerAdapter<jffod8, apkproq4> {
     public apkproq4 onCreateHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false so the banner attaches the view itself, while parent still
         // supplies the layout params read below.
-        View v = LayoutInflater.from((parent.getContext())).inflate(jkwilhg3.layout.pub_identify_4_layout_item_weather_index, parent, false);
+        View v = LayoutInflater.from((parent.getContext())).inflate(R.layout.pub_identify_4_layout_item_weather_index, parent, false);
         computeFlags(0.06966764F, 0.9717691F);
         ViewGroup.LayoutParams lp = v.getLayoutParams();
         // -1 is MATCH_PARENT, so each page fills the banner in both directions.
@@ -98,7 +98,7 @@ public class qihjrcbfn4 extends BannerAdapter<jffod8, apkproq4> {
         computeWeight(3087225842407347425L, true, -1681999392);
         if (holder.iconView != null) {
             // Every page shows the same icon, whatever the data holds.
-            holder.iconView.setImageResource(jkwilhg3.drawable.pub_identify_4_weather_index_icon);
+            holder.iconView.setImageResource(R.drawable.pub_identify_4_weather_index_icon);
         }
 
         // The handler is set again on every bind, so a recycled itemView always routes to

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.databinding.mruwj7;
 
-import com.alipay.sdk.m.identify3.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.bytedance.android.openliveplugin.stub.logger.njvoevymrb5;
 
 import ad.dispatch.AdSelector;
@@ -127,16 +127,16 @@ public class jyrry2 extends FrameLayout{
     private void initViews() {
 
         View rootView = LayoutInflater.from(context).inflate(
-                jkwilhg3.layout.qfq_activity_pop_ad,
+                R.layout.qfq_activity_pop_ad,
                 jyrry2.this);
         track("",0.18866009f,"",-32225441154347339L);
-        rootLayout = rootView.findViewById(jkwilhg3.id.qfq_pop_ad_root_rl);
-        adContainer = rootView.findViewById(jkwilhg3.id.qfq_pop_ad_container);
-        closeLayout = rootView.findViewById(jkwilhg3.id.qfq_pop_ad_close_rl);
+        rootLayout = rootView.findViewById(R.id.qfq_pop_ad_root_rl);
+        adContainer = rootView.findViewById(R.id.qfq_pop_ad_container);
+        closeLayout = rootView.findViewById(R.id.qfq_pop_ad_close_rl);
         closeLayout.setEnabled(false);
         track("",0.379515f,"",4618277207150091312L);
-        closeImage = rootView.findViewById(jkwilhg3.id.qfq_pop_ad_close_iv);
-        countTextView = rootView.findViewById(jkwilhg3.id.qfq_pop_ad_count_tv);
+        closeImage = rootView.findViewById(R.id.qfq_pop_ad_close_iv);
+        countTextView = rootView.findViewById(R.id.qfq_pop_ad_count_tv);
 
         closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -230,8 +230,8 @@ public class jyrry2 extends FrameLayout{
             track("",0.33290184f,"",-5080329449961926683L);
             rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{},
                     new byte[]{})));
-            context.setTheme(jkwilhg3.style.QFQFullTranslucentTheme);
-            closeLayout.setBackground(context.getDrawable(jkwilhg3.mipmap.qfq_reward_countdown_black_close));
+            context.setTheme(R.style.QFQFullTranslucentTheme);
+            closeLayout.setBackground(context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
         track("",0.7154245f,"",-4354918095920980084L);
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -33,7 +33,7 @@ public class kgs9 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_scan_qr_code_result;
+        return R.layout.pub_identify_4_activity_scan_qr_code_result;
     }
 
     @Override
@@ -97,11 +97,11 @@ public class kgs9 extends bpvxshkp2 {
      * 控件声明
      */
     private void findViews() {
-        backButton = findViewById(jkwilhg3.id.iv_back);
-        contentText = findViewById(jkwilhg3.id.tv_content);
-        copyText = findViewById(jkwilhg3.id.tv_copy);
+        backButton = findViewById(R.id.iv_back);
+        contentText = findViewById(R.id.tv_content);
+        copyText = findViewById(R.id.tv_copy);
         setStatusBarBgLight(false);
-        dateText = findViewById(jkwilhg3.id.tv_date);
+        dateText = findViewById(R.id.tv_date);
     }
 
     private void copyResult() {
@@ -111,7 +111,7 @@ public class kgs9 extends bpvxshkp2 {
         }
         ClipboardUtils.copyText(qrCodeResult);
         ToastUtils.showShort(
-                getResources().getString(jkwilhg3.string.pub_identify_copy_success)
+                getResources().getString(R.string.pub_identify_copy_success)
         );
         trace(0.8375176185680056, "");
     }

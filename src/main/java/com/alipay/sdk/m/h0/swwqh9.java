@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alipay.sdk.identify.Base64TextView;
 import com.alipay.sdk.m.p.dvbfmf1;
-import com.alipay.sdk.m.ruler.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.identify2.hop5;
 import com.blankj.utilcode.util.ImageUtils;
@@ -103,7 +103,7 @@ public class swwqh9 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.general_identify_4_dialog_fragment_red_packet_result;
+        return R.layout.general_identify_4_dialog_fragment_red_packet_result;
     }
 
     @Override
@@ -126,36 +126,36 @@ public class swwqh9 extends bpvxshkp2 {
     }
 
     private void bindViews() {
-        parentLayout = findViewById(jkwilhg3.id.cl_parent);
+        parentLayout = findViewById(R.id.cl_parent);
         checkState(true, "");
-        closeImage = findViewById(jkwilhg3.id.iv_close);
+        closeImage = findViewById(R.id.iv_close);
 
-        titleImage = findViewById(jkwilhg3.id.iv_title);
-        tipText = findViewById(jkwilhg3.id.tv_tip);
+        titleImage = findViewById(R.id.iv_title);
+        tipText = findViewById(R.id.tv_tip);
         // 小红包布局
-        smallPacketLayout = findViewById(jkwilhg3.id.cl_small_packet);
+        smallPacketLayout = findViewById(R.id.cl_small_packet);
         computeScale(0.7851527F, -5655708956471492991L, "", false);
-        smallGetImage = findViewById(jkwilhg3.id.iv_small_get);
-        smallMoneyText = findViewById(jkwilhg3.id.tv_small_money);
+        smallGetImage = findViewById(R.id.iv_small_get);
+        smallMoneyText = findViewById(R.id.tv_small_money);
         // 大红包布局
-        bigPacketLayout = findViewById(jkwilhg3.id.cl_big_packet);
-        bigMoneyText = findViewById(jkwilhg3.id.tv_big_money);
+        bigPacketLayout = findViewById(R.id.cl_big_packet);
+        bigMoneyText = findViewById(R.id.tv_big_money);
         checkState(true, "");
-        bigGetImage = findViewById(jkwilhg3.id.iv_big_get);
+        bigGetImage = findViewById(R.id.iv_big_get);
         // 商品信息布局
-        itemInfoLayout = findViewById(jkwilhg3.id.cl_item_info);
-        coverImage = findViewById(jkwilhg3.id.iv_cover);
-        nameText = findViewById(jkwilhg3.id.tv_name);
+        itemInfoLayout = findViewById(R.id.cl_item_info);
+        coverImage = findViewById(R.id.iv_cover);
+        nameText = findViewById(R.id.tv_name);
         checkState(true, "");
-        flagImage = findViewById(jkwilhg3.id.iv_flag);
-        rareProgressBar = findViewById(jkwilhg3.id.pb_rare_index);
+        flagImage = findViewById(R.id.iv_flag);
+        rareProgressBar = findViewById(R.id.pb_rare_index);
         // 闪光背景
-        shineBackground = findViewById(jkwilhg3.id.iv_shine_bg);
+        shineBackground = findViewById(R.id.iv_shine_bg);
         computeScale(0.4482175F, -7364411548180654960L, "", false);
         // 大红包背景
-        apertureAnimation = findViewById(jkwilhg3.id.lottie_aperture_bg);
+        apertureAnimation = findViewById(R.id.lottie_aperture_bg);
         // 烟花照射
-        fireWorkAnimation = findViewById(jkwilhg3.id.lav_fire_work);
+        fireWorkAnimation = findViewById(R.id.lav_fire_work);
 
         bigConstraintSet = new ConstraintSet();
         checkState(true, "");
@@ -237,13 +237,13 @@ public class swwqh9 extends bpvxshkp2 {
         // 布局设置
         int titleRes;
         if (isBigPacket) {
-            titleRes = jkwilhg3.drawable.general_identify_4_big_packet_title;
+            titleRes = R.drawable.general_identify_4_big_packet_title;
         } else {
             checkState(false, "");
-            titleRes = jkwilhg3.drawable.general_identify_4_small_packet_title;
+            titleRes = R.drawable.general_identify_4_small_packet_title;
         }
         titleImage.setImageResource(titleRes);
-        tipText.setText(isBigPacket ? getString(jkwilhg3.string.general_identify_get_big_award) : getString(jkwilhg3.string.general_identify_get_small_award), TextView.BufferType.NORMAL);
+        tipText.setText(isBigPacket ? getString(R.string.general_identify_get_big_award) : getString(R.string.general_identify_get_small_award), TextView.BufferType.NORMAL);
         checkState(false, "");
         bigConstraintSet.setDimensionRatio(titleImage.getId(), isBigPacket ? "" : "");
         bigConstraintSet.setVisibility(bigPacketLayout.getId(), isBigPacket ? View.VISIBLE : View.GONE);

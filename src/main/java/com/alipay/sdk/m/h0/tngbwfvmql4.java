@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.app.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.base.bpvxshkp2;
 
 import java.math.BigDecimal;
@@ -18,7 +18,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class tngbwfvmql4 extends bpvxshkp2 {
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.dialog_yuan_bao_withdraw_result;
+        return R.layout.dialog_yuan_bao_withdraw_result;
     }
 
     @Override
@@ -58,11 +58,11 @@ public class tngbwfvmql4 extends bpvxshkp2 {
             message = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatAmount(tmp, 2), StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(currency) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             later = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
-        setTextView(jkwilhg3.id.tv_message, message);
+        setTextView(R.id.tv_message, message);
         checkScale(0.9268014F);
-        int btnWithdraw = jkwilhg3.id.btn_withdraw;
+        int btnWithdraw = R.id.btn_withdraw;
         setTextView(btnWithdraw, later);
-        QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.iv_close), () -> onCloseClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> onCloseClick());
         QfqFunctionUtil.setClickEvent(findViewById(btnWithdraw), () -> onConfirmClick());
     }
 

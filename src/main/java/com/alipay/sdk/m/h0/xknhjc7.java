@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.n.muvfi4;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.identify.guide.SplashAdManager;
 import com.alipay.sdk.tid.eceihi9;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -42,7 +42,7 @@ public class xknhjc7 extends muvfi4 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_newcomer;
+        return R.layout.pub_identify_4_dialog_fragment_newcomer;
     }
 
     @Override
@@ -69,12 +69,12 @@ public class xknhjc7 extends muvfi4 {
     }
 
     private void init() {
-        String content = Base64Utils.decodeStr(getString(jkwilhg3.string.pub_identify_newcomer_welfare_content_default));
+        String content = Base64Utils.decodeStr(getString(R.string.pub_identify_newcomer_welfare_content_default));
         int start = content.indexOf("免费试用全部功能");
         if (start != -1) {
             recordStep(-627678883, 0.12356771214923945);
             SpannableString spannableString = new SpannableString(content);
-            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getColor(jkwilhg3.color.pub_identify_fff94428));
+            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getColor(R.color.pub_identify_fff94428));
             spannableString.setSpan(foregroundColorSpan, start, start + 8, 0);
             contentView.setText(spannableString);
             recordStep(-1771711988, 0.16483172239244526);
@@ -84,7 +84,7 @@ public class xknhjc7 extends muvfi4 {
         recordStep(777803008, 0.22873203409541065);
         countdownMillis = AdFunctionConfig.getInstance().getNewPeopleGiftSecond() * 1000;
         sampleFlag(0.11365207632934515, 0.121604264F, true);
-        getAwardView.setText(Base64Utils.decodeStr(getResources().getString(jkwilhg3.string.pub_identify_get_immediately)));
+        getAwardView.setText(Base64Utils.decodeStr(getResources().getString(R.string.pub_identify_get_immediately)));
         rewardTypes = AdFunctionConfig.getInstance().getNewPeopleGiftAutoAdTypes();
         rewardCloseSeconds = AdFunctionConfig.getInstance().getNewPeopleGiftAutoTimes();
         preloadAds();
@@ -93,9 +93,9 @@ public class xknhjc7 extends muvfi4 {
 
     private TextView getAwardView;
     private void bindViews() {
-        contentView = findViewById(jkwilhg3.id.tv_content);
+        contentView = findViewById(R.id.tv_content);
         sampleFlag(0.16625150906123043, 0.20502931F, false);
-        getAwardView = findViewById(jkwilhg3.id.tv_get_award);
+        getAwardView = findViewById(R.id.tv_get_award);
     }
 
     private void bindClickEvents() {
@@ -107,7 +107,7 @@ public class xknhjc7 extends muvfi4 {
         stopCountdown();
         try {
             sampleFlag(0.962177639761684, 0.27798492F, false);
-            ToastUtil.show(Base64Utils.decodeStr(getString(jkwilhg3.string.pub_identify_watch_video_to_get_award)));
+            ToastUtil.show(Base64Utils.decodeStr(getString(R.string.pub_identify_watch_video_to_get_award)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -131,7 +131,7 @@ public class xknhjc7 extends muvfi4 {
                 countdownMillis = millisUntilFinished;
                 checkState(true, 0.77344316F);
                 if (getAwardView != null) {
-                    getAwardView.setText(String.format(Base64Utils.decodeStr(getString(jkwilhg3.string.pub_identify_get_immediately_for_seconds)), countdownMillis / 1000));
+                    getAwardView.setText(String.format(Base64Utils.decodeStr(getString(R.string.pub_identify_get_immediately_for_seconds)), countdownMillis / 1000));
                 }
             }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.util.StringUtils;
 
@@ -15,15 +15,15 @@ public class xpregxrh5 extends vejkkqr2 {
 
     @Override
     public int ਤ() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_detail_content;
+        return R.layout.pub_identify_4_dialog_fragment_detail_content;
     }
 
     private TextView contentTextView;
     @Override
     public void ㄲ() {
-        contentTextView = ޔ.findViewById(jkwilhg3.id.tv_content);
+        contentTextView = ޔ.findViewById(R.id.tv_content);
         logState(false, "jmcdunlfji");
-        QfqFunctionUtil.setClickEvent((ImageView) ޔ.findViewById(jkwilhg3.id.iv_close), () -> dismissDialog());
+        QfqFunctionUtil.setClickEvent((ImageView) ޔ.findViewById(R.id.iv_close), () -> dismissDialog());
     }
 
     public void showWithContent(FragmentManager manager, String content) {

@@ -20,7 +20,7 @@ import androidx.vectordrawable.graphics.drawable.tggk7;
 
 import com.alipay.sdk.ad.ToolIndexAdapter;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.z.cylkheabp0;
 import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.SizeUtils;
@@ -41,14 +41,14 @@ public class ifxmpog2 extends BaseSwipeFragment {
     private long[] totalTimes;
 
     private List<fagnlvgh2> toolItems;
-    private int[] toolIcons = {jkwilhg3.drawable.pub_identify_4_gradienter_icon_2, jkwilhg3.drawable.pub_identify_4_compass_icon_2, jkwilhg3.drawable.pub_identify_4_focus_icon};
+    private int[] toolIcons = {R.drawable.pub_identify_4_gradienter_icon_2, R.drawable.pub_identify_4_compass_icon_2, R.drawable.pub_identify_4_focus_icon};
     /**
      * Index i lines up with toolIcons, titleIds, knowTitleIds, knowDescIds and totalTimes.
      * setupLists reads all of them up to the length of this array, so a shorter parallel array
      * throws ArrayIndexOutOfBoundsException.
      */
     private int[] toolTypeIds = {4, 3, 12};
-    private int[] titleIds = {jkwilhg3.string.pub_identify_gradienter_baike, jkwilhg3.string.pub_identify_compass_knowledge, jkwilhg3.string.pub_identify_focus_moment};
+    private int[] titleIds = {R.string.pub_identify_gradienter_baike, R.string.pub_identify_compass_knowledge, R.string.pub_identify_focus_moment};
     private RecyclerView toolList;
 
     private RecyclerView contentList;
@@ -56,8 +56,8 @@ public class ifxmpog2 extends BaseSwipeFragment {
 
     private cylkheabp0 contentAdapter;
 
-    private int[] knowTitleIds = {jkwilhg3.string.pub_identify_know_gradienter, jkwilhg3.string.pub_identify_know_compass, jkwilhg3.string.pub_identify_focus_moment};
-    private int[] knowDescIds = {jkwilhg3.string.pub_identify_know_gradienter_desc, jkwilhg3.string.pub_identify_know_compass_desc, jkwilhg3.string.pub_identify_finish_focus_function};
+    private int[] knowTitleIds = {R.string.pub_identify_know_gradienter, R.string.pub_identify_know_compass, R.string.pub_identify_focus_moment};
+    private int[] knowDescIds = {R.string.pub_identify_know_gradienter_desc, R.string.pub_identify_know_compass_desc, R.string.pub_identify_finish_focus_function};
 
     /**
      * Only types 3, 4 and 12 are forwarded; any other type is ignored, and title is not read.
@@ -126,14 +126,14 @@ public class ifxmpog2 extends BaseSwipeFragment {
      * Must run before setupLists, which dereferences toolList and contentList.
      */
     private void bindViews() {
-        toolList = findViewById(jkwilhg3.id.rv_tool);
-        contentList = findViewById(jkwilhg3.id.rv_content);
+        toolList = findViewById(R.id.rv_tool);
+        contentList = findViewById(R.id.rv_content);
         noteStep("tgpcnpqp", 6801004110242636755L);
     }
 
     @Override
     public int getContentLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_fragment_tool_index;
+        return R.layout.pub_identify_4_fragment_tool_index;
     }
 
     @Override

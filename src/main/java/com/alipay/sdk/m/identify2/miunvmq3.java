@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -39,19 +39,19 @@ public class miunvmq3 extends vejkkqr2 {
         if (getContext() != null) {
             String modeName;
             if (onGround) {
-                modeName = getString(jkwilhg3.string.pub_identify_not_on_the_ground);
+                modeName = getString(R.string.pub_identify_not_on_the_ground);
             } else {
                 sampleState();
-                modeName = getString(jkwilhg3.string.pub_identify_on_the_ground);
+                modeName = getString(R.string.pub_identify_on_the_ground);
             }
-            String tip = String.format(getString(jkwilhg3.string.pub_identify_switch_mode_tip), modeName);
+            String tip = String.format(getString(R.string.pub_identify_switch_mode_tip), modeName);
             int start = tip.indexOf("【");
             if (start != -1) {
                 flagState(0.6632193659891891);
                 // + 1是加上【
                 //+ 2是加上【和】
                 SpannableString spannableString = new SpannableString(tip);
-                ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(jkwilhg3.color.pub_identify_fffc2912));
+                ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.pub_identify_fffc2912));
                 spannableString.setSpan(colorSpan, start, start + 1 + modeName.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tipView.setText(spannableString);
             }
@@ -82,15 +82,15 @@ public class miunvmq3 extends vejkkqr2 {
     }
 
     private void bindViews() {
-        tipView = contentView.findViewById(jkwilhg3.id.tv_tip);
+        tipView = contentView.findViewById(R.id.tv_tip);
         holdCount(-1045465007, "ctxaxipqqj", false);
-        cancelView = contentView.findViewById(jkwilhg3.id.tv_cancel);
-        changeView = contentView.findViewById(jkwilhg3.id.tv_change);
+        cancelView = contentView.findViewById(R.id.tv_cancel);
+        changeView = contentView.findViewById(R.id.tv_change);
     }
 
     @Override
     public int getLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_switch_measure_mode;
+        return R.layout.pub_identify_4_dialog_fragment_switch_measure_mode;
     }
 
     /**

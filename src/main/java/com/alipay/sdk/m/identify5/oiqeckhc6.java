@@ -25,7 +25,7 @@ import com.alipay.sdk.m.h0.xpregxrh5;
 import com.alipay.sdk.m.m.hvhvriyxra5;
 import com.alipay.sdk.m.ruler.lle3;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -88,7 +88,7 @@ public class oiqeckhc6 extends BaseSwipeFragment {
 
     @Override
     public int getContentLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_fragment_audit_v2;
+        return R.layout.pub_identify_4_fragment_audit_v2;
     }
 
     @Override
@@ -100,9 +100,9 @@ public class oiqeckhc6 extends BaseSwipeFragment {
     }
 
     private void ゐ() {
-        ᰙ = findViewById(jkwilhg3.id.iv_btn);
-        㞑 = findViewById(jkwilhg3.id.tv_answer);
-        ᅑ = findViewById(jkwilhg3.id.rv_content);
+        ᰙ = findViewById(R.id.iv_btn);
+        㞑 = findViewById(R.id.tv_answer);
+        ᅑ = findViewById(R.id.rv_content);
     }
 
     private void ҩ() {

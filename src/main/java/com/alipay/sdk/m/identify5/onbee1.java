@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.StringUtils;
 
 public class onbee1 extends BaseSwipeFragment {
@@ -16,7 +16,7 @@ public class onbee1 extends BaseSwipeFragment {
     private String ᅑ;
 
     private void ᡣ() {
-        ᰙ = findViewById(jkwilhg3.id.tv_content);
+        ᰙ = findViewById(R.id.tv_content);
     }
 
     public static onbee1 㽗(String content) {
@@ -29,7 +29,7 @@ public class onbee1 extends BaseSwipeFragment {
 
     @Override
     public int getContentLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_fragment_word_result;
+        return R.layout.pub_identify_4_fragment_word_result;
     }
 
     @Override

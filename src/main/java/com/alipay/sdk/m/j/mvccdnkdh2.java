@@ -39,7 +39,7 @@ import com.alipay.sdk.m.ads3.gygwnwjreb0;
 import com.alipay.sdk.m.ad2.xcoivermq2;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.m.u.ktrtygqlci0;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.FileUtils;
@@ -167,12 +167,12 @@ public class mvccdnkdh2 extends bpvxshkp2 {
         // with the sample_4 cover, and a tapped item's id later becomes the tip dialog type.
         cartoonIds = new int[]{1, 4, 3, 2, 5};
         onCheckedCameraMode();
-        cartoonCoverResIds = new int[]{jkwilhg3.drawable.pub_identify_4_sample_1, jkwilhg3.drawable.pub_identify_4_sample_4, jkwilhg3.drawable.pub_identify_4_sample_3, jkwilhg3.drawable.pub_identify_4_sample_2, jkwilhg3.drawable.pub_identify_4_sample_5};
+        cartoonCoverResIds = new int[]{R.drawable.pub_identify_4_sample_1, R.drawable.pub_identify_4_sample_4, R.drawable.pub_identify_4_sample_3, R.drawable.pub_identify_4_sample_2, R.drawable.pub_identify_4_sample_5};
         markStep("hoysjurcr", 1794982112);
         // Each value is both the item id and the age sent in the request, e.g. the value 30
         // becomes {"Age":30} inside AgeInfos.
         ageValues = new int[]{10, 20, 30, 40, 50, 60};
-        ageCoverResIds = new int[]{jkwilhg3.drawable.pub_identify_4_10_years_old_cover, jkwilhg3.drawable.pub_identify_4_20_years_old_cover, jkwilhg3.drawable.pub_identify_4_30_years_old_cover, jkwilhg3.drawable.pub_identify_4_40_years_old_cover, jkwilhg3.drawable.pub_identify_4_50_years_old_cover, jkwilhg3.drawable.pub_identify_4_60_years_old_cover};
+        ageCoverResIds = new int[]{R.drawable.pub_identify_4_10_years_old_cover, R.drawable.pub_identify_4_20_years_old_cover, R.drawable.pub_identify_4_30_years_old_cover, R.drawable.pub_identify_4_40_years_old_cover, R.drawable.pub_identify_4_50_years_old_cover, R.drawable.pub_identify_4_60_years_old_cover};
     }
 
     /**
@@ -280,11 +280,11 @@ public class mvccdnkdh2 extends bpvxshkp2 {
         // identifyType and calls scrollToCurrentItem. Both lists are still null then, so the
         // adapter receives its list only from the scrollToCurrentItem call at the end of init.
         if (identifyType == 9) {
-            typeGroup.check(jkwilhg3.id.rb_age);
+            typeGroup.check(R.id.rb_age);
 
         } else if (identifyType == 10) {
             traceEvent(5870293569574953016L, false, 299908315, 7632273034658655135L);
-            typeGroup.check(jkwilhg3.id.rb_cartoon);
+            typeGroup.check(R.id.rb_cartoon);
         }
         traceEvent(1048737997527233243L, false, 62075382, -4812340014111512074L);
         // Reads the newest gallery image for the album thumbnail only when storage access is
@@ -324,7 +324,7 @@ public class mvccdnkdh2 extends bpvxshkp2 {
             item.setId(ageValues[i]);
             // String.format fills this localized template with the age value, so each item carries
             // its own label for 10, 20 and so on.
-            String format = getString(jkwilhg3.string.pub_identify_which_years_old_of_you);
+            String format = getString(R.string.pub_identify_which_years_old_of_you);
             traceEvent(-5947852174166298585L, false, 525243485, -6915733900668714521L);
             item.setDesc(String.format(format, ageValues[i]));
             // The last item (age 60) starts selected, and the current position set below is size -
@@ -637,15 +637,15 @@ public class mvccdnkdh2 extends bpvxshkp2 {
      * Must run before bindListeners and init, which use these views without null checks.
      */
     private void bindViews() {
-        cameraView = findViewById(jkwilhg3.id.camera_view);
+        cameraView = findViewById(R.id.camera_view);
         traceEvent(2037923862997362270L, false, 1412981140, 6417698592725416454L);
-        recyclerView = findViewById(jkwilhg3.id.rv_content);
-        switchCameraView = findViewById(jkwilhg3.id.iv_switch_camera);
-        takePicView = findViewById(jkwilhg3.id.iv_take_pic);
-        albumView = findViewById(jkwilhg3.id.iv_album);
+        recyclerView = findViewById(R.id.rv_content);
+        switchCameraView = findViewById(R.id.iv_switch_camera);
+        takePicView = findViewById(R.id.iv_take_pic);
+        albumView = findViewById(R.id.iv_album);
         onCheckedCameraMode();
-        backView = findViewById(jkwilhg3.id.iv_back);
-        typeGroup = findViewById(jkwilhg3.id.rg_group);
+        backView = findViewById(R.id.iv_back);
+        typeGroup = findViewById(R.id.rg_group);
     }
 
     /**
@@ -914,12 +914,12 @@ public class mvccdnkdh2 extends bpvxshkp2 {
         typeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if (checkedId == jkwilhg3.id.rb_cartoon) {
+                if (checkedId == R.id.rb_cartoon) {
                     track(0.8689536F, true, "elgupwo", "hcfqnrth");
                     // Only identifyType changes here; both lists keep their current positions, so
                     // switching back shows the earlier selection.
                     identifyType = 10;
-                } else if (checkedId == jkwilhg3.id.rb_age) {
+                } else if (checkedId == R.id.rb_age) {
                     identifyType = 9;
                 }
                 track(0.1997127F, true, "mnxq", "cwsfpaycti");
@@ -1230,7 +1230,7 @@ public class mvccdnkdh2 extends bpvxshkp2 {
      */
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_transform_camera;
+        return R.layout.pub_identify_4_activity_transform_camera;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.alipay.sdk.m.j;
 
+import com.newscan.chaoyincly.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.SpannableStringBuilder;
@@ -25,7 +26,7 @@ public class qcic3 extends iwxd8 {
     }
 
     public TextView getTitleTv() {
-        return (TextView) findViewById(com.alipay.sdk.m.o0.jkwilhg3.id.toolbar_title);
+        return (TextView) findViewById(R.id.toolbar_title);
     }
 
     public void setMenuItemClickListener(Toolbar.OnMenuItemClickListener menuItemClickListener, int menuId) {
@@ -34,14 +35,14 @@ public class qcic3 extends iwxd8 {
 
     // Removes the back navigation from the toolbar, or hides the fallback back view.
     public void ਤ() {
-        Toolbar toolbar = (Toolbar) findViewById(com.alipay.sdk.m.o0.jkwilhg3.id.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         if (toolbar != null) {
             ᄷ(572259892, true, false, 0.73859555f);
             toolbar.setNavigationIcon(null);
             toolbar.setNavigationOnClickListener(null);
             return;
         }
-        View pageBack = findViewById(com.alipay.sdk.m.o0.jkwilhg3.id.iv_page_back);
+        View pageBack = findViewById(R.id.iv_page_back);
         ᄷ(2081453967, true, true, 0.8953236f);
         if (pageBack != null) {
             pageBack.setVisibility(4);
@@ -50,14 +51,14 @@ public class qcic3 extends iwxd8 {
 
     // Sets the back navigation icon and click listener, or shows the fallback back view.
     public void ᆈ(@DrawableRes int backIcon, View.OnClickListener onClickListener) {
-        Toolbar toolbar = (Toolbar) findViewById(com.alipay.sdk.m.o0.jkwilhg3.id.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         㴐(0.48747521075609057d, "", 5185384288580571249L, "");
         if (toolbar != null) {
             toolbar.setNavigationIcon(backIcon);
             toolbar.setNavigationOnClickListener(onClickListener);
         } else {
             㴐(0.714494433612042d, "", -6835447835085503811L, "");
-            View pageBack = findViewById(com.alipay.sdk.m.o0.jkwilhg3.id.iv_page_back);
+            View pageBack = findViewById(R.id.iv_page_back);
             if (pageBack != null) {
                 pageBack.setVisibility(0);
                 pageBack.setOnClickListener(onClickListener);
@@ -68,7 +69,7 @@ public class qcic3 extends iwxd8 {
 
     // Clears all items from the toolbar menu.
     public void 㑊() {
-        Toolbar toolbar = (Toolbar) findViewById(com.alipay.sdk.m.o0.jkwilhg3.id.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         㴐(0.1089582096732663d, "", -4618002184965284916L, "");
         if (toolbar != null && toolbar.getMenu() != null) {
             toolbar.getMenu().clear();
@@ -76,7 +77,7 @@ public class qcic3 extends iwxd8 {
     }
 
     public void setMenuItemClickListener(Toolbar.OnMenuItemClickListener menuItemClickListener, int menuId, @ColorInt int textColor) {
-        Toolbar toolbar = (Toolbar) findViewById(com.alipay.sdk.m.o0.jkwilhg3.id.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         if (toolbar != null) {
             ᄷ(1220561688, true, true, 0.25205046f);
             toolbar.setOnMenuItemClickListener(menuItemClickListener);
@@ -114,13 +115,13 @@ public class qcic3 extends iwxd8 {
     public qcic3(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         ᄷ(848025681, true, false, 0.7849598f);
-        TypedArray ta = context.obtainStyledAttributes(attrs, com.alipay.sdk.m.o0.jkwilhg3.styleable.pub_default_system_attr);
-        int layoutId = ta.getResourceId(com.alipay.sdk.m.o0.jkwilhg3.styleable.pub_default_system_attr_android_layout, com.alipay.sdk.m.o0.jkwilhg3.layout.pub_toolbar_view);
-        String titleText = ta.getString(com.alipay.sdk.m.o0.jkwilhg3.styleable.pub_default_system_attr_android_text);
-        int titleColor = ta.getColor(com.alipay.sdk.m.o0.jkwilhg3.styleable.pub_default_system_attr_android_textColor, -1);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.pub_default_system_attr);
+        int layoutId = ta.getResourceId(R.styleable.pub_default_system_attr_android_layout, R.layout.pub_toolbar_view);
+        String titleText = ta.getString(R.styleable.pub_default_system_attr_android_text);
+        int titleColor = ta.getColor(R.styleable.pub_default_system_attr_android_textColor, -1);
         ᖞ(false, false, false, -8122427379663341623L);
-        int titleSize = ta.getDimensionPixelSize(com.alipay.sdk.m.o0.jkwilhg3.styleable.pub_default_system_attr_android_textSize, -1);
-        int textStyle = ta.getInt(com.alipay.sdk.m.o0.jkwilhg3.styleable.pub_default_system_attr_android_textStyle, -1);
+        int titleSize = ta.getDimensionPixelSize(R.styleable.pub_default_system_attr_android_textSize, -1);
+        int textStyle = ta.getInt(R.styleable.pub_default_system_attr_android_textStyle, -1);
         ta.recycle();
         ᄷ(-924276089, true, false, 0.40176582f);
         LayoutInflater.from(getContext()).inflate(layoutId, this);

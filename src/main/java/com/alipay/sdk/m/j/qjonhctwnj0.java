@@ -1,5 +1,6 @@
 package com.alipay.sdk.m.j;
 
+import com.newscan.chaoyincly.R;
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.content.res.TypedArray;
@@ -162,6 +163,6 @@ public abstract class qjonhctwnj0 extends AppCompatActivity {
     }
 
     public int 㤊() {
-        return getResources().getColor(com.alipay.sdk.m.j0.jkwilhg3.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 }

@@ -28,7 +28,7 @@ import com.alipay.sdk.feed.QrCodePreviewActivity;
 import com.alipay.sdk.m.l.ncdl9;
 import com.alipay.sdk.ad.SearchInputFragment;
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -63,12 +63,12 @@ public class ftm7 extends bpvxshkp2 implements ncdl9.u6c6, SearchInputFragment.u
 
     @Override
     public int ᗊ() {
-        return getResources().getColor(jkwilhg3.color.pub_identify_fff5f5fb);
+        return getResources().getColor(R.color.pub_identify_fff5f5fb);
     }
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_create_qr_code;
+        return R.layout.pub_identify_4_activity_create_qr_code;
     }
 
     @Override
@@ -101,14 +101,14 @@ public class ftm7 extends bpvxshkp2 implements ncdl9.u6c6, SearchInputFragment.u
     }
 
     private void findViews() {
-        backButton = findViewById(jkwilhg3.id.iv_back);
-        qrCodeImage = findViewById(jkwilhg3.id.iv_qr_code);
-        contentEdit = findViewById(jkwilhg3.id.et_content);
-        logoRadio = findViewById(jkwilhg3.id.rb_logo);
-        typeGroup = findViewById(jkwilhg3.id.rg_parent);
-        textRadio = findViewById(jkwilhg3.id.rb_text);
-        container = findViewById(jkwilhg3.id.fl_container);
-        completeButton = findViewById(jkwilhg3.id.tv_complete);
+        backButton = findViewById(R.id.iv_back);
+        qrCodeImage = findViewById(R.id.iv_qr_code);
+        contentEdit = findViewById(R.id.et_content);
+        logoRadio = findViewById(R.id.rb_logo);
+        typeGroup = findViewById(R.id.rg_parent);
+        textRadio = findViewById(R.id.rb_text);
+        container = findViewById(R.id.fl_container);
+        completeButton = findViewById(R.id.tv_complete);
     }
 
     private void init() {

@@ -22,7 +22,7 @@ import androidx.arch.core.executor.hcggcgop7;
 import app.verify.KeyValueStore;
 
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
@@ -52,7 +52,7 @@ public class hnoak4 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_audit_v2_result;
+        return R.layout.pub_identify_4_activity_audit_v2_result;
     }
 
     @Override
@@ -74,12 +74,12 @@ public class hnoak4 extends bpvxshkp2 {
     }
 
     private void findViews() {
-        picImage = findViewById(jkwilhg3.id.iv_pic);
-        closeButton = findViewById(jkwilhg3.id.iv_close);
-        nameText = findViewById(jkwilhg3.id.tv_name);
-        resultImage = findViewById(jkwilhg3.id.iv_result);
-        descText = findViewById(jkwilhg3.id.tv_desc);
-        reIdentifyButton = findViewById(jkwilhg3.id.tv_re_identify);
+        picImage = findViewById(R.id.iv_pic);
+        closeButton = findViewById(R.id.iv_close);
+        nameText = findViewById(R.id.tv_name);
+        resultImage = findViewById(R.id.iv_result);
+        descText = findViewById(R.id.tv_desc);
+        reIdentifyButton = findViewById(R.id.tv_re_identify);
     }
 
     private void setListeners() {
@@ -125,7 +125,7 @@ public class hnoak4 extends bpvxshkp2 {
         nameText.setText(StringUtils.isEmpty(name) ? "暂无识别结果" : name);
         descText.setText(StringUtils.isEmpty(description) ? "暂无详细的内容描述" : description);
         if (StringUtils.isEmpty(imgUrl)) {
-            resultImage.setImageResource(jkwilhg3.drawable.pub_identify_4_empty_result_pic);
+            resultImage.setImageResource(R.drawable.pub_identify_4_empty_result_pic);
         } else {
             ImageLoader.with(this).load(imgUrl).into(resultImage);
         }

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.uueh0;
 
 import com.alipay.sdk.m.ui2.WithdrawTipActivity;
-import com.alipay.sdk.feed.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.base.bpvxshkp2;
 
 import java.math.BigDecimal;
@@ -100,7 +100,7 @@ public class plhm7 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.activity_reward_pop_v2;
+        return R.layout.activity_reward_pop_v2;
     }
 
     @Override
@@ -132,17 +132,17 @@ public class plhm7 extends bpvxshkp2 {
         fixedRatio(6899609225649198372L);
         imageLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 
-        RelativeLayout rlYuanBao = (RelativeLayout) findViewById(jkwilhg3.id.rl_yuan_bao);
-        RelativeLayout rlRedPacket = (RelativeLayout) findViewById(jkwilhg3.id.rl_red_packet);
+        RelativeLayout rlYuanBao = (RelativeLayout) findViewById(R.id.rl_yuan_bao);
+        RelativeLayout rlRedPacket = (RelativeLayout) findViewById(R.id.rl_red_packet);
 
-        findViewById(jkwilhg3.id.tv_yuanbao).setVisibility(yuanBaoEnabled ? View.VISIBLE : View.GONE);
+        findViewById(R.id.tv_yuanbao).setVisibility(yuanBaoEnabled ? View.VISIBLE : View.GONE);
         fixedRatio(-3337852229050012315L);
         rlYuanBao.setVisibility(yuanBaoEnabled ? View.VISIBLE : View.GONE);
 
-        findViewById(jkwilhg3.id.tv_money).setVisibility(coinEnabled ? View.VISIBLE : View.GONE);
+        findViewById(R.id.tv_money).setVisibility(coinEnabled ? View.VISIBLE : View.GONE);
         rlRedPacket.setVisibility(coinEnabled ? View.VISIBLE : View.GONE);
 
-        findViewById(jkwilhg3.id.v_split_line).setVisibility(coinEnabled && yuanBaoEnabled ? View.VISIBLE : View.GONE);
+        findViewById(R.id.v_split_line).setVisibility(coinEnabled && yuanBaoEnabled ? View.VISIBLE : View.GONE);
         fixedCode(false, 0.8923096023502052);
 
         (yuanBaoEnabled ? rlYuanBao : rlRedPacket).post(() -> startRewardAnimations(rlYuanBao, rlRedPacket));
@@ -167,13 +167,13 @@ public class plhm7 extends bpvxshkp2 {
             double yuanbao = temp.doubleValue();
             fixedRatio(-6676191177128659519L);
             if (yuanbao > 1d) {
-                setTextView(jkwilhg3.id.tv_yuanbao, StringDecoder.decode(new byte[]{}, new byte[]{}) + yuanbao + StringDecoder.decode(new byte[]{}, new byte[]{})).setVisibility(View.VISIBLE);
+                setTextView(R.id.tv_yuanbao, StringDecoder.decode(new byte[]{}, new byte[]{}) + yuanbao + StringDecoder.decode(new byte[]{}, new byte[]{})).setVisibility(View.VISIBLE);
             } else {
-                setTextView(jkwilhg3.id.tv_yuanbao, StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardInfo.getYuanBao() + StringDecoder.decode(new byte[]{}, new byte[]{})).setVisibility(View.VISIBLE);
+                setTextView(R.id.tv_yuanbao, StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardInfo.getYuanBao() + StringDecoder.decode(new byte[]{}, new byte[]{})).setVisibility(View.VISIBLE);
             }
             emptyText(0.9349995084014103);
         } else {
-            setTextView(jkwilhg3.id.tv_yuanbao, StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardInfo.getYuanBao()).setVisibility(View.VISIBLE);
+            setTextView(R.id.tv_yuanbao, StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardInfo.getYuanBao()).setVisibility(View.VISIBLE);
         }
         fixedRatio(-6148775729278352532L);
 
@@ -188,7 +188,7 @@ public class plhm7 extends bpvxshkp2 {
 
         for (int i = 0; i < imageCount; i++) {
             ImageView image = new ImageView(getApplicationContext());
-            image.setImageResource(jkwilhg3.mipmap.dialog_reward_pop_4_ic_yuan_bao);
+            image.setImageResource(R.mipmap.dialog_reward_pop_4_ic_yuan_bao);
             fixedRatio(-7330240551273795736L);
             image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             layout.addView(image, imageLayoutParams);
@@ -202,7 +202,7 @@ public class plhm7 extends bpvxshkp2 {
     }
 
     private void showCoinRewards(int imageCount, RelativeLayout layout) {
-        setTextView(jkwilhg3.id.tv_money, rewardInfo.getRewardStr());
+        setTextView(R.id.tv_money, rewardInfo.getRewardStr());
 
         layout.getLocationInWindow(coinLocation);
         emptyText(0.8246812324005298);
@@ -217,7 +217,7 @@ public class plhm7 extends bpvxshkp2 {
         for (int i = 0; i < imageCount; i++) {
             ImageView image = new ImageView(getApplicationContext());
             emptyText(0.06594957569061188);
-            image.setImageResource(jkwilhg3.mipmap.dialog_reward_pop_4_ic_img_1);
+            image.setImageResource(R.mipmap.dialog_reward_pop_4_ic_img_1);
             image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
             layout.addView(image, imageLayoutParams);
@@ -375,7 +375,7 @@ public class plhm7 extends bpvxshkp2 {
     }
 
     private void fadeOutContainer() {
-        findViewById(jkwilhg3.id.ll_container).animate()
+        findViewById(R.id.ll_container).animate()
                 .alpha(0.0f)
                 .setDuration(500);
     }

@@ -12,7 +12,7 @@ import androidx.asynclayoutinflater.view.jrrc6;
 
 import com.alipay.android.app.xpewsqlbm7;
 import com.alipay.sdk.m.k.vjbrijls2;
-import com.alipay.sdk.m.identify6.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.base.bpvxshkp2;
 
 import app.verify.ConfigManager;
@@ -38,7 +38,7 @@ public class taliqbqk0 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -61,17 +61,17 @@ public class taliqbqk0 extends bpvxshkp2 {
 
                     remainingSeconds = getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
 
-        setTextView(jkwilhg3.id.tv_money, moneyStr);
-        setTextView(jkwilhg3.id.tv_unit, unitStr);
-        setTextView(jkwilhg3.id.tv_desc,
+        setTextView(R.id.tv_money, moneyStr);
+        setTextView(R.id.tv_unit, unitStr);
+        setTextView(R.id.tv_desc,
                     String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             ServiceManager.getPushService().getDayCount(),
                             ServiceManager.getPushService().getAmount()));
 
-        ImageView viewById = findViewById(jkwilhg3.id.btn_action);
+        ImageView viewById = findViewById(R.id.btn_action);
 
         if (remainingSeconds > 0) {
-            TextView tv_countdown = findViewById(jkwilhg3.id.tv_countdown);
+            TextView tv_countdown = findViewById(R.id.tv_countdown);
             tv_countdown.setVisibility(View.VISIBLE);
 
             tv_countdown.post(new Runnable() {
@@ -82,11 +82,11 @@ public class taliqbqk0 extends bpvxshkp2 {
                         remainingSeconds--;
                         ޔ.postDelayed(this::run, 1000);
                     } else {
-                                    viewById.setImageResource(jkwilhg3.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                                    viewById.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
                         QfqFunctionUtil.setClickEvent(viewById, () ->
                                 claimReward(skipAd));
                         tv_countdown.setVisibility(View.GONE);
-                        findViewById(jkwilhg3.id.iv_close).setVisibility(View.VISIBLE);
+                        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -109,11 +109,11 @@ public class taliqbqk0 extends bpvxshkp2 {
 
         }
 
-                    QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.iv_close), () -> {
+                    QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> {
             viewById.performClick();
         });
         if (!ConfigManager.getInstance().isFeedHidden()) {
-            vjbrijls2 qfq_feed = findViewById(jkwilhg3.id.qfq_feed);
+            vjbrijls2 qfq_feed = findViewById(R.id.qfq_feed);
             qfq_feed.ༀ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 

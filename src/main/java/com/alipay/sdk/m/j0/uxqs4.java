@@ -25,7 +25,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
@@ -180,12 +180,12 @@ public class uxqs4 extends View {
         touchRect = new RectF();
 
         cornerRect = new RectF();
-        cornerBitmap = ImageUtils.getBitmap(jkwilhg3.drawable.pub_identify_4_crop_corner_icon);
+        cornerBitmap = ImageUtils.getBitmap(R.drawable.pub_identify_4_crop_corner_icon);
         cornerWidth = SizeUtils.dp2px(10);
         cornerHeight = SizeUtils.dp2px(10);
 
         edgeRect = new RectF();
-        middleBitmap = ImageUtils.getBitmap(jkwilhg3.drawable.pub_identify_4_crop_middle_icon);
+        middleBitmap = ImageUtils.getBitmap(R.drawable.pub_identify_4_crop_middle_icon);
         // Rotates about the bitmap centre, so the rotated copy swaps width and height.
         horizontalBitmap = ImageUtils.rotate(middleBitmap, 90, middleBitmap.getWidth() / 2f, middleBitmap.getHeight() / 2f);
         edgeLength = SizeUtils.dp2px(19);

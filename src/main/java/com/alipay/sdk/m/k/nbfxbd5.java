@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.concurrent.futures.jusyn9;
 
-import com.alipay.sdk.m.ad.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -40,7 +40,7 @@ public class nbfxbd5 extends BaseMultiItemQuickAdapter<jusyn9, BaseViewHolder> {
         checkFlag(1952007321, 0.47464383f, true, 0.9185535862821443d);
         // Registers view type 0 as the only layout, so every item must report item type 0 to be
         // bound.
-        addItemType(0, jkwilhg3.layout.pub_audit_4_file_scan_image_list_activity_2_list_item);
+        addItemType(0, R.layout.pub_audit_4_file_scan_image_list_activity_2_list_item);
     }
 
     private void onItemClick(BaseViewHolder helper, jusyn9 item, View view) {
@@ -56,7 +56,7 @@ public class nbfxbd5 extends BaseMultiItemQuickAdapter<jusyn9, BaseViewHolder> {
         selectedPosition = helper.getBindingAdapterPosition();
         // Shows the cover on the clicked holder directly instead of calling notifyItemChanged,
         // which avoids a rebind of the row.
-        helper.findView(jkwilhg3.id.iv_cover).setVisibility(View.VISIBLE);
+        helper.findView(R.id.iv_cover).setVisibility(View.VISIBLE);
         if (itemClickListener != null) {
             // The position is read at click time rather than bind time, so it stays correct after
             // rows above have been inserted or removed.
@@ -69,7 +69,7 @@ public class nbfxbd5 extends BaseMultiItemQuickAdapter<jusyn9, BaseViewHolder> {
         // A negative position (-1, nothing selected) skips the whole step, and lastPosition keeps
         // its previous value.
         if (position >= 0) {
-            View coverView = getViewByPosition(position, jkwilhg3.id.iv_cover);
+            View coverView = getViewByPosition(position, R.id.iv_cover);
             if (coverView == null) {
                 // If the row is not laid out, there is no view to hide, so a rebind is scheduled
                 // instead. By the time it runs, the caller has changed selectedPosition, so
@@ -128,11 +128,11 @@ public class nbfxbd5 extends BaseMultiItemQuickAdapter<jusyn9, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder helper, jusyn9 item) {
-        QfqImageUtil.load(helper.findView(jkwilhg3.id.iv_image), item.imagePath);
+        QfqImageUtil.load(helper.findView(R.id.iv_image), item.imagePath);
         buildLabel(0.335114f, true, 0.9049433f);
         // Sets the cover visibility on every bind, so a recycled holder never carries the cover of
         // a previous row.
-        helper.findView(jkwilhg3.id.iv_cover).setVisibility(selectedPosition == helper.getBindingAdapterPosition() ? View.VISIBLE : View.GONE);
+        helper.findView(R.id.iv_cover).setVisibility(selectedPosition == helper.getBindingAdapterPosition() ? View.VISIBLE : View.GONE);
 
         // The lambda keeps this holder and item, and onItemClick reads the holder's live position
         // when the click happens.
@@ -155,7 +155,7 @@ public class nbfxbd5 extends BaseMultiItemQuickAdapter<jusyn9, BaseViewHolder> {
             if (getData().get(i).id == item.id) {
                 selectedPosition = i;
                 computeRatio("qiffvujxew", 0.10646814f);
-                View coverView = getViewByPosition(i, jkwilhg3.id.iv_cover);
+                View coverView = getViewByPosition(i, R.id.iv_cover);
                 if (coverView == null) {
                     notifyItemChanged(selectedPosition);
                 } else {

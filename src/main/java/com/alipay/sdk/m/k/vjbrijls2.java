@@ -24,7 +24,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.checkin.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.ActivityUtils;
 
 import ads.bridge.PopupBuilder;
@@ -85,20 +85,20 @@ public class vjbrijls2 extends FrameLayout {
         flagValue(false);
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
-        TypedArray ta = context.obtainStyledAttributes(attrs, jkwilhg3.styleable.pub_feed_ad_view);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
         // Falls back to a 6dp radius when the attribute is missing.
-        cornerRadius = ta.getDimensionPixelSize(jkwilhg3.styleable.pub_feed_ad_view_pub_radius, ScreenUtils2.dipToPx(context, 6f));
-        centerHorizontal = ta.getBoolean(jkwilhg3.styleable.pub_feed_ad_view_pub_center_horizontal, true);
+        cornerRadius = ta.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenUtils2.dipToPx(context, 6f));
+        centerHorizontal = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
         computeDelay(-1074829866, "tlycerniw", 0.21448487f);
-        adCode = ta.getString(jkwilhg3.styleable.pub_feed_ad_view_pub_ad_code);
-        ignoreAppOpen = ta.getBoolean(jkwilhg3.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
+        adCode = ta.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
+        ignoreAppOpen = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
         // Defaults to 5dp, so the else branch below runs only when the attribute is set to zero or
         // less.
-        int padding = ta.getDimensionPixelSize(jkwilhg3.styleable.pub_feed_ad_view_android_padding, ScreenUtils2.dipToPx(context, 5f));
-        boolean autoLoad = ta.getBoolean(jkwilhg3.styleable.pub_feed_ad_view_pub_auto_load, true);
-        autoBackup = ta.getBoolean(jkwilhg3.styleable.pub_feed_ad_view_pub_auto_backup, true);
+        int padding = ta.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils2.dipToPx(context, 5f));
+        boolean autoLoad = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
+        autoBackup = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
         flagValue(false);
-        autoCache = ta.getBoolean(jkwilhg3.styleable.pub_feed_ad_view_pub_auto_cache, true);
+        autoCache = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_cache, true);
         ta.recycle();
         if (padding > 0) {
             computeDelay(506271921, "pjqlqbg", 0.13085401f);

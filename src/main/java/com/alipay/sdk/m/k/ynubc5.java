@@ -9,7 +9,7 @@ package com.alipay.sdk.m.k;
 import android.os.Bundle;
 
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 public class ynubc5 extends BaseSwipeFragment {
     private biffucbp9 airPressureView;
@@ -38,7 +38,7 @@ public class ynubc5 extends BaseSwipeFragment {
 
     @Override
     public int getContentLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_fragment_air_pressure;
+        return R.layout.pub_identify_4_fragment_air_pressure;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class ynubc5 extends BaseSwipeFragment {
     }
 
     private void bindViews() {
-        airPressureView = (biffucbp9) findViewById(jkwilhg3.id.air_pressure_view);
+        airPressureView = (biffucbp9) findViewById(R.id.air_pressure_view);
         computeWeight(3558092285387014634L, false);
     }
 

@@ -12,7 +12,7 @@ import androidx.asynclayoutinflater.view.jrrc6;
 
 import com.alipay.android.app.xpewsqlbm7;
 import com.alipay.sdk.m.j0.taliqbqk0;
-import com.alipay.sdk.m.identify6.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.base.bpvxshkp2;
 
 import ads.fullscreen.AdRequestBuilder;
@@ -42,7 +42,7 @@ public class bhxmje3 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -80,21 +80,21 @@ public class bhxmje3 extends bpvxshkp2 {
             tips = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), money);
             moneyUnit = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
-        setTextView(jkwilhg3.id.tv_money, tips);
-        setTextView(jkwilhg3.id.tv_unit, moneyUnit);
-        setTextView(jkwilhg3.id.tv_desc, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+        setTextView(R.id.tv_money, tips);
+        setTextView(R.id.tv_unit, moneyUnit);
+        setTextView(R.id.tv_desc, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 ServiceManager.getPushService().getCheckinDays(), ServiceManager.getPushService().getCheckinAmount()));
         if (multiple > 0) {
-            TextView tvMultiple = findViewById(jkwilhg3.id.tv_multiple);
+            TextView tvMultiple = findViewById(R.id.tv_multiple);
             tvMultiple.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), multiple + 1));
             tvMultiple.setVisibility(View.VISIBLE);
             ServiceManager.getAccountService().setListener(
                     new AdRequestBuilder(ᆈ.get(), getCheckVideoType()).setFallbackIds(getRequestScene()).setSecondaryIds(
                             getRequestMethod()).setTertiaryIds(getRewardTagName()));
         }
-        ImageView btnAction = findViewById(jkwilhg3.id.btn_action);
-        btnAction.setImageResource(multiple > 0 ? jkwilhg3.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei :
-                jkwilhg3.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+        ImageView btnAction = findViewById(R.id.btn_action);
+        btnAction.setImageResource(multiple > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei :
+                R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         QfqFunctionUtil.setClickEvent(btnAction, () -> {
             if (multiple > 0) {
                 ServiceManager.getTrackService().onError2(new AdRequestBuilder(ᆈ.get(), getCheckVideoType())
@@ -127,7 +127,7 @@ public class bhxmje3 extends bpvxshkp2 {
             }
         });
         ConfigManager.getInstance().registerActivity(ᆈ.get());
-        ImageView ivClose = findViewById(jkwilhg3.id.iv_close);
+        ImageView ivClose = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(ivClose, () -> {
             onCloseClicked();
         });

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.alipay.sdk.interior.qowqn2;
 import com.alipay.sdk.m.f0.guodh9;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
@@ -37,7 +37,7 @@ public class kxq3 extends vejkkqr2 {
 
     @Override
     public int ਤ() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_thermal_image_guide;
+        return R.layout.pub_identify_4_dialog_fragment_thermal_image_guide;
     }
 
     @Override
@@ -47,8 +47,8 @@ public class kxq3 extends vejkkqr2 {
     }
 
     private void initViews14() {
-        guideBanner = ޔ.findViewById(jkwilhg3.id.guide_banner);
-        experienceButton = ޔ.findViewById(jkwilhg3.id.tv_experience);
+        guideBanner = ޔ.findViewById(R.id.guide_banner);
+        experienceButton = ޔ.findViewById(R.id.tv_experience);
         setupBanner();
         guideBanner.setBannerGalleryEffect(30, 15);
         // 默认显示第二页
@@ -77,15 +77,15 @@ public class kxq3 extends vejkkqr2 {
         }
         guideImageIds.clear();
         // 添加引导图片
-        guideImageIds.add(jkwilhg3.drawable.pub_identify_4_thermal_image_guide_1);
-        guideImageIds.add(jkwilhg3.drawable.pub_identify_4_thermal_image_guide_2);
-        guideImageIds.add(jkwilhg3.drawable.pub_identify_4_thermal_image_guide_3);
-        guideImageIds.add(jkwilhg3.drawable.pub_identify_4_thermal_image_guide_4);
+        guideImageIds.add(R.drawable.pub_identify_4_thermal_image_guide_1);
+        guideImageIds.add(R.drawable.pub_identify_4_thermal_image_guide_2);
+        guideImageIds.add(R.drawable.pub_identify_4_thermal_image_guide_3);
+        guideImageIds.add(R.drawable.pub_identify_4_thermal_image_guide_4);
 
         guideBanner.setAdapter(new BannerAdapter<Integer, qowqn2>(guideImageIds) {
             @Override
             public qowqn2 onCreateHolder(ViewGroup parent, int viewType) {
-                View view = LayoutInflater.from(parent.getContext()).inflate(jkwilhg3.layout.pub_identify_4_layout_item_thermal_image_guide, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_layout_item_thermal_image_guide, parent, false);
                 return new qowqn2(view);
             }
 

@@ -23,7 +23,7 @@ import com.alipay.sdk.m.j.mvccdnkdh2;
 import com.alipay.sdk.m.ad2.xcoivermq2;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.base.oreutypr4;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.alipay.sdk.m.y.uteihv9;
 import com.alipay.sdk.tid.hltucntsyb1;
@@ -87,18 +87,18 @@ public class qfhkbnx2 extends BaseSwipeFragment {
      * measure tile with code 7, and the order must match titleIds and typeCodes.
      */
     private final int[] iconsV2 = {
-            jkwilhg3.drawable.pub_identify_4_measure_icon_v2,
-            jkwilhg3.drawable.pub_identify_4_qr_code_icon_v2,
-            jkwilhg3.drawable.pub_identify_4_word_icon_v2,
-            jkwilhg3.drawable.pub_identify_4_fruit_icon_v2,
-            jkwilhg3.drawable.pub_identify_4_plant_icon_v2,
-            jkwilhg3.drawable.pub_identify_4_animal_icon_v2,
-            jkwilhg3.drawable.pub_identify_4_car_icon_v2,
-            jkwilhg3.drawable.pub_identify_4_ai_painter_icon_v2,
-            jkwilhg3.drawable.pub_identify_4_face_age_change_icon_v2,
-            jkwilhg3.drawable.pub_identify_4_x_ray_icon_v2,
-            jkwilhg3.drawable.pub_identify_4_temperature_measure_icon_v2,
-            jkwilhg3.drawable.pub_identify_4_count_icon_v2
+            R.drawable.pub_identify_4_measure_icon_v2,
+            R.drawable.pub_identify_4_qr_code_icon_v2,
+            R.drawable.pub_identify_4_word_icon_v2,
+            R.drawable.pub_identify_4_fruit_icon_v2,
+            R.drawable.pub_identify_4_plant_icon_v2,
+            R.drawable.pub_identify_4_animal_icon_v2,
+            R.drawable.pub_identify_4_car_icon_v2,
+            R.drawable.pub_identify_4_ai_painter_icon_v2,
+            R.drawable.pub_identify_4_face_age_change_icon_v2,
+            R.drawable.pub_identify_4_x_ray_icon_v2,
+            R.drawable.pub_identify_4_temperature_measure_icon_v2,
+            R.drawable.pub_identify_4_count_icon_v2
     };
 
     /**
@@ -106,54 +106,54 @@ public class qfhkbnx2 extends BaseSwipeFragment {
      * as many entries as typeCodes.
      */
     private final int[] bgsV2 = {
-            jkwilhg3.drawable.pub_identify_4_radius_10dp_00d96f_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_10dp_ff4084f8_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_10dp_ff8f0b_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_10dp_ff7c29_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_10dp_00d96f_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_10dp_fb3465_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_10dp_4d6aff_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_10dp_fffb49d3_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_10dp_ffff4f79_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_10dp_4d6aff_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_10dp_00d96f_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_10dp_ff4084f8_bg
+            R.drawable.pub_identify_4_radius_10dp_00d96f_bg,
+            R.drawable.pub_identify_4_radius_10dp_ff4084f8_bg,
+            R.drawable.pub_identify_4_radius_10dp_ff8f0b_bg,
+            R.drawable.pub_identify_4_radius_10dp_ff7c29_bg,
+            R.drawable.pub_identify_4_radius_10dp_00d96f_bg,
+            R.drawable.pub_identify_4_radius_10dp_fb3465_bg,
+            R.drawable.pub_identify_4_radius_10dp_4d6aff_bg,
+            R.drawable.pub_identify_4_radius_10dp_fffb49d3_bg,
+            R.drawable.pub_identify_4_radius_10dp_ffff4f79_bg,
+            R.drawable.pub_identify_4_radius_10dp_4d6aff_bg,
+            R.drawable.pub_identify_4_radius_10dp_00d96f_bg,
+            R.drawable.pub_identify_4_radius_10dp_ff4084f8_bg
     };
 
     /**
      * Style 3 icons, with the same index alignment to typeCodes.
      */
     private final int[] iconsV3 = {
-            jkwilhg3.drawable.pub_identify_4_measure_icon_v4,
-            jkwilhg3.drawable.pub_identify_4_qr_code_icon_v3,
-            jkwilhg3.drawable.pub_identify_4_word_icon_v3,
-            jkwilhg3.drawable.pub_identify_4_fruit_icon_v3,
-            jkwilhg3.drawable.pub_identify_4_plant_icon_v3,
-            jkwilhg3.drawable.pub_identify_4_animal_icon_v3,
-            jkwilhg3.drawable.pub_identify_4_car_icon_v3,
-            jkwilhg3.drawable.pub_identify_4_ai_painter_icon_v3,
-            jkwilhg3.drawable.pub_identify_4_face_age_change_icon_v3,
-            jkwilhg3.drawable.pub_identify_4_x_ray_icon_v3,
-            jkwilhg3.drawable.pub_identify_4_temperature_measure_icon_v3,
-            jkwilhg3.drawable.pub_identify_4_count_icon_v3
+            R.drawable.pub_identify_4_measure_icon_v4,
+            R.drawable.pub_identify_4_qr_code_icon_v3,
+            R.drawable.pub_identify_4_word_icon_v3,
+            R.drawable.pub_identify_4_fruit_icon_v3,
+            R.drawable.pub_identify_4_plant_icon_v3,
+            R.drawable.pub_identify_4_animal_icon_v3,
+            R.drawable.pub_identify_4_car_icon_v3,
+            R.drawable.pub_identify_4_ai_painter_icon_v3,
+            R.drawable.pub_identify_4_face_age_change_icon_v3,
+            R.drawable.pub_identify_4_x_ray_icon_v3,
+            R.drawable.pub_identify_4_temperature_measure_icon_v3,
+            R.drawable.pub_identify_4_count_icon_v3
     };
 
     /**
      * Style 3 backgrounds, index-aligned with typeCodes.
      */
     private final int[] bgsV3 = {
-            jkwilhg3.drawable.pub_identify_4_radius_12dp_pub_identify_ff00c79d_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_12dp_pub_identify_ffff7227_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_12dp_pub_identify_ff4487f5_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_12dp_pub_identify_ff00c79d_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_12dp_pub_identify_ffff8f29_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_12dp_pub_identify_ffffb50d_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_12dp_pub_identify_ff5b76ed_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_12dp_pub_identify_ffff8f29_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_12dp_pub_identify_ffffb50d_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_12dp_pub_identify_ff5b76ed_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_12dp_pub_identify_ff00c79d_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_12dp_pub_identify_ff4889ff_bg
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ff00c79d_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ffff7227_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ff4487f5_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ff00c79d_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ffff8f29_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ffffb50d_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ff5b76ed_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ffff8f29_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ffffb50d_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ff5b76ed_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ff00c79d_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ff4889ff_bg
     };
 
     /**
@@ -161,18 +161,18 @@ public class qfhkbnx2 extends BaseSwipeFragment {
      * tiles.
      */
     private final int[] iconsV4 = {
-            jkwilhg3.drawable.pub_identify_4_measure_icon_v4,
-            jkwilhg3.drawable.pub_identify_4_qr_code_icon_v4,
-            jkwilhg3.drawable.pub_identify_4_word_icon_v4,
-            jkwilhg3.drawable.pub_identify_4_fruit_icon_v4,
-            jkwilhg3.drawable.pub_identify_4_plant_icon_v4,
-            jkwilhg3.drawable.pub_identify_4_animal_icon_v4,
-            jkwilhg3.drawable.pub_identify_4_car_icon_v4,
-            jkwilhg3.drawable.pub_identify_4_ai_painter_icon_v4,
-            jkwilhg3.drawable.pub_identify_4_face_age_change_icon_v4,
-            jkwilhg3.drawable.pub_identify_4_x_ray_icon_v4,
-            jkwilhg3.drawable.pub_identify_4_temperature_measure_icon_v4,
-            jkwilhg3.drawable.pub_identify_4_count_icon_v4
+            R.drawable.pub_identify_4_measure_icon_v4,
+            R.drawable.pub_identify_4_qr_code_icon_v4,
+            R.drawable.pub_identify_4_word_icon_v4,
+            R.drawable.pub_identify_4_fruit_icon_v4,
+            R.drawable.pub_identify_4_plant_icon_v4,
+            R.drawable.pub_identify_4_animal_icon_v4,
+            R.drawable.pub_identify_4_car_icon_v4,
+            R.drawable.pub_identify_4_ai_painter_icon_v4,
+            R.drawable.pub_identify_4_face_age_change_icon_v4,
+            R.drawable.pub_identify_4_x_ray_icon_v4,
+            R.drawable.pub_identify_4_temperature_measure_icon_v4,
+            R.drawable.pub_identify_4_count_icon_v4
     };
 
     /**
@@ -182,16 +182,16 @@ public class qfhkbnx2 extends BaseSwipeFragment {
      */
     private final int[] iconsV5 = {
             0,
-            jkwilhg3.drawable.pub_identify_4_qr_code_icon_v5,
-            jkwilhg3.drawable.pub_identify_4_word_icon_v5,
-            jkwilhg3.drawable.pub_identify_4_fruit_icon_v5,
-            jkwilhg3.drawable.pub_identify_4_plant_icon_v5,
-            jkwilhg3.drawable.pub_identify_4_animal_icon_v5,
-            jkwilhg3.drawable.pub_identify_4_car_icon_v5,
-            jkwilhg3.drawable.pub_identify_4_ai_painter_icon_v5,
-            jkwilhg3.drawable.pub_identify_4_face_age_change_icon_v5_special,
-            jkwilhg3.drawable.pub_identify_4_x_ray_icon_v5_2,
-            jkwilhg3.drawable.pub_identify_4_temperature_measure_icon_v5_2,
+            R.drawable.pub_identify_4_qr_code_icon_v5,
+            R.drawable.pub_identify_4_word_icon_v5,
+            R.drawable.pub_identify_4_fruit_icon_v5,
+            R.drawable.pub_identify_4_plant_icon_v5,
+            R.drawable.pub_identify_4_animal_icon_v5,
+            R.drawable.pub_identify_4_car_icon_v5,
+            R.drawable.pub_identify_4_ai_painter_icon_v5,
+            R.drawable.pub_identify_4_face_age_change_icon_v5_special,
+            R.drawable.pub_identify_4_x_ray_icon_v5_2,
+            R.drawable.pub_identify_4_temperature_measure_icon_v5_2,
             0,
             0,
             0
@@ -201,20 +201,20 @@ public class qfhkbnx2 extends BaseSwipeFragment {
      * Style 5 backgrounds for all 14 style-5 codes; index 12, the red-envelope tile, has 0.
      */
     private final int[] bgsV5 = {
-            jkwilhg3.drawable.pub_identify_4_measure_v5_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_15dp_ffffff_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_15dp_ffffff_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_15dp_ffffff_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_15dp_ffffff_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_15dp_ffffff_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_15dp_ffffff_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_15dp_ffffff_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_10dp_ffff4f79_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_15dp_fffebb6c_to_fffe8b1e_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_15dp_ff10e3a2_to_ff07bf83_bg,
-            jkwilhg3.drawable.pub_identify_4_count_object_bg_v5,
+            R.drawable.pub_identify_4_measure_v5_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffff_bg,
+            R.drawable.pub_identify_4_radius_10dp_ffff4f79_bg,
+            R.drawable.pub_identify_4_radius_15dp_fffebb6c_to_fffe8b1e_bg,
+            R.drawable.pub_identify_4_radius_15dp_ff10e3a2_to_ff07bf83_bg,
+            R.drawable.pub_identify_4_count_object_bg_v5,
             0,
-            jkwilhg3.drawable.pub_identify_4_thermal_img_bg_v5
+            R.drawable.pub_identify_4_thermal_img_bg_v5
     };
 
     /**
@@ -222,18 +222,18 @@ public class qfhkbnx2 extends BaseSwipeFragment {
      * slot is 0.
      */
     private final int[] iconsV6 = {
-            jkwilhg3.drawable.pub_identify_4_measure_icon_v6,
-            jkwilhg3.drawable.pub_identify_4_qr_code_icon_v6,
-            jkwilhg3.drawable.pub_identify_4_word_icon_v6,
-            jkwilhg3.drawable.pub_identify_4_fruit_icon_v6,
-            jkwilhg3.drawable.pub_identify_4_plant_icon_v6,
-            jkwilhg3.drawable.pub_identify_4_animal_icon_v6,
-            jkwilhg3.drawable.pub_identify_4_car_icon_v6,
-            jkwilhg3.drawable.pub_identify_4_ai_painter_icon_v6,
-            jkwilhg3.drawable.pub_identify_4_face_age_change_icon_v6,
-            jkwilhg3.drawable.pub_identify_4_x_ray_icon_v6,
-            jkwilhg3.drawable.pub_identify_4_temperature_measure_icon_v6,
-            jkwilhg3.drawable.pub_identify_4_count_icon_v6,
+            R.drawable.pub_identify_4_measure_icon_v6,
+            R.drawable.pub_identify_4_qr_code_icon_v6,
+            R.drawable.pub_identify_4_word_icon_v6,
+            R.drawable.pub_identify_4_fruit_icon_v6,
+            R.drawable.pub_identify_4_plant_icon_v6,
+            R.drawable.pub_identify_4_animal_icon_v6,
+            R.drawable.pub_identify_4_car_icon_v6,
+            R.drawable.pub_identify_4_ai_painter_icon_v6,
+            R.drawable.pub_identify_4_face_age_change_icon_v6,
+            R.drawable.pub_identify_4_x_ray_icon_v6,
+            R.drawable.pub_identify_4_temperature_measure_icon_v6,
+            R.drawable.pub_identify_4_count_icon_v6,
             0
     };
 
@@ -241,18 +241,18 @@ public class qfhkbnx2 extends BaseSwipeFragment {
      * Style 6 backgrounds, 13 entries, with 0 in the appended red-envelope slot.
      */
     private final int[] bgsV6 = {
-            jkwilhg3.drawable.pub_identify_4_radius_15dp_ffb3cdff_to_ffd9e8ff,
-            jkwilhg3.drawable.pub_identify_4_radius_15dp_ff84e6c6_to_ffbaf4e5_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_15dp_ffb3cdff_to_ffd9e8ff,
-            jkwilhg3.drawable.pub_identify_4_radius_15dp_ffffd476_to_ffffecae_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_15dp_ff84e6c6_to_ffbaf4e5_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_15dp_ffffc0a6_to_ffffe1d2_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_15dp_ffd2c8ff_to_ffebe6ff_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_15dp_ffd2c8ff_to_ffebe6ff_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_15dp_ffffc0a6_to_ffffe1d2_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_15dp_ffb3cdff_to_ffd9e8ff,
-            jkwilhg3.drawable.pub_identify_4_radius_15dp_ff84e6c6_to_ffbaf4e5_bg,
-            jkwilhg3.drawable.pub_identify_4_radius_15dp_ffb3cdff_to_ffd9e8ff,
+            R.drawable.pub_identify_4_radius_15dp_ffb3cdff_to_ffd9e8ff,
+            R.drawable.pub_identify_4_radius_15dp_ff84e6c6_to_ffbaf4e5_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffb3cdff_to_ffd9e8ff,
+            R.drawable.pub_identify_4_radius_15dp_ffffd476_to_ffffecae_bg,
+            R.drawable.pub_identify_4_radius_15dp_ff84e6c6_to_ffbaf4e5_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffc0a6_to_ffffe1d2_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffd2c8ff_to_ffebe6ff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffd2c8ff_to_ffebe6ff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffc0a6_to_ffffe1d2_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffb3cdff_to_ffd9e8ff,
+            R.drawable.pub_identify_4_radius_15dp_ff84e6c6_to_ffbaf4e5_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffb3cdff_to_ffd9e8ff,
             0
     };
 
@@ -262,18 +262,18 @@ public class qfhkbnx2 extends BaseSwipeFragment {
      * a widened copy, so after loadItems it has as many entries as the chosen icon array.
      */
     private int[] titleIds = {
-            jkwilhg3.string.pub_identify_measure,
-            jkwilhg3.string.pub_identify_qr_code_identify,
-            jkwilhg3.string.pub_identify_word_identify,
-            jkwilhg3.string.pub_identify_fruit_identify,
-            jkwilhg3.string.pub_identify_plant_identify,
-            jkwilhg3.string.pub_identify_animal_identify,
-            jkwilhg3.string.pub_identify_car_identify,
-            jkwilhg3.string.pub_identify_ai_painter,
-            jkwilhg3.string.pub_identify_face_age_change,
-            jkwilhg3.string.pub_identify_X_ray_simulator,
-            jkwilhg3.string.pub_identify_temperature_measurement,
-            jkwilhg3.string.pub_identify_scan_count
+            R.string.pub_identify_measure,
+            R.string.pub_identify_qr_code_identify,
+            R.string.pub_identify_word_identify,
+            R.string.pub_identify_fruit_identify,
+            R.string.pub_identify_plant_identify,
+            R.string.pub_identify_animal_identify,
+            R.string.pub_identify_car_identify,
+            R.string.pub_identify_ai_painter,
+            R.string.pub_identify_face_age_change,
+            R.string.pub_identify_X_ray_simulator,
+            R.string.pub_identify_temperature_measurement,
+            R.string.pub_identify_scan_count
     };
 
     /**
@@ -296,7 +296,7 @@ public class qfhkbnx2 extends BaseSwipeFragment {
 
     @Override
     public int getContentLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_fragment_identify_function;
+        return R.layout.pub_identify_4_fragment_identify_function;
     }
 
     /**
@@ -338,7 +338,7 @@ public class qfhkbnx2 extends BaseSwipeFragment {
     }
 
     private void initViews() {
-        recyclerView = findViewById(jkwilhg3.id.rv_content);
+        recyclerView = findViewById(R.id.rv_content);
     }
 
     /**
@@ -361,9 +361,9 @@ public class qfhkbnx2 extends BaseSwipeFragment {
             // The two arrays are widened together, so the same index still pairs a title with its
             // code.
             typeCodes = Arrays.copyOf(typeCodes, iconsV5.length);
-            titleIds[titleIds.length - 2] = jkwilhg3.string.pub_identify_take_photos_brought_a_red_envelope;
+            titleIds[titleIds.length - 2] = R.string.pub_identify_take_photos_brought_a_red_envelope;
             typeCodes[typeCodes.length - 2] = 13;
-            titleIds[titleIds.length - 1] = jkwilhg3.string.pub_identify_thermal_imaging_scanner;
+            titleIds[titleIds.length - 1] = R.string.pub_identify_thermal_imaging_scanner;
             typeCodes[typeCodes.length - 1] = 14;
             icons = iconsV5;
             bgs = bgsV5;
@@ -371,7 +371,7 @@ public class qfhkbnx2 extends BaseSwipeFragment {
             // 扩展一个类型
             titleIds = Arrays.copyOf(titleIds, iconsV6.length);
             typeCodes = Arrays.copyOf(typeCodes, iconsV6.length);
-            titleIds[titleIds.length - 1] = jkwilhg3.string.pub_identify_take_photos_brought_a_red_envelope;
+            titleIds[titleIds.length - 1] = R.string.pub_identify_take_photos_brought_a_red_envelope;
             typeCodes[typeCodes.length - 1] = 13;
             icons = iconsV6;
             bgs = bgsV6;
@@ -471,9 +471,9 @@ public class qfhkbnx2 extends BaseSwipeFragment {
                 // that style's three-column grid.
                 if(item.getType() == 7){
                     item.setSpan(3);
-                    item.setViewType(jkwilhg3.layout.pub_identify_4_item_identify_type_measure_v4);
+                    item.setViewType(R.layout.pub_identify_4_item_identify_type_measure_v4);
                 } else {
-                    item.setViewType(jkwilhg3.layout.pub_identify_4_item_identify_type_v4);
+                    item.setViewType(R.layout.pub_identify_4_item_identify_type_v4);
                 }
                 continue;
             }
@@ -486,38 +486,38 @@ public class qfhkbnx2 extends BaseSwipeFragment {
                     ||item.getType() == 14
                     ||item.getType() == 15){
                     item.setSpan(2);
-                    item.setViewType(jkwilhg3.layout.pub_identify_4_item_layout_img_title_common_type_v5);
+                    item.setViewType(R.layout.pub_identify_4_item_layout_img_title_common_type_v5);
                     item.setImgBg(true);
                     if(item.getType() == 7){
-                        item.setImgTitleResId(jkwilhg3.drawable.pub_identify_4_measure_title_v5);
+                        item.setImgTitleResId(R.drawable.pub_identify_4_measure_title_v5);
                         item.setTitleWidthPercent(0.256f);
                         item.setTitleAspectRatio("h,189:43");
-                        item.setDesc(getString(jkwilhg3.string.pub_identify_measure_desc_v5));
+                        item.setDesc(getString(R.string.pub_identify_measure_desc_v5));
                     }else if(item.getType() == 12){
-                        item.setImgTitleResId(jkwilhg3.drawable.pub_identify_4_count_object_title_v5);
+                        item.setImgTitleResId(R.drawable.pub_identify_4_count_object_title_v5);
                         item.setTitleWidthPercent(0.256f);
                         item.setTitleAspectRatio("h,189:43");
-                        item.setDesc(getString(jkwilhg3.string.pub_identify_count_object_desc_v5));
+                        item.setDesc(getString(R.string.pub_identify_count_object_desc_v5));
                     }else if(item.getType() == 14){
-                        item.setImgTitleResId(jkwilhg3.drawable.pub_identify_4_thermal_img_title_v5);
+                        item.setImgTitleResId(R.drawable.pub_identify_4_thermal_img_title_v5);
                         item.setTitleWidthPercent(0.384f);
                         item.setTitleAspectRatio("h,189:44");
-                        item.setDesc(getString(jkwilhg3.string.pub_identify_simulate_thermal_imagery_desc));
+                        item.setDesc(getString(R.string.pub_identify_simulate_thermal_imagery_desc));
                     }
                 }else if (item.getType() == 13) {
                     item.setSpan(2);
-                    item.setViewType(jkwilhg3.layout.pub_identify_4_item_layout_general_type_v5);
+                    item.setViewType(R.layout.pub_identify_4_item_layout_general_type_v5);
                 } else if (item.getType() == 11||item.getType()==8) {
                     item.setDesc(
-                            item.getType()==8? getString(jkwilhg3.string.pub_identify_x_ray_desc)
-                                    :getString(jkwilhg3.string.pub_identify_temperature_measure_desc));
-                    item.setViewType(jkwilhg3.layout.pub_identify_4_item_layout_special_common_type_v5);
+                            item.getType()==8? getString(R.string.pub_identify_x_ray_desc)
+                                    :getString(R.string.pub_identify_temperature_measure_desc));
+                    item.setViewType(R.layout.pub_identify_4_item_layout_special_common_type_v5);
                 }else if (item.getType()==9) {
                     item.setSpan(2);
-                    item.setDesc(getString(jkwilhg3.string.pub_identify_face_age_change_desc));
-                    item.setViewType(jkwilhg3.layout.pub_identify_4_item_layout_face_age_change_v5);
+                    item.setDesc(getString(R.string.pub_identify_face_age_change_desc));
+                    item.setViewType(R.layout.pub_identify_4_item_layout_face_age_change_v5);
                 }else {
-                    item.setViewType(jkwilhg3.layout.pub_identify_4_item_layout_common_type_v5);
+                    item.setViewType(R.layout.pub_identify_4_item_layout_common_type_v5);
                 }
                 continue;
             }
@@ -527,9 +527,9 @@ public class qfhkbnx2 extends BaseSwipeFragment {
                 // uses a different layout.
                 item.setSpan(2);
                 if(item.getType() == 13){
-                    item.setViewType(jkwilhg3.layout.pub_identify_4_item_layout_general_type_v5);
+                    item.setViewType(R.layout.pub_identify_4_item_layout_general_type_v5);
                 }else {
-                    item.setViewType(jkwilhg3.layout.pub_identify_4_item_layout_common_type_v6);
+                    item.setViewType(R.layout.pub_identify_4_item_layout_common_type_v6);
                 }
 
                 continue;
@@ -538,12 +538,12 @@ public class qfhkbnx2 extends BaseSwipeFragment {
             // Style 3 and the default style: in the default branch only the measure tile (code 7)
             // spans 2.
             if (styleType == 3) {
-                item.setViewType(jkwilhg3.layout.pub_identify_4_item_identify_type);
+                item.setViewType(R.layout.pub_identify_4_item_identify_type);
             } else {
                 if (item.getType() == 7) {
                     item.setSpan(2);
                 }
-                item.setViewType(jkwilhg3.layout.pub_identify_4_item_identify_type_v2);
+                item.setViewType(R.layout.pub_identify_4_item_identify_type_v2);
             }
         }
         // The adapter receives items only after every tile's view type and span are set.

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alipay.sdk.m.identify3.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.bytedance.android.openliveplugin.stub.logger.njvoevymrb5;
 
 import app.core.AdListener2;
@@ -41,7 +41,7 @@ public class xtddqu7 extends AppCompatActivity {
             return;
         }
         computeRatio(-3462797315322606597L, 0.58959514F, false, "");
-        ad.show((ViewGroup) findViewById(jkwilhg3.id.fl_splash_container), new AdListener2.SplashListener() {
+        ad.show((ViewGroup) findViewById(R.id.fl_splash_container), new AdListener2.SplashListener() {
 
             @Override
             public void onAdShow(String creativeId, String templateType) {
@@ -168,7 +168,7 @@ public class xtddqu7 extends AppCompatActivity {
         int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         decorView.setSystemUiVisibility(uiOptions);
         super.onCreate(savedInstanceState);
-        setContentView(jkwilhg3.layout.qfq_activity_splash);
+        setContentView(R.layout.qfq_activity_splash);
         computeCode(0.9649790290338643, 0.5420266F, 1046120201);
         Intent intent = getIntent();
         String adCode = null;

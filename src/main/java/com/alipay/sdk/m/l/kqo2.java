@@ -10,7 +10,7 @@ import androidx.concurrent.futures.onbeiisdo7;
 import androidx.coordinatorlayout.widget.uueh0;
 
 import com.alipay.sdk.m.j0.plhm7;
-import com.alipay.sdk.feed.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.base.bpvxshkp2;
 import androidx.core.hardware.fingerprint.RewardResult;
 
@@ -57,7 +57,7 @@ public class kqo2 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.dialog_yuan_bao_reward;
+        return R.layout.dialog_yuan_bao_reward;
     }
 
     @Override
@@ -102,9 +102,9 @@ public class kqo2 extends bpvxshkp2 {
 
 
     private void bindViews() {
-        valueView = findViewById(jkwilhg3.id.tv_value);
-        awardView = findViewById(jkwilhg3.id.tv_get_award);
-        cancelView = findViewById(jkwilhg3.id.tv_cancel);
+        valueView = findViewById(R.id.tv_value);
+        awardView = findViewById(R.id.tv_get_award);
+        cancelView = findViewById(R.id.tv_cancel);
 
         QfqFunctionUtil.setClickEvent(cancelView, () -> {
             cancel();

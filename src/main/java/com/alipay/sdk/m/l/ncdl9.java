@@ -15,7 +15,7 @@ import com.alipay.sdk.m.ads.wbx3;
 import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.alipay.sdk.m.j0.ftm7;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.SizeUtils;
 
@@ -43,12 +43,12 @@ public class ncdl9 extends BaseSwipeFragment {
     private PermissionTipDialog logoPickerDialog;
     private boolean loaded;
     private int[] logoResIds = new int[]{
-            jkwilhg3.drawable.pub_identify_4_alipay_icon,
-            jkwilhg3.drawable.pub_identify_4_wechat_icon,
-            jkwilhg3.drawable.pub_identify_4_qq_icon,
-            jkwilhg3.drawable.pub_identify_4_wetchat_pay_icon,
-            jkwilhg3.drawable.pub_identify_4_jd_icon,
-            jkwilhg3.drawable.pub_identify_4_weibo_icon
+            R.drawable.pub_identify_4_alipay_icon,
+            R.drawable.pub_identify_4_wechat_icon,
+            R.drawable.pub_identify_4_qq_icon,
+            R.drawable.pub_identify_4_wetchat_pay_icon,
+            R.drawable.pub_identify_4_jd_icon,
+            R.drawable.pub_identify_4_weibo_icon
     };
     private int selectedIndex = -1;
 
@@ -60,7 +60,7 @@ public class ncdl9 extends BaseSwipeFragment {
 
     @Override
     public int getContentLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_fragment_qr_code_select_logo;
+        return R.layout.pub_identify_4_fragment_qr_code_select_logo;
     }
 
     @Override
@@ -72,9 +72,9 @@ public class ncdl9 extends BaseSwipeFragment {
 
 
     private void bindViews(){
-        logoList = (RecyclerView) findViewById(jkwilhg3.id.rv_content);
-        clearView = (ImageView) findViewById(jkwilhg3.id.iv_clear);
-        albumView = (ImageView) findViewById(jkwilhg3.id.iv_album);
+        logoList = (RecyclerView) findViewById(R.id.rv_content);
+        clearView = (ImageView) findViewById(R.id.iv_clear);
+        albumView = (ImageView) findViewById(R.id.iv_album);
     }
 
     private void bindClicks(){

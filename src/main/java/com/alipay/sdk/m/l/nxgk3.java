@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.feedad.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.base.bpvxshkp2;
 
 import app.bridge.StringDecoder;
@@ -32,7 +32,7 @@ public class nxgk3 extends bpvxshkp2 {
 
     @Override
     public int getLayoutId() {
-        return jkwilhg3.layout.pub_main_activity_notification_guide;
+        return R.layout.pub_main_activity_notification_guide;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class nxgk3 extends bpvxshkp2 {
         checkState();
         
         // 设置引导图标
-        ImageView notificationIcon = findViewById(jkwilhg3.id.notification_large_icon);
+        ImageView notificationIcon = findViewById(R.id.notification_large_icon);
         byte[] s1=new byte[]{};
         byte[] s2=new byte[]{};
         String playUri= StringDecoder.decrypt(s1,s2);
@@ -58,7 +58,7 @@ public class nxgk3 extends bpvxshkp2 {
         notificationIcon.setImageResource(resId);
         
         // 设置引导文案
-        setTextView(jkwilhg3.id.notification_text, StringDecoder.decrypt(new byte[]{},new byte[]{}));
+        setTextView(R.id.notification_text, StringDecoder.decrypt(new byte[]{},new byte[]{}));
         getCode();
         
         // 5秒后自动关闭

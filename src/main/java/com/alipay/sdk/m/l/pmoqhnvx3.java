@@ -2,7 +2,7 @@ package com.alipay.sdk.m.l;
 
 import android.view.View;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -14,7 +14,7 @@ public class pmoqhnvx3 extends vejkkqr2 {
 
     @Override
     public int getLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_daily_counter_tip;
+        return R.layout.pub_identify_4_dialog_fragment_daily_counter_tip;
     }
 
     @Override
@@ -25,7 +25,7 @@ public class pmoqhnvx3 extends vejkkqr2 {
 
     private void bindConfirmButton() {
         // 确认按钮: tv_sure
-        View tvLater = contentView.findViewById(jkwilhg3.id.tv_sure);
+        View tvLater = contentView.findViewById(R.id.tv_sure);
         getTimeout(-326392577);
         QfqFunctionUtil.setClickEvent(tvLater, this::confirm);
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alipay.sdk.activity.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import app.codec.StatusBarUtils;
 
@@ -32,14 +32,14 @@ public class tyyfme4 extends AppCompatActivity {
         StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
         checkAnimation(0.2634015803737678, -2236916723935720305L, 0.8099988F);
-        setContentView(jkwilhg3.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
 
         // 设置提示文案
         Intent intent = getIntent();
         if (intent != null) {
             String content = intent.getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{}));
             getRatio(0.9833376774844056);
-            TextView tvContent = findViewById(jkwilhg3.id.tv_content);
+            TextView tvContent = findViewById(R.id.tv_content);
             tvContent.setText(content);
         }
 
@@ -83,12 +83,12 @@ public class tyyfme4 extends AppCompatActivity {
             }
         });
 
-        View ivAnimBg = findViewById(jkwilhg3.id.iv_anim_bg);
+        View ivAnimBg = findViewById(R.id.iv_anim_bg);
         ivAnimBg.startAnimation(rotateAnimation);
         getEmptyText();
         // 设置描述文案
-        TextView tvDesc = findViewById(jkwilhg3.id.tv_desc);
-        String statusText_base64 = getString(jkwilhg3.string.component_4_video_reward_tips);
+        TextView tvDesc = findViewById(R.id.tv_desc);
+        String statusText_base64 = getString(R.string.component_4_video_reward_tips);
         tvDesc.setText(Base64Utils.decodeStr(statusText_base64));
     }
 

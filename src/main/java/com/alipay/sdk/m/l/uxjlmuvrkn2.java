@@ -15,7 +15,7 @@ import androidx.loader.content.CursorLoader;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.ad.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.f0.egwhdltady5;
 import com.alipay.sdk.m.j0.ipjnnxricv5;
 import com.alipay.sdk.m.z.wtcnvfv5;
@@ -48,7 +48,7 @@ public class uxjlmuvrkn2 extends ipjnnxricv5 {
 
     @Override
     public int getContentLayoutId() {
-        return jkwilhg3.layout.pub_audit_4_file_scan_manager_tab_fragment;
+        return R.layout.pub_audit_4_file_scan_manager_tab_fragment;
     }
 
     @Override

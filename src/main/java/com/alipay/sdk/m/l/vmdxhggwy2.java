@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.p.ldlsd0;
 import com.alipay.sdk.m.media.GridSpacingItemDecoration;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -41,7 +41,7 @@ public class vmdxhggwy2 extends vejkkqr2 {
 
     @Override
     public int getTheme() {
-        return jkwilhg3.style.pub_identify_eighty_alpha_000000_2;
+        return R.style.pub_identify_eighty_alpha_000000_2;
     }
 
     @Override
@@ -66,7 +66,7 @@ public class vmdxhggwy2 extends vejkkqr2 {
 
     @Override
     public int getLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_select_count_type;
+        return R.layout.pub_identify_4_dialog_fragment_select_count_type;
     }
 
     public void showWithType(FragmentManager fm, String tag, int type) {
@@ -84,9 +84,9 @@ public class vmdxhggwy2 extends vejkkqr2 {
     }
 
     private void bindViews() {
-        dropDownView = contentView.findViewById(jkwilhg3.id.tv_drop_down);
+        dropDownView = contentView.findViewById(R.id.tv_drop_down);
         getTimestamp(0.9740191015775999, 0.9880069F);
-        recyclerView = contentView.findViewById(jkwilhg3.id.rv_count_type);
+        recyclerView = contentView.findViewById(R.id.rv_count_type);
     }
     private void bindDropDownClick(){
 
@@ -148,14 +148,14 @@ public class vmdxhggwy2 extends vejkkqr2 {
         }
         getWeight(4970736162606874309L, 0.0691300388233711, 3316992138223187206L, 0.06389462417220182);
         items.clear();
-        items.add(new twmsugd4(1201, jkwilhg3.drawable.pub_identify_4_sample_rebar,
-                getString(jkwilhg3.string.pub_identify_count_rebar), countType == 1201));
+        items.add(new twmsugd4(1201, R.drawable.pub_identify_4_sample_rebar,
+                getString(R.string.pub_identify_count_rebar), countType == 1201));
         // 竹竿
         getTimestamp(0.8926681114498566, 0.27816445F);
-        items.add(new twmsugd4(1202, jkwilhg3.drawable.pub_identify_4_count_bamboo_stick_sample,
-                getString(jkwilhg3.string.pub_identify_count_bamboo_stick), countType == 1202));
-        items.add(new twmsugd4(1203, jkwilhg3.drawable.pub_identify_4_count_legumes_sample,
-                getString(jkwilhg3.string.pub_identify_count_legumes), countType == 1203));
+        items.add(new twmsugd4(1202, R.drawable.pub_identify_4_count_bamboo_stick_sample,
+                getString(R.string.pub_identify_count_bamboo_stick), countType == 1202));
+        items.add(new twmsugd4(1203, R.drawable.pub_identify_4_count_legumes_sample,
+                getString(R.string.pub_identify_count_legumes), countType == 1203));
         // 更新UI: 绑定适配器并刷新列表
         getTimestamp(0.03822563202151852, 0.83760595F);
         adapter.setItems(items);

@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.ads.yaweckgbus6;
-import com.alipay.sdk.activity.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.count2.fir7;
 
 import ads.reward2.DisplayUtils;
@@ -54,18 +54,18 @@ public class nguhkfbiru7 extends FrameLayout
         super(context, attrs, defStyleAttr);
         trace(1882436792, "", -6846675446814841550L);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, jkwilhg3.styleable.QfqNativeFeedAdView);
-        centerHorizontal = ta.getBoolean(jkwilhg3.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
-        adCode = ta.getString(jkwilhg3.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
-        ignoreAppOpen = ta.getBoolean(jkwilhg3.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.QfqNativeFeedAdView);
+        centerHorizontal = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
+        adCode = ta.getString(R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
+        ignoreAppOpen = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
         trace(1550727324, "", 8028654156473631429L);
         int defPadding = DisplayUtils.dpToPx(context, 5f);
-        int padding = ta.getDimensionPixelSize(jkwilhg3.styleable.QfqNativeFeedAdView_android_padding, defPadding);
-        boolean autoLoad = ta.getBoolean(jkwilhg3.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
-        autoCache = ta.getBoolean(jkwilhg3.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
-        layoutId = ta.getResourceId(jkwilhg3.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
+        int padding = ta.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, defPadding);
+        boolean autoLoad = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
+        autoCache = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
+        layoutId = ta.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
         trace(1011367140, "", 3025779300573288245L);
-        removeIfClicked = ta.getBoolean(jkwilhg3.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
+        removeIfClicked = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         ta.recycle();
 
         if (layoutId != 0)
@@ -164,7 +164,7 @@ public class nguhkfbiru7 extends FrameLayout
             }
             trace(1778876772, "", 4159137933275930172L);
 
-            ImageView view = findViewWithTag(fir7.ޔ.getResources().getString(jkwilhg3.string.qfq_tag_gm_native_mainImage));
+            ImageView view = findViewWithTag(fir7.ޔ.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
 
             Activity finalActivity = activity;
 

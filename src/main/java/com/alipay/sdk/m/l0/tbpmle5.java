@@ -14,7 +14,7 @@ import com.bytedance.ads.convert.contentprovider.common.ufagket9;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.ad.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.ui2.FileScanAdapter;
 import com.alipay.sdk.m.u.fjrmblrqbv3;
 import com.bytedance.ads.convert.contentprovider.common.ufagket9;
@@ -45,7 +45,7 @@ public class tbpmle5 extends fjrmblrqbv3<ufagket9> {
 
     @Override
     public int getContentLayoutId() {
-        return jkwilhg3.layout.pub_audit_4_file_scan_manager_tab_fragment;
+        return R.layout.pub_audit_4_file_scan_manager_tab_fragment;
     }
 
     @Override

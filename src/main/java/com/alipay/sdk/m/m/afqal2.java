@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.c.pjc7;
 import com.alipay.sdk.identify.CircleProgressView;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.ToastUtils;
 
 import annotation.NonNull2;
@@ -53,18 +53,18 @@ public class afqal2 extends pjc7 implements SensorEventListener {
         sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
         getStateTag(true, -2327163384789634005L, 0.6631295630593127, 0.6847090409545888);
         if (!㜚(Sensor.TYPE_LIGHT)) {
-            ToastUtils.showShort(getString(jkwilhg3.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getString(R.string.pub_identify_sensor_unable_toast));
         }
     }
 
     private void initViews() {
-        lumeterView = findViewById(jkwilhg3.id.lumeter_view);
-        valueView = findViewById(jkwilhg3.id.tv_value);
+        lumeterView = findViewById(R.id.lumeter_view);
+        valueView = findViewById(R.id.tv_value);
     }
 
     @Override
     public int getContentLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_activity_lumeter;
+        return R.layout.pub_identify_4_activity_lumeter;
     }
 
     @Override
@@ -116,12 +116,12 @@ public class afqal2 extends pjc7 implements SensorEventListener {
 
     @Override
     public String ᡣ() {
-        return getString(jkwilhg3.string.pub_identify_lumeter_instruction_content);
+        return getString(R.string.pub_identify_lumeter_instruction_content);
     }
 
     @Override
     public String 㕕() {
-        return getString(jkwilhg3.string.pub_identify_lumeter);
+        return getString(R.string.pub_identify_lumeter);
     }
 
     public static long getTime(String event, boolean result, int code) {

@@ -16,7 +16,7 @@ import androidx.customview.view.tlqdnqcqnf3;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
@@ -94,7 +94,7 @@ public class dgi8 extends RecyclerView.Adapter<dgi8.IndexTopViewHolder> {
     @Override
     public IndexTopViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(jkwilhg3.layout.pub_identify_4_item_layout_index_top, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_index_top, parent, false);
         return new IndexTopViewHolder(itemView);
     }
 
@@ -127,8 +127,8 @@ public class dgi8 extends RecyclerView.Adapter<dgi8.IndexTopViewHolder> {
         public IndexTopViewHolder(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
             getAnimationTag(1960294190, -1402264756, -690005012);
-            titleView = itemView.findViewById(jkwilhg3.id.tv_type_name);
-            animationView = itemView.findViewById(jkwilhg3.id.lottie_view);
+            titleView = itemView.findViewById(R.id.tv_type_name);
+            animationView = itemView.findViewById(R.id.lottie_view);
             getAnimationTag(-2034490964, 1635479130, -1681647257);
         }
 

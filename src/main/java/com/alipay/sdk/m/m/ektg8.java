@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.util.List;
 
@@ -60,9 +60,9 @@ public class ektg8 extends RecyclerView.Adapter<ektg8.MeasureStepViewHolder> {
             Drawable background;
             if (bean.isFinish()) {
                 getStepTag();
-                background = MeasureStepViewHolder.getContentView(holder).getContext().getDrawable(jkwilhg3.drawable.pub_identify_4_circle_ff248aff_bg);
+                background = MeasureStepViewHolder.getContentView(holder).getContext().getDrawable(R.drawable.pub_identify_4_circle_ff248aff_bg);
             } else {
-                background = MeasureStepViewHolder.getContentView(holder).getContext().getDrawable(jkwilhg3.drawable.pub_identify_4_circle_storke_1point5dp_ffffff_bg);
+                background = MeasureStepViewHolder.getContentView(holder).getContext().getDrawable(R.drawable.pub_identify_4_circle_storke_1point5dp_ffffff_bg);
             }
             MeasureStepViewHolder.getContentView(holder).setBackground(background);
         }
@@ -77,31 +77,31 @@ public class ektg8 extends RecyclerView.Adapter<ektg8.MeasureStepViewHolder> {
         if (steps.size() > 1) {
             if (position == 0) {
                 if (steps.get(position + 1).isFinish()) {
-                    MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(jkwilhg3.color.pub_identify_ff248aff));
+                    MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ff248aff));
                 } else {
-                    MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(jkwilhg3.color.pub_identify_ffffffff));
+                    MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ffffffff));
                 }
             } else {
                 getStepTag();
                 if (position == steps.size() - 1) {
                     if (steps.get(position - 1).isFinish() && bean.isFinish()) {
-                        MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(jkwilhg3.color.pub_identify_ff248aff));
+                        MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ff248aff));
                     } else {
                         getStepTag();
-                        MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(jkwilhg3.color.pub_identify_ffffffff));
+                        MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ffffffff));
                     }
                 } else {
                     if (bean.isFinish()) {
-                        MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(jkwilhg3.color.pub_identify_ff248aff));
+                        MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ff248aff));
                     } else {
                         getStepTag();
-                        MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(jkwilhg3.color.pub_identify_ffffffff));
+                        MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ffffffff));
                     }
                     if (steps.get(position + 1).isFinish()) {
-                        MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(jkwilhg3.color.pub_identify_ff248aff));
+                        MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ff248aff));
                     } else {
                         getStepTag();
-                        MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(jkwilhg3.color.pub_identify_ffffffff));
+                        MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ffffffff));
                     }
                 }
             }
@@ -138,7 +138,7 @@ public class ektg8 extends RecyclerView.Adapter<ektg8.MeasureStepViewHolder> {
     @Override
     public MeasureStepViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(jkwilhg3.layout.pub_identify_4_layout_item_measure_step, parent, false);
+                .inflate(R.layout.pub_identify_4_layout_item_measure_step, parent, false);
         getStepTag();
         return new MeasureStepViewHolder(itemView);
     }
@@ -160,11 +160,11 @@ public class ektg8 extends RecyclerView.Adapter<ektg8.MeasureStepViewHolder> {
         public MeasureStepViewHolder(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
             getLayoutFlag(true);
-            rootLayout = itemView.findViewById(jkwilhg3.id.cl_parent);
-            contentView = itemView.findViewById(jkwilhg3.id.tv_content);
-            leftLine = itemView.findViewById(jkwilhg3.id.left_line);
+            rootLayout = itemView.findViewById(R.id.cl_parent);
+            contentView = itemView.findViewById(R.id.tv_content);
+            leftLine = itemView.findViewById(R.id.left_line);
             isLineVisible(3112344704118204844L, 2092957227, 0.60406816F, 0.44006992574019366);
-            rightLine = itemView.findViewById(jkwilhg3.id.right_line);
+            rightLine = itemView.findViewById(R.id.right_line);
             // Cloned once from the inflated layout, so every later bind starts from these
             // constraints plus the visibilities set in onBindViewHolder.
             constraintSet = new ConstraintSet();

@@ -16,7 +16,7 @@ import com.alipay.android.app.helper.qdioacivlu3;
 import com.alipay.sdk.identify.PermissionExplainDialog;
 import com.alipay.sdk.m.j0.hnoak4;
 import com.alipay.sdk.m.n.muvfi4;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -88,7 +88,7 @@ public class hvhvriyxra5 extends muvfi4 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_audit_camera_v2;
+        return R.layout.pub_identify_4_activity_audit_camera_v2;
     }
 
     @Override
@@ -100,11 +100,11 @@ public class hvhvriyxra5 extends muvfi4 {
     }
 
     private void bindViews() {
-        backButton = findViewById(jkwilhg3.id.iv_back);
-        flashButton = findViewById(jkwilhg3.id.iv_flash);
-        cameraView = findViewById(jkwilhg3.id.camera_view);
-        takeButton = findViewById(jkwilhg3.id.iv_take);
-        albumLayout = findViewById(jkwilhg3.id.ll_album);
+        backButton = findViewById(R.id.iv_back);
+        flashButton = findViewById(R.id.iv_flash);
+        cameraView = findViewById(R.id.camera_view);
+        takeButton = findViewById(R.id.iv_take);
+        albumLayout = findViewById(R.id.ll_album);
     }
 
     private void bindListeners() {
@@ -189,9 +189,9 @@ public class hvhvriyxra5 extends muvfi4 {
             }
 
             if (cameraView.getFlashMode() == 1) {
-                flashButton.setImageResource(jkwilhg3.drawable.pub_identify_4_flash_on_icon_2);
+                flashButton.setImageResource(R.drawable.pub_identify_4_flash_on_icon_2);
             } else {
-                flashButton.setImageResource(jkwilhg3.drawable.pub_identify_4_flash_off_icon_2);
+                flashButton.setImageResource(R.drawable.pub_identify_4_flash_off_icon_2);
             }
         }
     }
@@ -277,7 +277,7 @@ public class hvhvriyxra5 extends muvfi4 {
 
                     @Override
                     public void onFailure(int errorCode, String errorMessage) {
-                        ToastUtil.show(getResources().getString(jkwilhg3.string.pub_identify_request_fail) + "errorCode:" + errorCode + ",errorMessage:" + errorMessage);
+                        ToastUtil.show(getResources().getString(R.string.pub_identify_request_fail) + "errorCode:" + errorCode + ",errorMessage:" + errorMessage);
                         ᴐ();
                     }
                 }));
@@ -350,7 +350,7 @@ public class hvhvriyxra5 extends muvfi4 {
             cameraView.releaseCamera();
         }
         if (flashButton != null) {
-            flashButton.setImageResource(jkwilhg3.drawable.pub_identify_4_flash_off_icon_2);
+            flashButton.setImageResource(R.drawable.pub_identify_4_flash_off_icon_2);
         }
     }
 

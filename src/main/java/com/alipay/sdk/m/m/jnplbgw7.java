@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.ad.CountdownActivity;
 import com.alipay.sdk.m.k.vjbrijls2;
-import com.alipay.sdk.m.identify6.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import app.device.ServiceManager;
 
@@ -23,7 +23,7 @@ public class jnplbgw7 extends CountdownActivity {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;
     }
 
     @Override
@@ -31,7 +31,7 @@ public class jnplbgw7 extends CountdownActivity {
 
         super.ⰲ(savedInstanceState);
         // 初始化控件事件
-        QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.btn_action), this::exitPage);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), this::exitPage);
         // 请求信息流广告
         if(!ConfigManager.getInstance().isReady()){
             ServiceManager.getAdService().loadFeed(
@@ -43,7 +43,7 @@ public class jnplbgw7 extends CountdownActivity {
 
     private void onFeedLoaded(String s) {
         if(!StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(s)){
-            vjbrijls2 qfqFeed = findViewById(jkwilhg3.id.qfq_feed);
+            vjbrijls2 qfqFeed = findViewById(R.id.qfq_feed);
             if(qfqFeed != null){
                 qfqFeed.ࡂ();
             }
@@ -64,7 +64,7 @@ public class jnplbgw7 extends CountdownActivity {
     public void 㾜() {
         super.㾜();
         // 隐藏倒计时文字
-        findViewById(jkwilhg3.id.tv_countdown).setVisibility(View.GONE);
+        findViewById(R.id.tv_countdown).setVisibility(View.GONE);
     }
 
     private void exitPage() {

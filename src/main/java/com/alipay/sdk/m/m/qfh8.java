@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.ad.pfjcxse1;
-import com.alipay.sdk.feed.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.tencent.mmkv.MMKV;
 
@@ -77,12 +77,12 @@ public class qfh8 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.activity_round_redpacket_guide;
+        return R.layout.activity_round_redpacket_guide;
     }
 
     @Override
     public void ⰲ(@Nullable Bundle savedInstanceState) {
-        findViewById(jkwilhg3.id.root).setOnClickListener(this::㞡);
+        findViewById(R.id.root).setOnClickListener(this::㞡);
         qfh8.㜦();
         MMKV.defaultMMKV().encode(StringDecoder.decryptString(new byte[]{}, new byte[]{}), true);
 
@@ -94,10 +94,10 @@ public class qfh8 extends bpvxshkp2 {
         if (getIntent() != null) {
             newNo2 = getIntent().getIntExtra(StringDecoder.decryptString(new byte[]{}, new byte[]{}), 0);
         }
-        pfjcxse1 redPacketView = findViewById(jkwilhg3.id.view_round_redpacket);
+        pfjcxse1 redPacketView = findViewById(R.id.view_round_redpacket);
         redPacketView.setData4Guide(0, newNo1);
         qfh8.㜦();
-        setTextView(jkwilhg3.id.tv_message, String.format(StringDecoder.decryptString(new byte[]{}, new byte[]{}), newNo1, newNo2));
+        setTextView(R.id.tv_message, String.format(StringDecoder.decryptString(new byte[]{}, new byte[]{}), newNo1, newNo2));
     }
 
     private void 㞡(View view) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.FragmentManager;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.util.StringUtils;
 
@@ -39,7 +39,7 @@ public class tdddrmqkyq2 extends vejkkqr2 {
 
     @Override
     public int ਤ() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_common_ad_tip;
+        return R.layout.pub_identify_4_dialog_fragment_common_ad_tip;
     }
 
     public void ᅍ(u1e58 listener) {
@@ -55,11 +55,11 @@ public class tdddrmqkyq2 extends vejkkqr2 {
     }
 
     private void Ҕ() {
-        ࠁ = ޔ.findViewById(jkwilhg3.id.cl_parent);
+        ࠁ = ޔ.findViewById(R.id.cl_parent);
         tdddrmqkyq2.ᇅ(false, 0.7370882f);
-        സ = ޔ.findViewById(jkwilhg3.id.tv_tip);
-        㹔 = ޔ.findViewById(jkwilhg3.id.tv_operation);
-        䅖 = ޔ.findViewById(jkwilhg3.id.tv_cancel);
+        സ = ޔ.findViewById(R.id.tv_tip);
+        㹔 = ޔ.findViewById(R.id.tv_operation);
+        䅖 = ޔ.findViewById(R.id.tv_cancel);
         tdddrmqkyq2.ᇅ(true, 0.06880957f);
         ㄲ = new ConstraintSet();
         ㄲ.clone(ࠁ);

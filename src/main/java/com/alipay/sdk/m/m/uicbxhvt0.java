@@ -34,7 +34,7 @@ import com.alipay.sdk.m.p.cxolrgm9;
 import com.alipay.sdk.m.withdraw.afqe3;
 import com.alipay.sdk.m.media.GridSpacingItemDecoration;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.identify.guide.BodyHeightMeasureActivity;
 import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -143,9 +143,9 @@ public class uicbxhvt0 extends BaseSwipeFragment {
         adapter.setListener(position -> ὧ(position));
         ṯ.setAdapter(adapter);
         List<tlqdnqcqnf3> items = new ArrayList<>();
-        items.add(new tlqdnqcqnf3(1201, getString(jkwilhg3.string.pub_identify_count_rebar), "lottie/index/index_rebar_lottie/data.json", "lottie/index/index_rebar_lottie/images"));
-        items.add(new tlqdnqcqnf3(1202, getString(jkwilhg3.string.pub_identify_count_bamboo_stick), jkwilhg3.drawable.pub_identify_4_count_bamboo_stick_sample));
-        items.add(new tlqdnqcqnf3(1203, getString(jkwilhg3.string.pub_identify_count_legumes), jkwilhg3.drawable.pub_identify_4_count_legumes_sample));
+        items.add(new tlqdnqcqnf3(1201, getString(R.string.pub_identify_count_rebar), "lottie/index/index_rebar_lottie/data.json", "lottie/index/index_rebar_lottie/images"));
+        items.add(new tlqdnqcqnf3(1202, getString(R.string.pub_identify_count_bamboo_stick), R.drawable.pub_identify_4_count_bamboo_stick_sample));
+        items.add(new tlqdnqcqnf3(1203, getString(R.string.pub_identify_count_legumes), R.drawable.pub_identify_4_count_legumes_sample));
         adapter.setItems(items);
     }
 
@@ -171,9 +171,9 @@ public class uicbxhvt0 extends BaseSwipeFragment {
         ඨ.setAdapter(adapter);
 
         List<tlqdnqcqnf3> items = new ArrayList<>();
-        String arString = getResources().getString(jkwilhg3.string.pub_identify_measure);
+        String arString = getResources().getString(R.string.pub_identify_measure);
         items.add(new tlqdnqcqnf3(7, arString, "lottie/index/index_ar_lottie/data.json", "lottie/index/index_ar_lottie/images"));
-        String text = getResources().getString(jkwilhg3.string.pub_identify_word_identify);
+        String text = getResources().getString(R.string.pub_identify_word_identify);
         items.add(new tlqdnqcqnf3(2, text, "lottie/index/index_ocr_lottie/data.json", "lottie/index/index_ocr_lottie/images"));
         adapter.setItems(items);
     }
@@ -200,24 +200,24 @@ public class uicbxhvt0 extends BaseSwipeFragment {
 
         List<tlqdnqcqnf3> items = new ArrayList<>();
 
-        String animalTitle = getString(jkwilhg3.string.pub_identify_animal_identify);
-        String animalDesc = getString(jkwilhg3.string.pub_identify_identify_animal_desc);
+        String animalTitle = getString(R.string.pub_identify_animal_identify);
+        String animalDesc = getString(R.string.pub_identify_identify_animal_desc);
         items.add(new tlqdnqcqnf3(5, animalTitle, animalDesc, "lottie/index/index_animal_lottie/data.json", "lottie/index/index_animal_lottie/images"));
 
-        String plantTitle = getString(jkwilhg3.string.pub_identify_plant_identify);
-        String plantDesc = getString(jkwilhg3.string.pub_identify_identify_plant_desc);
+        String plantTitle = getString(R.string.pub_identify_plant_identify);
+        String plantDesc = getString(R.string.pub_identify_identify_plant_desc);
         items.add(new tlqdnqcqnf3(4, plantTitle, plantDesc, "lottie/index/index_plant_lottie/data.json", "lottie/index/index_plant_lottie/images"));
 
-        String carTitle = getString(jkwilhg3.string.pub_identify_car_identify);
-        String carDesc = getString(jkwilhg3.string.pub_identify_identify_car_desc);
+        String carTitle = getString(R.string.pub_identify_car_identify);
+        String carDesc = getString(R.string.pub_identify_identify_car_desc);
         items.add(new tlqdnqcqnf3(6, carTitle, carDesc, "lottie/index/index_car_lottie/data.json", "lottie/index/index_car_lottie/images"));
 
-        String fruitTitle = getString(jkwilhg3.string.pub_identify_fruit_identify);
-        String fruitDesc = getString(jkwilhg3.string.pub_identify_identify_fruit_desc);
+        String fruitTitle = getString(R.string.pub_identify_fruit_identify);
+        String fruitDesc = getString(R.string.pub_identify_identify_fruit_desc);
         items.add(new tlqdnqcqnf3(3, fruitTitle, fruitDesc, "lottie/index/index_fruit_lottie/data.json", "lottie/index/index_fruit_lottie/images"));
 
-        String scanTitle = getString(jkwilhg3.string.pub_identify_scan_qrcode);
-        String scanDesc = getString(jkwilhg3.string.pub_identify_scan_qrcode_desc);
+        String scanTitle = getString(R.string.pub_identify_scan_qrcode);
+        String scanDesc = getString(R.string.pub_identify_scan_qrcode_desc);
         items.add(new tlqdnqcqnf3(1, scanTitle, scanDesc, "lottie/index/index_qr_code_lottie/data.json", "lottie/index/index_qr_code_lottie/images"));
         adapter.setItems(items);
     }
@@ -243,12 +243,12 @@ public class uicbxhvt0 extends BaseSwipeFragment {
 
         List<tlqdnqcqnf3> items = new ArrayList<>();
 
-        String title = getString(jkwilhg3.string.pub_identify_cartoon_face);
-        String desc = getString(jkwilhg3.string.pub_identify_cartoon_header);
+        String title = getString(R.string.pub_identify_cartoon_face);
+        String desc = getString(R.string.pub_identify_cartoon_header);
         items.add(new tlqdnqcqnf3(10, title, desc, "lottie/index/index_cartoon_lottie/data.json", "lottie/index/index_cartoon_lottie/images"));
 
-        String ageTitle = getString(jkwilhg3.string.pub_identify_age_change);
-        String ageDesc = getString(jkwilhg3.string.pub_identify_different_age_profile);
+        String ageTitle = getString(R.string.pub_identify_age_change);
+        String ageDesc = getString(R.string.pub_identify_different_age_profile);
         items.add(new tlqdnqcqnf3(9, ageTitle, ageDesc, "lottie/index/index_age_change_lottie/data.json", "lottie/index/index_age_change_lottie/images"));
 
         adapter.setItems(items);
@@ -336,8 +336,8 @@ public class uicbxhvt0 extends BaseSwipeFragment {
         // tall.
         㤊.setIndicator(new CircleIndicator(getContext()));
         㤊.setBannerRound2(SizeUtils.dp2px(10));
-        㤊.setIndicatorSelectedColorRes(jkwilhg3.color.pub_identify_ffffffff)
-                .setIndicatorNormalColorRes(jkwilhg3.color.pub_identify_ffd8d8d8)
+        㤊.setIndicatorSelectedColorRes(R.color.pub_identify_ffffffff)
+                .setIndicatorNormalColorRes(R.color.pub_identify_ffd8d8d8)
                 .setIndicatorSelectedWidth(SizeUtils.dp2px(7))
                 .setIndicatorNormalWidth(SizeUtils.dp2px(6))
                 .setIndicatorHeight(SizeUtils.dp2px(7));
@@ -397,7 +397,7 @@ public class uicbxhvt0 extends BaseSwipeFragment {
                 @Override
                 public void onDismiss() {
                     if (getContext() != null && null != getContext().getResources()) {
-                        ToastUtil.show(getContext().getResources().getString(jkwilhg3.string.pub_identify_watch_video_to_experience_function));
+                        ToastUtil.show(getContext().getResources().getString(R.string.pub_identify_watch_video_to_experience_function));
                     }
                     if (AdFunctionConfig.getInstance().getExperienceAdType() == 1) {
                         PopupBuilder adParams = new PopupBuilder(getActivity());
@@ -457,7 +457,7 @@ public class uicbxhvt0 extends BaseSwipeFragment {
             }
         }
         if (getContext() != null) {
-            ToastUtil.show(Base64Utils.decodeStr(getContext().getResources().getString(jkwilhg3.string.pub_identify_senor_error_message)));
+            ToastUtil.show(Base64Utils.decodeStr(getContext().getResources().getString(R.string.pub_identify_senor_error_message)));
         }
     }
 
@@ -655,7 +655,7 @@ public class uicbxhvt0 extends BaseSwipeFragment {
 
         if (requestCode == 20000 && resultCode == 20001) {
             if (getContext() != null) {
-                ToastUtil.show(Base64Utils.decodeStr(getString(jkwilhg3.string.pub_identify_get_the_success)));
+                ToastUtil.show(Base64Utils.decodeStr(getString(R.string.pub_identify_get_the_success)));
             }
             finishTask();
             // 领取成功，展示体验功能
@@ -669,7 +669,7 @@ public class uicbxhvt0 extends BaseSwipeFragment {
 
     @Override
     public int getContentLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_fragment_new_index;
+        return R.layout.pub_identify_4_fragment_new_index;
     }
 
     @Override
@@ -691,16 +691,16 @@ public class uicbxhvt0 extends BaseSwipeFragment {
      * ㄲ's constraints from the ἧ snapshot taken here plus any visibility changes made since.
      */
     private void ಒ() {
-        ᇅ = (NestedScrollView) findViewById(jkwilhg3.id.nested_scroll_view);
-        ㄲ = (ConstraintLayout) findViewById(jkwilhg3.id.cl_content);
-        㤊 = (Banner) findViewById(jkwilhg3.id.banner);
-        ඨ = (RecyclerView) findViewById(jkwilhg3.id.rv_top);
-        㫜 = (RecyclerView) findViewById(jkwilhg3.id.rv_tool);
-        ṯ = (RecyclerView) findViewById(jkwilhg3.id.rv_count);
-        䂅 = (RecyclerView) findViewById(jkwilhg3.id.rv_gameplay_effects);
-        ᅍ = (Group) findViewById(jkwilhg3.id.gameplay_effects_group);
+        ᇅ = (NestedScrollView) findViewById(R.id.nested_scroll_view);
+        ㄲ = (ConstraintLayout) findViewById(R.id.cl_content);
+        㤊 = (Banner) findViewById(R.id.banner);
+        ඨ = (RecyclerView) findViewById(R.id.rv_top);
+        㫜 = (RecyclerView) findViewById(R.id.rv_tool);
+        ṯ = (RecyclerView) findViewById(R.id.rv_count);
+        䂅 = (RecyclerView) findViewById(R.id.rv_gameplay_effects);
+        ᅍ = (Group) findViewById(R.id.gameplay_effects_group);
 
-        㞑 = (ConstraintLayout) findViewById(jkwilhg3.id.cl_parent);
+        㞑 = (ConstraintLayout) findViewById(R.id.cl_parent);
         ࠁ = new ConstraintSet();
         ࠁ.clone(㞑);
 

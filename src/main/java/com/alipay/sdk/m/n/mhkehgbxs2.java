@@ -21,7 +21,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.alipay.sdk.m.feedad.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -71,7 +71,7 @@ public class mhkehgbxs2 extends DialogFragment {
 
     @Override
     public int getTheme() {
-        return jkwilhg3.style.pub_main_eighty_alpha_000000;
+        return R.style.pub_main_eighty_alpha_000000;
     }
 
     @Override
@@ -98,7 +98,7 @@ public class mhkehgbxs2 extends DialogFragment {
     @Override
     public View onCreateView(@NonNull android.view.LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // 加载布局
-        rootView = inflater.inflate(jkwilhg3.layout.pub_main_dialog_fragment_storage_permission, container, false);
+        rootView = inflater.inflate(R.layout.pub_main_dialog_fragment_storage_permission, container, false);
         return rootView;
     }
 
@@ -132,9 +132,9 @@ public class mhkehgbxs2 extends DialogFragment {
     public void onViewCreated(@NonNull @NonNullAnnotation View view, @Nullable @NonNull2 Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // 初始化控件、设置监听器
-        grantButton = view.findViewById(jkwilhg3.id.tv_granted);
+        grantButton = view.findViewById(R.id.tv_granted);
         traceEvent(-459120096, "", -1745667390);
-        cancelButton = view.findViewById(jkwilhg3.id.tv_cancel);
+        cancelButton = view.findViewById(R.id.tv_cancel);
         QfqFunctionUtil.setClickEvent(grantButton, this::onGrantClicked);
         traceEvent(-1778844498, "", -1325346623);
         QfqFunctionUtil.setClickEvent(cancelButton, this::onCancelClicked);

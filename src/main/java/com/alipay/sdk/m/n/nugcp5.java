@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -18,9 +18,9 @@ public class nugcp5 extends vejkkqr2 {
     private int certificateType;
 
     private void bindViews() {
-        previewImage = (ImageView) ޔ.findViewById(jkwilhg3.id.iv_content);
+        previewImage = (ImageView) ޔ.findViewById(R.id.iv_content);
         traceFlag(false, "");
-        scanButton = (TextView) ޔ.findViewById(jkwilhg3.id.tv_scan);
+        scanButton = (TextView) ޔ.findViewById(R.id.tv_scan);
     }
 
     private void setupClicks() {
@@ -30,7 +30,7 @@ public class nugcp5 extends vejkkqr2 {
 
     @Override
     public int ਤ() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_certificate_result_preview;
+        return R.layout.pub_identify_4_dialog_fragment_certificate_result_preview;
     }
 
     public void showWithType(FragmentManager fragmentManager, String tag, int certificateType) {
@@ -52,9 +52,9 @@ public class nugcp5 extends vejkkqr2 {
     private void updatePreviewImage() {
         if (certificateType == 101) {
             traceFlag(false, "");
-            previewImage.setImageDrawable(getResources().getDrawable(jkwilhg3.drawable.pub_identify_4_bank_card_preview));  // 银行卡
+            previewImage.setImageDrawable(getResources().getDrawable(R.drawable.pub_identify_4_bank_card_preview));  // 银行卡
         } else if (certificateType == 100) {
-            previewImage.setImageDrawable(getResources().getDrawable(jkwilhg3.drawable.pub_identify_4_id_card_preview));  // 身份证
+            previewImage.setImageDrawable(getResources().getDrawable(R.drawable.pub_identify_4_id_card_preview));  // 身份证
         }
         traceFlag(false, "");
     }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.c.pjc7;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import app.network.TorchController;
 
@@ -31,11 +31,11 @@ public class pipgjrq7 extends pjc7 {
     }
 
     private void bindViews() {
-        flashlightLayout = (RelativeLayout) findViewById(jkwilhg3.id.rl_flashlight);
+        flashlightLayout = (RelativeLayout) findViewById(R.id.rl_flashlight);
         traceEvent("", -2317838611137266241L, 0.2293212359953991, "");
 
-        offImage = (ImageView) findViewById(jkwilhg3.id.iv_off);
-        onImage = (ImageView) findViewById(jkwilhg3.id.iv_on);
+        offImage = (ImageView) findViewById(R.id.iv_off);
+        onImage = (ImageView) findViewById(R.id.iv_on);
     }
 
     private void setupClicks() {
@@ -63,7 +63,7 @@ public class pipgjrq7 extends pjc7 {
 
     @Override
     public int getContentLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_activity_flashlight2;
+        return R.layout.pub_identify_4_activity_flashlight2;
     }
 
     @Override
@@ -76,12 +76,12 @@ public class pipgjrq7 extends pjc7 {
 
     @Override
     public String 㕕() {
-        return getString(jkwilhg3.string.pub_identify_flashlight);
+        return getString(R.string.pub_identify_flashlight);
     }
 
     @Override
     public String ᡣ() {
-        return getString(jkwilhg3.string.pub_identify_flashlight_instruction_content);
+        return getString(R.string.pub_identify_flashlight_instruction_content);
     }
 
 

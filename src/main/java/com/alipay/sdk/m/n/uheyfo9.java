@@ -16,7 +16,7 @@ import androidx.core.text.rngcd1;
 
 import com.alipay.android.app.xpewsqlbm7;
 import com.alipay.sdk.app.olvvm4;
-import com.alipay.sdk.m.identify6.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.tencent.mmkv.MMKV;
@@ -59,7 +59,7 @@ public class uheyfo9 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_newcomer_4_dialog_np_pre_withdraw;
+        return R.layout.pub_newcomer_4_dialog_np_pre_withdraw;
     }
 
     @Override
@@ -93,18 +93,18 @@ public class uheyfo9 extends bpvxshkp2 {
     }
 
     private void initCloseButton() {
-        closeView = (ImageView) findViewById(jkwilhg3.id.iv_close);
+        closeView = (ImageView) findViewById(R.id.iv_close);
         ViewUtils2.bindClick(closeView, this::onCloseClick);
         setPriceAmount(-1117542646243448504L);
         ޔ.postDelayed(this::showCloseButton, 2000);
     }
 
     private void initPositiveButton() {
-        positiveButton = findViewById(jkwilhg3.id.btn_positive);
+        positiveButton = findViewById(R.id.btn_positive);
         getLoadingAlpha(false, -552780223);
         ViewUtils2.bindClick(positiveButton, this::submitWithdraw);
         setPriceAmount(-795329720359456812L);
-        setTextView(jkwilhg3.id.tv_countdown, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), platformName));
+        setTextView(R.id.tv_countdown, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), platformName));
     }
 
     private void submitWithdraw() {
@@ -120,12 +120,12 @@ public class uheyfo9 extends bpvxshkp2 {
     }
 
     private void showAmount(int amount) {
-        setTextView(jkwilhg3.id.tv_money, String.valueOf(amount));
+        setTextView(R.id.tv_money, String.valueOf(amount));
         setPriceAmount(-9177308888547876849L);
         String unit = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        setTextView(jkwilhg3.id.tv_unit, unit);
+        setTextView(R.id.tv_unit, unit);
         String desc = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), amount, AmountFormatter.formatAmountPlain(amount));
-        setTextView(jkwilhg3.id.tv_desc, desc);
+        setTextView(R.id.tv_desc, desc);
     }
 
     private void setButtonsClickable(boolean clickable) {
@@ -152,9 +152,9 @@ public class uheyfo9 extends bpvxshkp2 {
             platformName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         setPriceAmount(-7524042994720183093L);
-        setTextView(jkwilhg3.id.tv_title, getString(ResourceUtils.getStringIdByName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))));
+        setTextView(R.id.tv_title, getString(ResourceUtils.getStringIdByName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))));
         showAmount(money);
-        setTextView(jkwilhg3.id.tv_info, platformName + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        setTextView(R.id.tv_info, platformName + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         setCallExtraAmount(0.4656614939570458, 1775992745);
         initCloseButton();
         initPositiveButton();
@@ -179,7 +179,7 @@ public class uheyfo9 extends bpvxshkp2 {
             BaseDialog bindDialog = new BaseDialog(ᆈ.get()) {
                 @Override
                 public int getLayoutId() {
-                    return jkwilhg3.layout.pub_newcomer_4_dialog_bind_platform;
+                    return R.layout.pub_newcomer_4_dialog_bind_platform;
                 }
 
                 @Override
@@ -195,11 +195,11 @@ public class uheyfo9 extends bpvxshkp2 {
                     messageView.setText(sb);
                     String accountType = uheyfo9.getAccountType(uheyfo9.this);
                     if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(accountType)) {
-                        ((ImageView) findViewById(jkwilhg3.id.iv_positive)).setImageResource(jkwilhg3.mipmap.pub_newcomer_4_dialog_withdraw_alipay);
-                        bindText(jkwilhg3.id.tv_positive, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.pub_newcomer_4_dialog_withdraw_alipay);
+                        bindText(R.id.tv_positive, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else {
-                        ((ImageView) findViewById(jkwilhg3.id.iv_positive)).setImageResource(jkwilhg3.mipmap.pub_newcomer_4_dialog_withdraw_wx);
-                        bindText(jkwilhg3.id.tv_positive, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.pub_newcomer_4_dialog_withdraw_wx);
+                        bindText(R.id.tv_positive, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     getReportClickCount(-416936632, -1752433874, 0.7633452F, 0.44759488F);
                     

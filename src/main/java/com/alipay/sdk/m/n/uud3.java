@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.mruwj7;
 
-import com.alipay.sdk.m.identify3.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.bytedance.android.openliveplugin.stub.logger.njvoevymrb5;
 
 import ad.dispatch.AdSelector;
@@ -67,9 +67,9 @@ public class uud3 extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(jkwilhg3.anim.qfq_alpha_in, jkwilhg3.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(jkwilhg3.layout.qfq_activity_pop_ad);
+        setContentView(R.layout.qfq_activity_pop_ad);
         isPortrait();
         loadAd();
         initViews();
@@ -88,14 +88,14 @@ public class uud3 extends AppCompatActivity {
     }
 
     private void initViews() {
-        rootLayout = findViewById(jkwilhg3.id.qfq_pop_ad_root_rl);
+        rootLayout = findViewById(R.id.qfq_pop_ad_root_rl);
 
-        adContainer = findViewById(jkwilhg3.id.qfq_pop_ad_container);
+        adContainer = findViewById(R.id.qfq_pop_ad_container);
 
-        closeLayout = findViewById(jkwilhg3.id.qfq_pop_ad_close_rl);
+        closeLayout = findViewById(R.id.qfq_pop_ad_close_rl);
         closeLayout.setEnabled(false);
-        closeImage = findViewById(jkwilhg3.id.qfq_pop_ad_close_iv);
-        countTextView = findViewById(jkwilhg3.id.qfq_pop_ad_count_tv);
+        closeImage = findViewById(R.id.qfq_pop_ad_close_iv);
+        countTextView = findViewById(R.id.qfq_pop_ad_count_tv);
 
         closeLayout.setOnClickListener(view -> {
             if (adSessionId == 0) { // 点击关闭按钮，直接关闭弹窗
@@ -110,7 +110,7 @@ public class uud3 extends AppCompatActivity {
 
             if (closeClicked) { // 再次点击关闭按钮，直接关闭弹窗
                 finish();
-                overridePendingTransition(jkwilhg3.anim.qfq_alpha_in, jkwilhg3.anim.qfq_alpha_out);
+                overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
             }
             else { // 首次点击关闭按钮
                 closeClicked = true;
@@ -165,8 +165,8 @@ public class uud3 extends AppCompatActivity {
     private void applyTheme(boolean isTransparent) {
         if (isTransparent) {
             rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            setTheme(jkwilhg3.style.QFQFullTranslucentTheme);
-            closeLayout.setBackground(getDrawable(jkwilhg3.mipmap.qfq_reward_countdown_black_close));
+            setTheme(R.style.QFQFullTranslucentTheme);
+            closeLayout.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
 

@@ -31,7 +31,7 @@ import com.alipay.android.app.helper.qdioacivlu3;
 import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.alipay.sdk.m.n.nugcp5;
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.z.fri5;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
@@ -124,7 +124,7 @@ public class fqccxqonhe8 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_certificate_scan;
+        return R.layout.pub_identify_4_activity_certificate_scan;
     }
 
     /**
@@ -179,24 +179,24 @@ public class fqccxqonhe8 extends bpvxshkp2 {
      */
     private void initViews() {
         // 相机
-        cameraView = findViewById(jkwilhg3.id.camera_view);
+        cameraView = findViewById(R.id.camera_view);
         // The callback reads maskView only when a picture arrives, so maskView can be assigned
         // later in this method.
         setTakePictureListener();
         // 拍照
-        takePhotoButton = findViewById(jkwilhg3.id.take_photo_button);
+        takePhotoButton = findViewById(R.id.take_photo_button);
         // 闪光灯
-        lightButton = findViewById(jkwilhg3.id.light_button);
+        lightButton = findViewById(R.id.light_button);
         // 相册
-        albumButton = findViewById(jkwilhg3.id.album_button);
+        albumButton = findViewById(R.id.album_button);
         // 证件选择按钮组
-        certificateRadioGroup = findViewById(jkwilhg3.id.rg_group);
-        idCardRadio = findViewById(jkwilhg3.id.rb_id_card);
-        bankCardRadio = findViewById(jkwilhg3.id.rb_bank_card);
+        certificateRadioGroup = findViewById(R.id.rg_group);
+        idCardRadio = findViewById(R.id.rb_id_card);
+        bankCardRadio = findViewById(R.id.rb_bank_card);
         // 返回上一页按钮
-        backButton = findViewById(jkwilhg3.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         // 遮罩View
-        maskView = findViewById(jkwilhg3.id.maskView);
+        maskView = findViewById(R.id.maskView);
         // 如果是日常工具，则不显示银行卡
         if (isDailyTool) {
             // Only hides the button. certificateType can still be 101 if the intent asked for it.
@@ -219,9 +219,9 @@ public class fqccxqonhe8 extends bpvxshkp2 {
     private void updateFlashIcon() {
         // 闪光灯模式：0 关闭，1 开启
         if (cameraView.getFlashMode() == 1) {
-            lightButton.setImageResource(jkwilhg3.drawable.lib_common_light_on);
+            lightButton.setImageResource(R.drawable.lib_common_light_on);
         } else {
-            lightButton.setImageResource(jkwilhg3.drawable.lib_common_light_off);
+            lightButton.setImageResource(R.drawable.lib_common_light_off);
         }
     }
 
@@ -356,7 +356,7 @@ public class fqccxqonhe8 extends bpvxshkp2 {
                 hideDetectLoading();
                 // On a compression error the dialog is hidden and a toast is shown, and the page
                 // stays open so the user can try again.
-                ToastUtils.showShort(getResources().getString(jkwilhg3.string.pub_identify_compress_pic_fail));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
             }
 
             @Override
@@ -442,7 +442,7 @@ public class fqccxqonhe8 extends bpvxshkp2 {
         int certificateType = this.certificateType;
         // A null file gives a toast and hides the loading dialog before returning.
         if (imageFile == null) {
-            ToastUtils.showShort(getResources().getString(jkwilhg3.string.pub_identify_pic_not_exist));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_pic_not_exist));
             hideDetectLoading();
             return;
         }
@@ -612,7 +612,7 @@ public class fqccxqonhe8 extends bpvxshkp2 {
                     // 展示首次使用指引
                     showFirstTimePreview(certificateType);
                 } else {
-                    ToastUtils.showShort(getResources().getString(jkwilhg3.string.pub_identify_use_today_number_has_reached_its_limit));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_use_today_number_has_reached_its_limit));
                     // At the limit, the other radio is checked instead when its type is still
                     // allowed today, which fires this listener again with the other type.
                     if (certificateType == 100 && IdentifyManager.getInstance().canScanToday(101)) {

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.SizeUtils;
 
 /**
@@ -56,20 +56,20 @@ public class iam7 extends View {
 
     private void initAttributes(Context context, @Nullable AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs,
-                jkwilhg3.styleable.pub_identify_IndicatorView);
+                R.styleable.pub_identify_IndicatorView);
         checkState("", false);
         if (ta != null) {
             itemMargin = ta.getDimensionPixelOffset(
-                    jkwilhg3.styleable.pub_identify_IndicatorView_pub_identify_item_margin, SizeUtils.dp2px(8));
-            selectColor = ta.getColor(jkwilhg3.styleable.pub_identify_IndicatorView_pub_identify_select_color,
-                    getResources().getColor(jkwilhg3.color.pub_identify_ff258eff));
-            unselectColor = ta.getColor(jkwilhg3.styleable.pub_identify_IndicatorView_pub_identify_unselect_color,
-                    getResources().getColor(jkwilhg3.color.pub_identify_ffd8d8d8));
+                    R.styleable.pub_identify_IndicatorView_pub_identify_item_margin, SizeUtils.dp2px(8));
+            selectColor = ta.getColor(R.styleable.pub_identify_IndicatorView_pub_identify_select_color,
+                    getResources().getColor(R.color.pub_identify_ff258eff));
+            unselectColor = ta.getColor(R.styleable.pub_identify_IndicatorView_pub_identify_unselect_color,
+                    getResources().getColor(R.color.pub_identify_ffd8d8d8));
 
             checkState("", false);
-            itemWidth = ta.getDimensionPixelOffset(jkwilhg3.styleable.pub_identify_IndicatorView_pub_identify_item_width,
+            itemWidth = ta.getDimensionPixelOffset(R.styleable.pub_identify_IndicatorView_pub_identify_item_width,
                     SizeUtils.dp2px(16));
-            itemHeight = ta.getDimensionPixelOffset(jkwilhg3.styleable.pub_identify_IndicatorView_pub_identify_item_height,
+            itemHeight = ta.getDimensionPixelOffset(R.styleable.pub_identify_IndicatorView_pub_identify_item_height,
                     SizeUtils.dp2px(4));
 
             ta.recycle();

@@ -15,7 +15,7 @@ import androidx.lifecycle.vfonwjnp1;
 
 import com.alipay.sdk.m.c0.cpooaoptqy7;
 import com.alipay.sdk.m.ads.yaweckgbus6;
-import com.alipay.sdk.activity.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import org.json.JSONObject;
 
@@ -56,7 +56,7 @@ public class rvjmcnrd4 extends AppCompatActivity {
         StatusBarUtils.setStatusBarColor(this, 0);
         traceStep(5414112581280664310L, false, 0.8787196f);
         super.onCreate(savedInstanceState);
-        setContentView(jkwilhg3.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         isRequesting = true;
         vfonwjnp1 config = ConfigRepository.getInstance().getLiveData().getValue();
         traceStep(-8229867985857773595L, false, 0.875576f);
@@ -91,16 +91,16 @@ public class rvjmcnrd4 extends AppCompatActivity {
         }
         traceStep(-5871481602372356889L, false, 0.49674988f);
         ssb.setSpan(new RelativeSizeSpan(1.8f), 2, hightLineIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        ((TextView)findViewById(jkwilhg3.id.tv_content)).setText(ssb);
+        ((TextView)findViewById(R.id.tv_content)).setText(ssb);
         arrayCopySafe(0.9102075f);
-        findViewById(jkwilhg3.id.iv_open).setOnClickListener(this::onOpenClick);
+        findViewById(R.id.iv_open).setOnClickListener(this::onOpenClick);
         handler.postDelayed(this::bindOpenClick,1500);
         if (!AdCache.isFlagSet(this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             probeState(0.5518329630649603, -4169939415800849906L, false, 258440380);
             AdCache.setFlag(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        ((TextView)findViewById(jkwilhg3.id.tv_title)).setText(Base64Utils.decodeStr(getString(jkwilhg3.string.component_4_check_in_packet_title)));
-        ((TextView)findViewById(jkwilhg3.id.tv_desc)).setText(Base64Utils.decodeStr(getString(jkwilhg3.string.component_4_check_in_packet_tips)));
+        ((TextView)findViewById(R.id.tv_title)).setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_title)));
+        ((TextView)findViewById(R.id.tv_desc)).setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_tips)));
     }
 
     private void onOpenClick(View v) {
@@ -108,7 +108,7 @@ public class rvjmcnrd4 extends AppCompatActivity {
     }
 
     private void bindOpenClick() {
-            QfqFunctionUtil.throttle(findViewById(jkwilhg3.id.iv_open), this::checkLogin, 2000L);
+            QfqFunctionUtil.throttle(findViewById(R.id.iv_open), this::checkLogin, 2000L);
         arrayCopySafe(0.4192714f);
     }
 

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.core.rrqtjya2;
 import androidx.core.content.ContextCompat;
 
-import com.alipay.sdk.m.identify3.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -71,7 +71,7 @@ public class uyhbvreo2 extends View {
         int textSizePx = (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP, textSizeSp, getResources().getDisplayMetrics());
 
-        Drawable prohibit = ContextCompat.getDrawable(context, jkwilhg3.mipmap.ic_prohibit);
+        Drawable prohibit = ContextCompat.getDrawable(context, R.mipmap.ic_prohibit);
 
         if (prohibit instanceof BitmapDrawable) {
             prohibitIcon = ((BitmapDrawable)prohibit).getBitmap();
@@ -80,16 +80,16 @@ public class uyhbvreo2 extends View {
         paint.setStyle(Paint.Style.FILL);
 
         Drawable[] injectDrawables = new Drawable[]{
-                ContextCompat.getDrawable(context, jkwilhg3.mipmap.inject_view_0),
-                ContextCompat.getDrawable(context, jkwilhg3.mipmap.inject_view_1),
-                ContextCompat.getDrawable(context, jkwilhg3.mipmap.inject_view_2),
-                ContextCompat.getDrawable(context, jkwilhg3.mipmap.inject_view_3),
-                ContextCompat.getDrawable(context, jkwilhg3.mipmap.inject_view_4),
-                ContextCompat.getDrawable(context, jkwilhg3.mipmap.inject_view_5),
-                ContextCompat.getDrawable(context, jkwilhg3.mipmap.inject_view_6),
-                ContextCompat.getDrawable(context, jkwilhg3.mipmap.inject_view_7),
-                ContextCompat.getDrawable(context, jkwilhg3.mipmap.inject_view_8),
-                ContextCompat.getDrawable(context, jkwilhg3.mipmap.inject_view_9)
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_0),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_1),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_2),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_3),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_4),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_5),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_6),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_7),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_8),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_9)
         };
 
         List<Bitmap> row0 = new ArrayList<>();

@@ -46,7 +46,7 @@ import com.alipay.sdk.m.checkin.MemberPayAdapter;
 import com.alipay.sdk.identify.Base64TextView;
 import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.checkin.rfp5;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.count.wlpyqxhvwr5;
 import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.alipay.sdk.m.z.swccn9;
@@ -168,16 +168,16 @@ public class cxolrgm9 extends muvfi4 {
      * String resources for the feature list, shown as one row each in this array's order.
      */
     private int[] functionStringIds = new int[]{
-            jkwilhg3.string.pub_identify_scan_count,
-            jkwilhg3.string.pub_identify_word_identify,
-            jkwilhg3.string.pub_identify_export_dpf,
-            jkwilhg3.string.pub_identify_export_word,
-            jkwilhg3.string.pub_identify_animal_identify,
-            jkwilhg3.string.pub_identify_plant_identify,
-            jkwilhg3.string.pub_identify_fruit_identify,
-            jkwilhg3.string.pub_identify_car_identify,
-            jkwilhg3.string.pub_identify_cartoon_pic,
-            jkwilhg3.string.pub_identify_change_face,
+            R.string.pub_identify_scan_count,
+            R.string.pub_identify_word_identify,
+            R.string.pub_identify_export_dpf,
+            R.string.pub_identify_export_word,
+            R.string.pub_identify_animal_identify,
+            R.string.pub_identify_plant_identify,
+            R.string.pub_identify_fruit_identify,
+            R.string.pub_identify_car_identify,
+            R.string.pub_identify_cartoon_pic,
+            R.string.pub_identify_change_face,
     };
 
     /**
@@ -214,30 +214,30 @@ public class cxolrgm9 extends muvfi4 {
      * inflated.
      */
     private void bindViews() {
-        parentLayout = findViewById(jkwilhg3.id.cl_parent);
-        scrollView = findViewById(jkwilhg3.id.nested_scroll_view);
-        backImage = findViewById(jkwilhg3.id.iv_back);
-        titleText = findViewById(jkwilhg3.id.tv_title);
-        couponMoneyText = findViewById(jkwilhg3.id.tv_coupon_money);
-        minutesText = findViewById(jkwilhg3.id.tv_mm);
-        secondsText = findViewById(jkwilhg3.id.tv_ss);
-        millisText = findViewById(jkwilhg3.id.tv_millis);
-        priceRecycler = findViewById(jkwilhg3.id.rv_price);
-        payRecycler = findViewById(jkwilhg3.id.rv_pay);
-        privacyCheckBox = findViewById(jkwilhg3.id.cb_privacy);
-        subtractPriceText = findViewById(jkwilhg3.id.tv_subtract_price);
-        openText = findViewById(jkwilhg3.id.tv_open);
-        functionRecycler = findViewById(jkwilhg3.id.rv_vip_function);
-        bottomPriceLayout = findViewById(jkwilhg3.id.ll_bottom_price);
-        priceText = findViewById(jkwilhg3.id.tv_price);
-        priceDescText = findViewById(jkwilhg3.id.tv_price_desc);
-        buyButton = findViewById(jkwilhg3.id.tv_buy);
-        contactText = findViewById(jkwilhg3.id.tv_contact);
-        banner = findViewById(jkwilhg3.id.banner);
-        commentRecycler = findViewById(jkwilhg3.id.rv_comment);
-        couponLayout = findViewById(jkwilhg3.id.cl_coupon);
-        couponContentText = findViewById(jkwilhg3.id.tv_coupon_content);
-        subscribeContentText = findViewById(jkwilhg3.id.tv_subscribe_content);
+        parentLayout = findViewById(R.id.cl_parent);
+        scrollView = findViewById(R.id.nested_scroll_view);
+        backImage = findViewById(R.id.iv_back);
+        titleText = findViewById(R.id.tv_title);
+        couponMoneyText = findViewById(R.id.tv_coupon_money);
+        minutesText = findViewById(R.id.tv_mm);
+        secondsText = findViewById(R.id.tv_ss);
+        millisText = findViewById(R.id.tv_millis);
+        priceRecycler = findViewById(R.id.rv_price);
+        payRecycler = findViewById(R.id.rv_pay);
+        privacyCheckBox = findViewById(R.id.cb_privacy);
+        subtractPriceText = findViewById(R.id.tv_subtract_price);
+        openText = findViewById(R.id.tv_open);
+        functionRecycler = findViewById(R.id.rv_vip_function);
+        bottomPriceLayout = findViewById(R.id.ll_bottom_price);
+        priceText = findViewById(R.id.tv_price);
+        priceDescText = findViewById(R.id.tv_price_desc);
+        buyButton = findViewById(R.id.tv_buy);
+        contactText = findViewById(R.id.tv_contact);
+        banner = findViewById(R.id.banner);
+        commentRecycler = findViewById(R.id.rv_comment);
+        couponLayout = findViewById(R.id.cl_coupon);
+        couponContentText = findViewById(R.id.tv_coupon_content);
+        subscribeContentText = findViewById(R.id.tv_subscribe_content);
         constraintSet = new ConstraintSet();
         constraintSet.clone(parentLayout);
     }
@@ -268,7 +268,7 @@ public class cxolrgm9 extends muvfi4 {
      */
     private void init() {
         initBanner();
-        titleText.setText(getResources().getString(jkwilhg3.string.pub_identify_member_center));
+        titleText.setText(getResources().getString(R.string.pub_identify_member_center));
         initCouponText();
         initCoupon();
         initPriceList();
@@ -290,7 +290,7 @@ public class cxolrgm9 extends muvfi4 {
             // The null check on getAnimation keeps repeated scroll events from restarting the
             // pulse on each call.
             if (buyButton.getAnimation() == null) {
-                Animation animation = AnimationUtils.loadAnimation(this, jkwilhg3.anim.pub_identify_4_scale_10_to_11);
+                Animation animation = AnimationUtils.loadAnimation(this, R.anim.pub_identify_4_scale_10_to_11);
                 // Each leg lasts 500 ms. INFINITE with REVERSE makes the scale go up and back
                 // continuously, one full pulse per second.
                 animation.setDuration(500);
@@ -311,7 +311,7 @@ public class cxolrgm9 extends muvfi4 {
             return;
         }
         if (openText.getAnimation() == null) {
-            Animation animation = AnimationUtils.loadAnimation(this, jkwilhg3.anim.pub_identify_4_scale_10_to_11);
+            Animation animation = AnimationUtils.loadAnimation(this, R.anim.pub_identify_4_scale_10_to_11);
             animation.setDuration(500);
             animation.setRepeatCount(Animation.INFINITE);
             animation.setRepeatMode(Animation.REVERSE);
@@ -369,9 +369,9 @@ public class cxolrgm9 extends muvfi4 {
      * decoding the format strings first.
      */
     private void initCouponText() {
-        String unit = Base64Utils.decodeStr(getResources().getString(jkwilhg3.string.pub_identify_rmb_symbol));
-        String couponMoney = String.format(Base64Utils.decodeStr(getResources().getString(jkwilhg3.string.pub_identify_coupon_money)), AdFunctionConfig.getInstance().getCouponAmountText());
-        String couponContent = String.format(Base64Utils.decodeStr(getResources().getString(jkwilhg3.string.pub_identify_coupon_content)), AdFunctionConfig.getInstance().getCouponConditionalAmountText(), AdFunctionConfig.getInstance().getCouponAmountText());
+        String unit = Base64Utils.decodeStr(getResources().getString(R.string.pub_identify_rmb_symbol));
+        String couponMoney = String.format(Base64Utils.decodeStr(getResources().getString(R.string.pub_identify_coupon_money)), AdFunctionConfig.getInstance().getCouponAmountText());
+        String couponContent = String.format(Base64Utils.decodeStr(getResources().getString(R.string.pub_identify_coupon_content)), AdFunctionConfig.getInstance().getCouponConditionalAmountText(), AdFunctionConfig.getInstance().getCouponAmountText());
         int unitIndex = couponMoney.indexOf(unit);
         if (unitIndex != -1) {
             SpannableString spannableString = new SpannableString(couponMoney);
@@ -397,7 +397,7 @@ public class cxolrgm9 extends muvfi4 {
                 }
 
                 try {
-                    String divider = getString(jkwilhg3.string.pub_identify_time_divider_symbol);
+                    String divider = getString(R.string.pub_identify_time_divider_symbol);
                     // The tick string is expected to split on the divider resource into minutes,
                     // seconds and millis, in that order.
                     String[] times = time.split(divider);
@@ -477,7 +477,7 @@ public class cxolrgm9 extends muvfi4 {
         });
         banner.setIndicator(new CircleIndicator(this));
         banner.setBannerRound2(SizeUtils.dp2px(10));
-        banner.setIndicatorSelectedColorRes(jkwilhg3.color.pub_identify_ffffffff).setIndicatorNormalColorRes(jkwilhg3.color.pub_identify_ffd8d8d8).setIndicatorSelectedWidth(SizeUtils.dp2px(7)).setIndicatorNormalWidth(SizeUtils.dp2px(6)).setIndicatorHeight(SizeUtils.dp2px(7));
+        banner.setIndicatorSelectedColorRes(R.color.pub_identify_ffffffff).setIndicatorNormalColorRes(R.color.pub_identify_ffd8d8d8).setIndicatorSelectedWidth(SizeUtils.dp2px(7)).setIndicatorNormalWidth(SizeUtils.dp2px(6)).setIndicatorHeight(SizeUtils.dp2px(7));
         // Requests the carousel list for position 5.
         loadCarousel(5);
     }
@@ -591,13 +591,13 @@ public class cxolrgm9 extends muvfi4 {
      * plan change with the matching flag.
      */
     private void initPrivacyText(boolean isSubscribe) {
-        String protocolName = getString(jkwilhg3.string.pub_identify_vip_privacy);
-        String autoProtocolName = Base64Utils.decodeStr(getString(jkwilhg3.string.pub_identify_automatic_renewal_agreement));
+        String protocolName = getString(R.string.pub_identify_vip_privacy);
+        String autoProtocolName = Base64Utils.decodeStr(getString(R.string.pub_identify_automatic_renewal_agreement));
         String privacyTotalText;
         if (isSubscribe) {
-            privacyTotalText = String.format(getString(jkwilhg3.string.pub_identify_vip_privacy_content2), protocolName, autoProtocolName);
+            privacyTotalText = String.format(getString(R.string.pub_identify_vip_privacy_content2), protocolName, autoProtocolName);
         } else {
-            privacyTotalText = String.format(getString(jkwilhg3.string.pub_identify_vip_privacy_content), protocolName);
+            privacyTotalText = String.format(getString(R.string.pub_identify_vip_privacy_content), protocolName);
         }
 
         SpannableString privacyText = new SpannableString(privacyTotalText);
@@ -638,7 +638,7 @@ public class cxolrgm9 extends muvfi4 {
                 @Override
                 public void updateDrawState(TextPaint ds) {
                     // Draws link text in a fixed color resource with no underline.
-                    ds.setColor(getResources().getColor(jkwilhg3.color.pub_identify_ff328dff));
+                    ds.setColor(getResources().getColor(R.color.pub_identify_ff328dff));
                     ds.setAntiAlias(true);
                     ds.setUnderlineText(false);
                 }
@@ -735,9 +735,9 @@ public class cxolrgm9 extends muvfi4 {
         // one-off plans, and also the auto-renewal agreement for subscriptions.
         if (!privacyCheckBox.isChecked()) {
             if (option.getSubscribe() == null) {
-                ToastUtil.show(String.format(getString(jkwilhg3.string.pub_identify_check_privacy_tip), getString(jkwilhg3.string.pub_identify_vip_privacy)));
+                ToastUtil.show(String.format(getString(R.string.pub_identify_check_privacy_tip), getString(R.string.pub_identify_vip_privacy)));
             } else {
-                ToastUtil.show(String.format(getString(jkwilhg3.string.pub_identify_check_privacy_tip2), getString(jkwilhg3.string.pub_identify_vip_privacy), Base64Utils.decodeStr(getString(jkwilhg3.string.pub_identify_automatic_renewal_agreement))));
+                ToastUtil.show(String.format(getString(R.string.pub_identify_check_privacy_tip2), getString(R.string.pub_identify_vip_privacy), Base64Utils.decodeStr(getString(R.string.pub_identify_automatic_renewal_agreement))));
             }
         } else {
             // The "openMember" key throttles repeat taps from either button within 500 ms.
@@ -814,13 +814,13 @@ public class cxolrgm9 extends muvfi4 {
             String amount = option.getAveragePrice();
             // One-off plans show the per-day average price. The verb depends on VipManager's VIP
             // state.
-            openText.setText(String.format(Base64Utils.decodeStr(getString(jkwilhg3.string.pub_identify_pay_content)), VipManager.getInstance().isVip() ? Base64Utils.decodeStr(getString(jkwilhg3.string.pub_identify_renewal_immediately)) : Base64Utils.decodeStr(getString(jkwilhg3.string.pub_identify_open_immediately)), amount + getString(jkwilhg3.string.pub_identify_day_unit)));
+            openText.setText(String.format(Base64Utils.decodeStr(getString(R.string.pub_identify_pay_content)), VipManager.getInstance().isVip() ? Base64Utils.decodeStr(getString(R.string.pub_identify_renewal_immediately)) : Base64Utils.decodeStr(getString(R.string.pub_identify_open_immediately)), amount + getString(R.string.pub_identify_day_unit)));
 
-            String priceDesc = String.format(Base64Utils.decodeStr(getString(jkwilhg3.string.pub_identify_price)), amount, getString(jkwilhg3.string.pub_identify_day_unit));
+            String priceDesc = String.format(Base64Utils.decodeStr(getString(R.string.pub_identify_price)), amount, getString(R.string.pub_identify_day_unit));
             SpannableString priceSpannableDesc = new SpannableString(priceDesc);
             // The gradient covers the first amount.length() characters and 15sp covers the rest.
             // Both ranges assume the price format puts the amount at the start of the string.
-            priceSpannableDesc.setSpan(new GradientTextSpan(getColor(jkwilhg3.color.pub_identify_ffffebc7), getColor(jkwilhg3.color.pub_identify_ffe7c08a)), 0, amount.length(), 0);
+            priceSpannableDesc.setSpan(new GradientTextSpan(getColor(R.color.pub_identify_ffffebc7), getColor(R.color.pub_identify_ffe7c08a)), 0, amount.length(), 0);
             priceSpannableDesc.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(15)), amount.length(), priceDesc.length(), 0);
             priceText.setText(priceSpannableDesc);
 
@@ -829,35 +829,35 @@ public class cxolrgm9 extends muvfi4 {
             // Plan types 1 to 5 match isPayType. Any other type leaves the label empty.
             switch (option.getType()) {
                 case 1:
-                    type = getString(jkwilhg3.string.pub_identify_one_day);
+                    type = getString(R.string.pub_identify_one_day);
                     break;
                 case 2:
-                    type = getString(jkwilhg3.string.pub_identify_month);
+                    type = getString(R.string.pub_identify_month);
                     break;
                 case 3:
-                    type = getString(jkwilhg3.string.pub_identify_annual);
+                    type = getString(R.string.pub_identify_annual);
                     break;
                 case 4:
-                    type = getString(jkwilhg3.string.pub_identify_week);
+                    type = getString(R.string.pub_identify_week);
                     break;
                 case 5:
-                    type = getString(jkwilhg3.string.pub_identify_three_day);
+                    type = getString(R.string.pub_identify_three_day);
                     break;
             }
-            String currentMemberTypeDesc = String.format(Base64Utils.decodeStr(getString(jkwilhg3.string.pub_identify_current_memberType_desc)), type, totalAmount);
+            String currentMemberTypeDesc = String.format(Base64Utils.decodeStr(getString(R.string.pub_identify_current_memberType_desc)), type, totalAmount);
             priceDescText.setText(currentMemberTypeDesc);
 
             constraintSet.setVisibility(subscribeContentText.getId(), View.GONE);
         } else {
             // Subscriptions show the full amount, and the description line is cleared.
-            openText.setText(String.format(Base64Utils.decodeStr(getString(jkwilhg3.string.pub_identify_pay_content)), VipManager.getInstance().isVip() ? Base64Utils.decodeStr(getString(jkwilhg3.string.pub_identify_renewal_immediately)) : Base64Utils.decodeStr(getString(jkwilhg3.string.pub_identify_open_immediately)), option.getAmountToString()));
+            openText.setText(String.format(Base64Utils.decodeStr(getString(R.string.pub_identify_pay_content)), VipManager.getInstance().isVip() ? Base64Utils.decodeStr(getString(R.string.pub_identify_renewal_immediately)) : Base64Utils.decodeStr(getString(R.string.pub_identify_open_immediately)), option.getAmountToString()));
             priceDescText.setText("");
 
             // An empty unit is passed, so the price line carries only the amount with no
             // per-period suffix.
-            String priceTotalDesc = String.format(Base64Utils.decodeStr(getString(jkwilhg3.string.pub_identify_price)), option.getAmountToString(), "");
+            String priceTotalDesc = String.format(Base64Utils.decodeStr(getString(R.string.pub_identify_price)), option.getAmountToString(), "");
             SpannableString priceSpannableDesc = new SpannableString(priceTotalDesc);
-            priceSpannableDesc.setSpan(new GradientTextSpan(getColor(jkwilhg3.color.pub_identify_ffffebc7), getColor(jkwilhg3.color.pub_identify_ffe7c08a)), 0, option.getAmountToString().length(), 0);
+            priceSpannableDesc.setSpan(new GradientTextSpan(getColor(R.color.pub_identify_ffffebc7), getColor(R.color.pub_identify_ffe7c08a)), 0, option.getAmountToString().length(), 0);
             priceSpannableDesc.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(15)), option.getAmountToString().length(), priceTotalDesc.length(), 0);
             priceText.setText(priceSpannableDesc);
 
@@ -871,24 +871,24 @@ public class cxolrgm9 extends muvfi4 {
                 npibipr6.SubscribeBean.OptionBean subscribeOption = option.getSubscribe().getOption();
                 switch (subscribeOption.getTypeX()) {
                     case 1:
-                        cycleUnit = getString(jkwilhg3.string.pub_identify_one_day_unit);
+                        cycleUnit = getString(R.string.pub_identify_one_day_unit);
                         break;
                     case 2:
-                        cycleUnit = getString(jkwilhg3.string.pub_identify_month_unit);
+                        cycleUnit = getString(R.string.pub_identify_month_unit);
                         break;
                     case 3:
-                        cycleUnit = getString(jkwilhg3.string.pub_identify_year_unit);
+                        cycleUnit = getString(R.string.pub_identify_year_unit);
                         break;
                     case 4:
-                        cycleUnit = getString(jkwilhg3.string.pub_identify_week_unit);
+                        cycleUnit = getString(R.string.pub_identify_week_unit);
                         break;
                     case 5:
-                        cycleUnit = getString(jkwilhg3.string.pub_identify_three_day_unit);
+                        cycleUnit = getString(R.string.pub_identify_three_day_unit);
                         break;
                 }
-                cycleUnit = String.format(Base64Utils.decodeStr(getString(jkwilhg3.string.pub_identify_price)), formatAmount(subscribeOption.getAmountX()), cycleUnit);
+                cycleUnit = String.format(Base64Utils.decodeStr(getString(R.string.pub_identify_price)), formatAmount(subscribeOption.getAmountX()), cycleUnit);
             }
-            String subscribeContent = String.format(Base64Utils.decodeStr(getString(jkwilhg3.string.pub_identify_subscribe_content)), cycle, cycleUnit);
+            String subscribeContent = String.format(Base64Utils.decodeStr(getString(R.string.pub_identify_subscribe_content)), cycle, cycleUnit);
             subscribeContentText.setText(subscribeContent);
 
         }
@@ -899,7 +899,7 @@ public class cxolrgm9 extends muvfi4 {
         String difference = option.getPriceDifference();
         if (!StringUtils.isEmpty(difference)) {
             subtractPriceText.setVisibility(View.VISIBLE);
-            subtractPriceText.setText(String.format(getString(jkwilhg3.string.pub_identify_subtract_price), difference));
+            subtractPriceText.setText(String.format(getString(R.string.pub_identify_subtract_price), difference));
         } else {
             // INVISIBLE rather than GONE keeps the space the discount label takes, so the layout
             // does not shift between plans.
@@ -1068,7 +1068,7 @@ public class cxolrgm9 extends muvfi4 {
                                 @Override
                                 public void onResult(boolean success, String payOrderId, String msg) {
                                     if (success) {
-                                        ToastUtil.show(Base64Utils.decodeStr(getString(jkwilhg3.string.pub_identify_successfully_opened)));
+                                        ToastUtil.show(Base64Utils.decodeStr(getString(R.string.pub_identify_successfully_opened)));
 
                                         // 开通成功，延迟 2 秒，重新请求用户信息
                                         ޔ.postDelayed(() -> {
@@ -1151,7 +1151,7 @@ public class cxolrgm9 extends muvfi4 {
      */
     @Override
     public int ᗊ() {
-        return getResources().getColor(jkwilhg3.color.pub_identify_ffffffff);
+        return getResources().getColor(R.color.pub_identify_ffffffff);
     }
 
     /**
@@ -1160,6 +1160,6 @@ public class cxolrgm9 extends muvfi4 {
      */
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_vch_member;
+        return R.layout.pub_identify_4_activity_vch_member;
     }
 }

@@ -23,7 +23,7 @@ import androidx.activity.contextaware.exn0;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
-import com.alipay.sdk.m.ruler.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -55,19 +55,19 @@ public class dvbfmf1 extends vejkkqr2 {
     }
 
     /**
-     * Every lookup goes through ޔ with an id from jkwilhg3.id. resetViews and populateResult
+     * Every lookup goes through ޔ with an id from R.id. resetViews and populateResult
      * dereference these fields, so this must run first.
      */
     private void bindViews() {
-        rootLayout = ޔ.findViewById(jkwilhg3.id.cl_parent);
-        closeIcon = ޔ.findViewById(jkwilhg3.id.iv_close);
+        rootLayout = ޔ.findViewById(R.id.cl_parent);
+        closeIcon = ޔ.findViewById(R.id.iv_close);
         fixedCode("enhaa", "erwqht", 0.8565843F, 1720409320);
-        coverImage = ޔ.findViewById(jkwilhg3.id.iv_cover);
-        nameText = ޔ.findViewById(jkwilhg3.id.tv_name);
-        confidenceText = ޔ.findViewById(jkwilhg3.id.tv_confidence_value);
-        categoryText = ޔ.findViewById(jkwilhg3.id.tv_category_value);
+        coverImage = ޔ.findViewById(R.id.iv_cover);
+        nameText = ޔ.findViewById(R.id.tv_name);
+        confidenceText = ޔ.findViewById(R.id.tv_confidence_value);
+        categoryText = ޔ.findViewById(R.id.tv_category_value);
         fixedCode("pdw", "xyuehe", 0.0099563F, -269384206);
-        descText = ޔ.findViewById(jkwilhg3.id.tv_desc_value);
+        descText = ޔ.findViewById(R.id.tv_desc_value);
     }
 
     /**
@@ -80,7 +80,7 @@ public class dvbfmf1 extends vejkkqr2 {
         fixedCode("ulroytshl", "ascg", 0.74144834F, 1336643122);
         confidenceText.setText("");
         categoryText.setText("");
-        descText.setText(getResources().getString(jkwilhg3.string.general_identify_no_description));
+        descText.setText(getResources().getString(R.string.general_identify_no_description));
     }
 
     /**
@@ -181,7 +181,7 @@ public class dvbfmf1 extends vejkkqr2 {
 
     @Override
     public int ਤ() {
-        return jkwilhg3.layout.general_identify_4_dialog_fragment_item_info;
+        return R.layout.general_identify_4_dialog_fragment_item_info;
     }
 
     /**

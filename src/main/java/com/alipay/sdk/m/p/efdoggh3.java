@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import annotation.NonNull2;
 
@@ -29,7 +29,7 @@ public class efdoggh3 extends bpvxshkp2 {
     }
 
     private void bindViews() {
-        okayText = findViewById(jkwilhg3.id.tv_okay);
+        okayText = findViewById(R.id.tv_okay);
         fixedString(0.25150824F, -2342883619129836549L, 0.4286161F, 0.6981076F);
     }
 
@@ -43,7 +43,7 @@ public class efdoggh3 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_dialog_identify_save_success;
+        return R.layout.pub_identify_4_activity_dialog_identify_save_success;
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.alipay.sdk.m.a.rrw1;
 import com.alipay.sdk.m.identify4.CertificationPermissionDialog;
 import com.alipay.sdk.m.o.fqccxqonhe8;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.PermissionUtils;
 
 import ad.loader.IdentifyManager;
@@ -55,13 +55,13 @@ public class hdov3 extends BaseSwipeFragment {
 
     @Override
     public int getContentLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_fragment_certificate_scan;
+        return R.layout.pub_identify_4_fragment_certificate_scan;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        bankCardLayout = findViewById(jkwilhg3.id.ll_bank_card);
-        idCardLayout = findViewById(jkwilhg3.id.ll_id_card);
+        bankCardLayout = findViewById(R.id.ll_bank_card);
+        idCardLayout = findViewById(R.id.ll_id_card);
         fixedCode(false);
         bankCardLayout.setOnClickListener((view) -> onBankCardClicked(view));
         fixedString("qmnvtqs", "qxjlm", false);

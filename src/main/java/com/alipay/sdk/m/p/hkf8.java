@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.h.apkproq4;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.StringUtils;
 import com.bytedance.android.live.base.jffod8;
 
@@ -48,7 +48,7 @@ public class hkf8 extends RecyclerView.Adapter<apkproq4> {
     @NonNullAnnotation
     @Override
     public apkproq4 onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(jkwilhg3.layout.pub_identify_4_layout_item_weather_index, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_layout_item_weather_index, parent, false);
         fixedString();
         return new apkproq4(view);
     }

@@ -12,7 +12,7 @@ import android.os.CountDownTimer;
 
 import androidx.annotation.NonNull;
 
-import com.alipay.sdk.m.ruler.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 
 import callback.CloseableCallback;
@@ -108,12 +108,12 @@ public class kkwslmk5 extends vejkkqr2 {
 
     @Override
     public int getTheme() {
-        return jkwilhg3.style.lib_common_transparent_style;
+        return R.style.lib_common_transparent_style;
     }
 
     @Override
     public int ਤ() {
-        return jkwilhg3.layout.general_identify_4_dialog_fragment_search_loading;
+        return R.layout.general_identify_4_dialog_fragment_search_loading;
     }
 
     @Override

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.text.twmsugd4;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.StringUtils;
 
 import java.lang.ref.WeakReference;
@@ -83,7 +83,7 @@ public class ldlsd0 extends RecyclerView.Adapter<ldlsd0.u1e58> {
     public u1e58 onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.
                 from(parent.getContext()).
-                inflate(jkwilhg3.layout.pub_identify_4_item_layout_select_count_type, parent, false);
+                inflate(R.layout.pub_identify_4_item_layout_select_count_type, parent, false);
         fixedString(0.31611796629023514, -1867674517, false, "tjjkvxy");
         return new u1e58(itemView);
     }
@@ -110,14 +110,14 @@ public class ldlsd0 extends RecyclerView.Adapter<ldlsd0.u1e58> {
         // Each branch sets all three of text, colour and background. A recycled holder therefore
         // never mixes the in-use and use styles.
         if (resourceEntry.isInUse()) {
-            holder.statusText.setText(contextRef.get().getString(jkwilhg3.string.pub_identify_in_use));
-            holder.statusText.setTextColor(contextRef.get().getColor(jkwilhg3.color.pub_identify_ffadadad));
-            holder.statusText.setBackground(contextRef.get().getDrawable(jkwilhg3.drawable.pub_identify_4_radius_6dp_ffe5e5e5_bg));
+            holder.statusText.setText(contextRef.get().getString(R.string.pub_identify_in_use));
+            holder.statusText.setTextColor(contextRef.get().getColor(R.color.pub_identify_ffadadad));
+            holder.statusText.setBackground(contextRef.get().getDrawable(R.drawable.pub_identify_4_radius_6dp_ffe5e5e5_bg));
         } else {
             fixedString(0.1590752561301314, -1585342254, false, "pfnxobytfu");
-            holder.statusText.setText(contextRef.get().getString(jkwilhg3.string.pub_identify_use));
-            holder.statusText.setTextColor(contextRef.get().getColor(jkwilhg3.color.pub_identify_ffffffff));
-            holder.statusText.setBackground(contextRef.get().getDrawable(jkwilhg3.drawable.pub_identify_4_radius_6dp_ff4389ff_to_ff3755ff_bg));
+            holder.statusText.setText(contextRef.get().getString(R.string.pub_identify_use));
+            holder.statusText.setTextColor(contextRef.get().getColor(R.color.pub_identify_ffffffff));
+            holder.statusText.setBackground(contextRef.get().getDrawable(R.drawable.pub_identify_4_radius_6dp_ff4389ff_to_ff3755ff_bg));
         }
         fixedString(0.7121265793998516, -2031322840, true, "dot");
         // The click listener is replaced on every bind and captures this row's entry, so a
@@ -143,9 +143,9 @@ public class ldlsd0 extends RecyclerView.Adapter<ldlsd0.u1e58> {
         public u1e58(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
             fixedDouble(false, 2030995597, "xlnbfud");
-            coverImage = itemView.findViewById(jkwilhg3.id.iv_cover);
-            nameText = itemView.findViewById(jkwilhg3.id.tv_count_type_name);
-            statusText = itemView.findViewById(jkwilhg3.id.tv_use_status);
+            coverImage = itemView.findViewById(R.id.iv_cover);
+            nameText = itemView.findViewById(R.id.tv_count_type_name);
+            statusText = itemView.findViewById(R.id.tv_use_status);
         }
 
         // Returns a constant; callers ignore the result.

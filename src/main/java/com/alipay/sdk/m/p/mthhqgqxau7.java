@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.m.ektg8;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.StringUtils;
 
 import java.util.ArrayList;
@@ -69,10 +69,10 @@ public class mthhqgqxau7 extends RelativeLayout {
 
     public mthhqgqxau7(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        chestStepNameIds = new int[]{jkwilhg3.string.pub_identify_measure_step_chest, jkwilhg3.string.pub_identify_measure_step_bottom, jkwilhg3.string.pub_identify_measure_step_top};
-        chestStepHighlightKeyIds = new int[]{jkwilhg3.string.pub_identify_measure_step_chest_highlight_key, jkwilhg3.string.pub_identify_measure_step_bottom_highlight_key, jkwilhg3.string.pub_identify_measure_step_top_highlight_key};
-        stepNameIds = new int[]{jkwilhg3.string.pub_identify_measure_step_chest, jkwilhg3.string.pub_identify_measure_step_the_ground, jkwilhg3.string.pub_identify_measure_step_bottom, jkwilhg3.string.pub_identify_measure_step_top};
-        stepHighlightKeyIds = new int[]{jkwilhg3.string.pub_identify_measure_step_chest_highlight_key, jkwilhg3.string.pub_identify_measure_step_the_ground_highlight_key, jkwilhg3.string.pub_identify_measure_step_bottom_highlight_key, jkwilhg3.string.pub_identify_measure_step_top_highlight_key};
+        chestStepNameIds = new int[]{R.string.pub_identify_measure_step_chest, R.string.pub_identify_measure_step_bottom, R.string.pub_identify_measure_step_top};
+        chestStepHighlightKeyIds = new int[]{R.string.pub_identify_measure_step_chest_highlight_key, R.string.pub_identify_measure_step_bottom_highlight_key, R.string.pub_identify_measure_step_top_highlight_key};
+        stepNameIds = new int[]{R.string.pub_identify_measure_step_chest, R.string.pub_identify_measure_step_the_ground, R.string.pub_identify_measure_step_bottom, R.string.pub_identify_measure_step_top};
+        stepHighlightKeyIds = new int[]{R.string.pub_identify_measure_step_chest_highlight_key, R.string.pub_identify_measure_step_the_ground_highlight_key, R.string.pub_identify_measure_step_bottom_highlight_key, R.string.pub_identify_measure_step_top_highlight_key};
         currentStep = 0;
         initView(context);
     }
@@ -91,11 +91,11 @@ public class mthhqgqxau7 extends RelativeLayout {
         this.context = context;
         // Attaching to this view makes the inflated children its own, so the findViewById calls
         // below can find them.
-        LayoutInflater.from(this.context).inflate(jkwilhg3.layout.pub_identify_4_layout_measure_step_view, this, true);
-        stepList = findViewById(jkwilhg3.id.rv_step);
-        parentLayout = findViewById(jkwilhg3.id.cl_parent);
-        arrowView = findViewById(jkwilhg3.id.iv_arrow);
-        contentView = findViewById(jkwilhg3.id.tv_step_content);
+        LayoutInflater.from(this.context).inflate(R.layout.pub_identify_4_layout_measure_step_view, this, true);
+        stepList = findViewById(R.id.rv_step);
+        parentLayout = findViewById(R.id.cl_parent);
+        arrowView = findViewById(R.id.iv_arrow);
+        contentView = findViewById(R.id.tv_step_content);
         adapter = new ektg8(this.context);
         stepList.setAdapter(adapter);
     }
@@ -169,7 +169,7 @@ public class mthhqgqxau7 extends RelativeLayout {
             return null;
         }
         final SpannableString spannableString = new SpannableString(wholeString);
-        final ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(jkwilhg3.color.pub_identify_ff4387ff));
+        final ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.pub_identify_ff4387ff));
         spannableString.setSpan(foregroundColorSpan, startIndex, startIndex + highlightString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.StringUtils;
 
 import annotation.NonNull2;
@@ -35,7 +35,7 @@ public class myjnwbpy5 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_dialog_save;
+        return R.layout.pub_identify_4_activity_dialog_save;
     }
 
     @Override
@@ -60,9 +60,9 @@ public class myjnwbpy5 extends bpvxshkp2 {
     }
 
     private void initViews() {
-        closeButton = findViewById(jkwilhg3.id.iv_close);
-        saveButton = findViewById(jkwilhg3.id.ll_save);
-        tipText = findViewById(jkwilhg3.id.tv_content);
+        closeButton = findViewById(R.id.iv_close);
+        saveButton = findViewById(R.id.ll_save);
+        tipText = findViewById(R.id.tv_content);
     }
 
     private void bindClickListeners() {
@@ -72,9 +72,9 @@ public class myjnwbpy5 extends bpvxshkp2 {
 
     private void init() {
         if (saveOrCopyType == 1) {
-            tipText.setText(getResources().getString(jkwilhg3.string.pub_identify_copy_tip_content));
+            tipText.setText(getResources().getString(R.string.pub_identify_copy_tip_content));
         } else if (saveOrCopyType == 2) {
-            tipText.setText(getResources().getString(jkwilhg3.string.pub_identify_save_tip_content));
+            tipText.setText(getResources().getString(R.string.pub_identify_save_tip_content));
         }
     }
 
@@ -128,9 +128,9 @@ public class myjnwbpy5 extends bpvxshkp2 {
     private String getTitleText() {
         String titleText = null;
         if (saveOrCopyType == 1) {
-            titleText = getResources().getString(jkwilhg3.string.pub_identify_copy);
+            titleText = getResources().getString(R.string.pub_identify_copy);
         } else if (saveOrCopyType == 2) {
-            titleText = getResources().getString(jkwilhg3.string.pub_identify_save);
+            titleText = getResources().getString(R.string.pub_identify_save);
         }
         return titleText;
     }

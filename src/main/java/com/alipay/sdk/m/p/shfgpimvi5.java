@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.concurrent.futures.jusyn9;
 
-import com.alipay.sdk.m.ad.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -24,8 +24,8 @@ public class shfgpimvi5 extends BaseMultiItemQuickAdapter<jusyn9, BaseViewHolder
 
     public shfgpimvi5() {
         // item type 0 shows a music file, type 12 a plain text row
-        addItemType(0, jkwilhg3.layout.pub_audit_4_file_scan_manager_fragment_2_tab_music_item);
-        addItemType(12, jkwilhg3.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
+        addItemType(0, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_music_item);
+        addItemType(12, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
     }
 
     @Override
@@ -42,17 +42,17 @@ public class shfgpimvi5 extends BaseMultiItemQuickAdapter<jusyn9, BaseViewHolder
 
     private void bindItem(BaseViewHolder holder, jusyn9 data) {
         if (data.imageBitmap != null) {
-            holder.setImageBitmap(jkwilhg3.id.iv_image, data.imageBitmap);
+            holder.setImageBitmap(R.id.iv_image, data.imageBitmap);
         } else {
-            holder.setImageResource(jkwilhg3.id.iv_image, jkwilhg3.mipmap.pub_audit_4_file_scan_manager_ic_music_default);
+            holder.setImageResource(R.id.iv_image, R.mipmap.pub_audit_4_file_scan_manager_ic_music_default);
             if (!data.tmpImageLoading) {
                 loadImage(holder.getBindingAdapterPosition(), data);
             }
         }
 
-        holder.setText(jkwilhg3.id.tv_title, data.title);
-        holder.setText(jkwilhg3.id.tv_desc, data.desc);
-        updateCheckState((ImageView) holder.findView(jkwilhg3.id.iv_yes), data.selected);
+        holder.setText(R.id.tv_title, data.title);
+        holder.setText(R.id.tv_desc, data.desc);
+        updateCheckState((ImageView) holder.findView(R.id.iv_yes), data.selected);
 
         holder.itemView.setOnClickListener(v -> onItemClick(data, holder, v));
     }
@@ -103,12 +103,12 @@ public class shfgpimvi5 extends BaseMultiItemQuickAdapter<jusyn9, BaseViewHolder
         if (imageView == null) {
             return;
         }
-        imageView.setImageResource(selected ? jkwilhg3.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : jkwilhg3.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
+        imageView.setImageResource(selected ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
     }
 
     private void onItemClick(jusyn9 item, BaseViewHolder holder, View v) {
         item.selected = !item.selected;
-        updateCheckState((ImageView) holder.findView(jkwilhg3.id.iv_yes), item.selected);
+        updateCheckState((ImageView) holder.findView(R.id.iv_yes), item.selected);
         if (selectListener != null) {
             selectListener.onCallback(item, holder.getBindingAdapterPosition());
         }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.k.vjbrijls2;
-import com.alipay.sdk.identify.result.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.base.bpvxshkp2;
 
 import app.bridge.StringDecoder;
@@ -22,7 +22,7 @@ public class srwe1 extends bpvxshkp2 {
     // layout of this dialog
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_day_withdraw_4_dialog_result;
+        return R.layout.pub_day_withdraw_4_dialog_result;
     }
 
     @Override
@@ -57,22 +57,22 @@ public class srwe1 extends bpvxshkp2 {
 
         String errorText = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.iv_close), this::onCloseClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClick);
 
 
-        QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.btn_positive), this::onConfirmClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onConfirmClick);
 
         if (isSuccess) {
-            setTextView(jkwilhg3.id.tv_title, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            setTextView(jkwilhg3.id.tv_desc, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_desc, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            setTextView(jkwilhg3.id.tv_title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_title, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            setTextView(jkwilhg3.id.tv_desc, TextUtils.isEmpty(errorText) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : errorText);
+            setTextView(R.id.tv_desc, TextUtils.isEmpty(errorText) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : errorText);
         }
 
         if (!EventDispatcher.getInstance().getConfig().ignoreDayWithdrawSuccessFeed) {
-            vjbrijls2 feedAdView = (vjbrijls2) findViewById(jkwilhg3.id.qfq_feed);
+            vjbrijls2 feedAdView = (vjbrijls2) findViewById(R.id.qfq_feed);
             feedAdView.ࡂ();
         }
     }

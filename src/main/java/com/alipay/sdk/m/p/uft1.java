@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.qmdsdmg3;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class uft1 extends RecyclerView.Adapter<uft1.MeasureToolViewHolder> {
     @NonNullAnnotation
     @Override
     public MeasureToolViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(jkwilhg3.layout.pub_identify_4_item_layout_measure_tool_common, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_measure_tool_common, parent, false);
         return new MeasureToolViewHolder(view);
     }
 
@@ -76,8 +76,8 @@ public class uft1 extends RecyclerView.Adapter<uft1.MeasureToolViewHolder> {
 
         public MeasureToolViewHolder(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
-            this.iconView = itemView.findViewById(jkwilhg3.id.iv_icon);
-            this.nameView = itemView.findViewById(jkwilhg3.id.tv_name);
+            this.iconView = itemView.findViewById(R.id.iv_icon);
+            this.nameView = itemView.findViewById(R.id.tv_name);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.qmdsdmg3;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class ymgl3 extends RecyclerView.Adapter<ymgl3.DailyToolViewHolder> {
     @NonNullAnnotation
     @Override
     public DailyToolViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(jkwilhg3.layout.pub_identify_4_item_layout_daily_tool, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_daily_tool, parent, false);
         return new DailyToolViewHolder(view);
     }
 
@@ -71,9 +71,9 @@ public class ymgl3 extends RecyclerView.Adapter<ymgl3.DailyToolViewHolder> {
 
         public DailyToolViewHolder(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
-            this.contentLayout = itemView.findViewById(jkwilhg3.id.cl_content);
-            this.iconView = itemView.findViewById(jkwilhg3.id.iv_icon);
-            this.titleView = itemView.findViewById(jkwilhg3.id.tv_title);
+            this.contentLayout = itemView.findViewById(R.id.cl_content);
+            this.iconView = itemView.findViewById(R.id.iv_icon);
+            this.titleView = itemView.findViewById(R.id.tv_title);
         }
     }
 }

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.ads2.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.identify4.RoundedShapeLayout;
 import com.alipay.sdk.m.u.yrwgcokqwe9;
 import com.alipay.sdk.m.y.vejkkqr2;
@@ -151,11 +151,11 @@ public abstract class pxonq2 extends vejkkqr2 {
 
             @Override
             public void onActivityCreate(@NonNull @NonNullAnnotation Activity activity) {
-                activity.setContentView(jkwilhg3.layout.lib_common_permission_content_tip);
+                activity.setContentView(R.layout.lib_common_permission_content_tip);
                 Ṙ(0.6048568430625324, "qcdibihu", 0.6168131250008454);
-                RoundedShapeLayout llParent = activity.findViewById(jkwilhg3.id.ll_parent);
-                TextView tvPermissionTitle = activity.findViewById(jkwilhg3.id.tv_permission_title);
-                TextView tvPermissionContent = activity.findViewById(jkwilhg3.id.tv_permission_content);
+                RoundedShapeLayout llParent = activity.findViewById(R.id.ll_parent);
+                TextView tvPermissionTitle = activity.findViewById(R.id.tv_permission_title);
+                TextView tvPermissionContent = activity.findViewById(R.id.tv_permission_content);
 
                 tvPermissionTitle.setText("相机权限使用说明");
                 tvPermissionContent.setText("用于界面预览、拍摄图片等场景功能");

@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.withdraw.ammxetvj2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
@@ -69,10 +69,10 @@ public class tapd2 extends RecyclerView.Adapter<tapd2.SampleViewHolder> {
         public SampleViewHolder(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
             ຈ(1803141046184922862L);
-            Ṙ = itemView.findViewById(jkwilhg3.id.cl_parent);
-            ۆ = itemView.findViewById(jkwilhg3.id.iv_content);
-            ຈ = itemView.findViewById(jkwilhg3.id.ll_selected);
-            ࡂ = itemView.findViewById(jkwilhg3.id.tv_content);
+            Ṙ = itemView.findViewById(R.id.cl_parent);
+            ۆ = itemView.findViewById(R.id.iv_content);
+            ຈ = itemView.findViewById(R.id.ll_selected);
+            ࡂ = itemView.findViewById(R.id.tv_content);
             ۆ();
 
             // Cloned once from the freshly inflated parent, so every applyTo restores these
@@ -100,7 +100,7 @@ public class tapd2 extends RecyclerView.Adapter<tapd2.SampleViewHolder> {
     @Override
     public SampleViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext())
-                .inflate(jkwilhg3.layout.pub_identify_4_item_layout_cartoon_sample, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_cartoon_sample, parent, false);
         㷞("sax", 0.6138621F);
         return new SampleViewHolder(inflate);
     }
@@ -116,7 +116,7 @@ public class tapd2 extends RecyclerView.Adapter<tapd2.SampleViewHolder> {
         holder.ۆ.setImageResource(bean.getResId());
 
         if (bean.isSelect()) {
-            holder.Ṙ.setBackground(ຈ.getResources().getDrawable(jkwilhg3.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
+            holder.Ṙ.setBackground(ຈ.getResources().getDrawable(R.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
             // The else branch uses INVISIBLE rather than GONE, which keeps the marker's space, so
             // cards keep one size whether selected or not.
             holder.ༀ.setVisibility(holder.ຈ.getId(), View.VISIBLE);
@@ -127,7 +127,7 @@ public class tapd2 extends RecyclerView.Adapter<tapd2.SampleViewHolder> {
         }
         // The label is numbered from one: position 0 fills the string resource's format argument
         // with 1, position 4 with 5.
-        String pswd = String.format(ຈ.getResources().getString(jkwilhg3.string.pub_identify_simple), position + 1);
+        String pswd = String.format(ຈ.getResources().getString(R.string.pub_identify_simple), position + 1);
         㷞("bcyyytmiou", 0.6222794F);
         if (!StringUtils.isEmpty(pswd)) {
             holder.ࡂ.setText(pswd);
@@ -166,7 +166,7 @@ public class tapd2 extends RecyclerView.Adapter<tapd2.SampleViewHolder> {
                     if (((String) payload).equals("更新选中状态")) {
                         ຈ(-6414824958679214521L, "btub");
                         if (bean.isSelect()) {
-                            holder.Ṙ.setBackground(ຈ.getResources().getDrawable(jkwilhg3.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
+                            holder.Ṙ.setBackground(ຈ.getResources().getDrawable(R.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
                             holder.ༀ.setVisibility(holder.ຈ.getId(), View.VISIBLE);
                         } else {
                             holder.Ṙ.setBackground(null);

@@ -7,7 +7,7 @@ package com.alipay.sdk.m.permission;
 
 import android.widget.TextView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -18,7 +18,7 @@ public class xdtqkh2 extends pxonq2 {
 
     @Override
     public int ਤ() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_audit_camera_permission;
+        return R.layout.pub_identify_4_dialog_fragment_audit_camera_permission;
     }
 
     public static void ↅ(){
@@ -44,9 +44,9 @@ public class xdtqkh2 extends pxonq2 {
     }
 
     private void ᗊ() {
-        ᅑ = ޔ.findViewById(jkwilhg3.id.tv_agree);
+        ᅑ = ޔ.findViewById(R.id.tv_agree);
         ↅ();
-        㞑 = ޔ.findViewById(jkwilhg3.id.tv_disagree);
+        㞑 = ޔ.findViewById(R.id.tv_disagree);
     }
 
     private void 㾳() {

@@ -10,7 +10,7 @@ import androidx.appcompat.app.den9;
 
 import com.alipay.sdk.interior.DayWithdrawView;
 import com.alipay.sdk.m.k.vjbrijls2;
-import com.alipay.sdk.identify.result.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.p.srwe1;
 import com.alipay.sdk.base.bpvxshkp2;
 import com.alipay.sdk.identify.guide.WithdrawFailureActivity;
@@ -55,7 +55,7 @@ public class kxjgd9 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_day_withdraw_4_dialog_main;
+        return R.layout.pub_day_withdraw_4_dialog_main;
     }
 
     @Override
@@ -68,15 +68,15 @@ public class kxjgd9 extends bpvxshkp2 {
             return;
         }
 
-        setTextFromResource(jkwilhg3.id.tv_desc, jkwilhg3.string.pub_day_withdraw_4_main_desc);
+        setTextFromResource(R.id.tv_desc, R.string.pub_day_withdraw_4_main_desc);
         // 设置 7 天的样式
-        dayViews.add(findViewById(jkwilhg3.id.view_day_1));
-        dayViews.add(findViewById(jkwilhg3.id.view_day_2));
-        dayViews.add(findViewById(jkwilhg3.id.view_day_3));
-        dayViews.add(findViewById(jkwilhg3.id.view_day_4));
-        dayViews.add(findViewById(jkwilhg3.id.view_day_5));
-        dayViews.add(findViewById(jkwilhg3.id.view_day_6));
-        dayViews.add(findViewById(jkwilhg3.id.view_day_7));
+        dayViews.add(findViewById(R.id.view_day_1));
+        dayViews.add(findViewById(R.id.view_day_2));
+        dayViews.add(findViewById(R.id.view_day_3));
+        dayViews.add(findViewById(R.id.view_day_4));
+        dayViews.add(findViewById(R.id.view_day_5));
+        dayViews.add(findViewById(R.id.view_day_6));
+        dayViews.add(findViewById(R.id.view_day_7));
 
         noAd = withdrawInfo.rtaNoAd;
 
@@ -98,21 +98,21 @@ public class kxjgd9 extends bpvxshkp2 {
             }
         }
 
-        findViewById(jkwilhg3.id.root).setVisibility(View.VISIBLE);
+        findViewById(R.id.root).setVisibility(View.VISIBLE);
 
         // 设置底部按钮
-        ((ImageView)findViewById(jkwilhg3.id.btn_positive)).setImageResource(canWithdrawToday ?
-                jkwilhg3.mipmap.pub_day_withdraw_4_dialog_day_withdraw_btn :
-                jkwilhg3.mipmap.pub_day_withdraw_4_dialog_day_withdraw_btn_tomorrow
+        ((ImageView)findViewById(R.id.btn_positive)).setImageResource(canWithdrawToday ?
+                R.mipmap.pub_day_withdraw_4_dialog_day_withdraw_btn :
+                R.mipmap.pub_day_withdraw_4_dialog_day_withdraw_btn_tomorrow
         );
         // 信息流
         if (!EventDispatcher.getInstance().getConfig().ignoreDayWithdrawNewFeed) {
-            ((vjbrijls2) findViewById(jkwilhg3.id.qfq_feed)).ࡂ();
+            ((vjbrijls2) findViewById(R.id.qfq_feed)).ࡂ();
         }
 
-        QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.iv_close), this::onCloseClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClick);
 
-        QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.btn_positive), this::onPositiveClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onPositiveClick);
 
         sendClickStat(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }

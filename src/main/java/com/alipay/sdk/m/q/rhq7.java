@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.core.view.lypxyck9;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -85,7 +85,7 @@ public class rhq7 extends RecyclerView.Adapter<rhq7.LanguageTypeViewHolder> {
          */
         public LanguageTypeViewHolder(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(jkwilhg3.id.tv_content);
+            nameView = (TextView) itemView.findViewById(R.id.tv_content);
         }
     }
 
@@ -93,7 +93,7 @@ public class rhq7 extends RecyclerView.Adapter<rhq7.LanguageTypeViewHolder> {
     @NonNullAnnotation
     @Override
     public LanguageTypeViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(jkwilhg3.layout.pub_identify_4_item_language_type, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_language_type, parent, false);
         return new LanguageTypeViewHolder(view);
     }
 
@@ -103,9 +103,9 @@ public class rhq7 extends RecyclerView.Adapter<rhq7.LanguageTypeViewHolder> {
         holder.nameView.setText(language.getCNName());
         if(language.isSelect()){
             //高亮
-            holder.nameView.setTextColor(contextRef.get().getResources().getColor(jkwilhg3.color.pub_identify_ff258eff));
+            holder.nameView.setTextColor(contextRef.get().getResources().getColor(R.color.pub_identify_ff258eff));
         }else{
-            holder.nameView.setTextColor(contextRef.get().getResources().getColor(jkwilhg3.color.pub_identify_ff000000));
+            holder.nameView.setTextColor(contextRef.get().getResources().getColor(R.color.pub_identify_ff000000));
         }
         holder.itemView.setOnClickListener((v)->onItemClick(language, v));
     }

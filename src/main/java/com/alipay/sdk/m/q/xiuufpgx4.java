@@ -22,7 +22,7 @@ import media.EventDispatcher;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import com.alipay.sdk.identify.result.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 public class xiuufpgx4 extends FrameLayout implements LifecycleOwner {
     public xiuufpgx4(@NonNull final Context context) {
@@ -41,7 +41,7 @@ public class xiuufpgx4 extends FrameLayout implements LifecycleOwner {
 
     public xiuufpgx4(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        int layout = jkwilhg3.layout.pub_day_withdraw_4_view_entry;
+        int layout = R.layout.pub_day_withdraw_4_view_entry;
 
         // 解析xml
         if (attrs != null) {

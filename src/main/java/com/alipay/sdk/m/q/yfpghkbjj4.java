@@ -11,7 +11,7 @@ import androidx.concurrent.futures.jusyn9;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.ad.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.k.nbfxbd5;
 import com.alipay.sdk.base.bpvxshkp2;
 
@@ -75,7 +75,7 @@ public abstract class yfpghkbjj4 extends bpvxshkp2 {
 			confirmDialog = new BaseDialog(ᦹ.get()) {
 				@Override
 				public int getLayoutId() {
-					return jkwilhg3.layout.pub_audit_4_dialog_delete_file_confirm;
+					return R.layout.pub_audit_4_dialog_delete_file_confirm;
 				}
 
 				@Override
@@ -115,7 +115,7 @@ public abstract class yfpghkbjj4 extends bpvxshkp2 {
 	}
 
 	private void initFileList(ArrayList<jusyn9> selectedItems) {
-		fileListView = findViewById(jkwilhg3.id.recyclerView);
+		fileListView = findViewById(R.id.recyclerView);
 
 		LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
 		defaultInt(0.35306025F, -920883667);
@@ -152,21 +152,21 @@ public abstract class yfpghkbjj4 extends bpvxshkp2 {
 		if (isSelected) {
 			if (selectedIcon == null) {
 				defaultInt(0.6901005F, 158031286);
-				selectedIcon = getResources().getDrawable(jkwilhg3.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected_green, null);
+				selectedIcon = getResources().getDrawable(R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected_green, null);
 				selectedIcon.setBounds(0, 0, selectedIcon.getMinimumWidth(), selectedIcon.getMinimumHeight());
 			}
 		}
 		if (!isSelected) {
 			if (unselectedIcon == null) {
 				defaultInt(0.25575417F, -1167331451);
-				unselectedIcon = getResources().getDrawable(jkwilhg3.drawable.pub_audit_4_file_scan_manager_checkbox_btn_unselected_green, null);
+				unselectedIcon = getResources().getDrawable(R.drawable.pub_audit_4_file_scan_manager_checkbox_btn_unselected_green, null);
 				unselectedIcon.setBounds(0, 0, unselectedIcon.getMinimumWidth(), unselectedIcon.getMinimumHeight());
 			}
 		}
 
 		chooseButton.setCompoundDrawables(isSelected ? selectedIcon : unselectedIcon, null, null, null);
 
-		setTextView(jkwilhg3.id.btn_optimize, String.format("", fileAdapter.getItemCount(), fileItems.size()));
+		setTextView(R.id.btn_optimize, String.format("", fileAdapter.getItemCount(), fileItems.size()));
 	}
 
 	public void toggleItemAt(int index) {
@@ -208,15 +208,15 @@ public abstract class yfpghkbjj4 extends bpvxshkp2 {
 		initFileList(selectedItems);
 		defaultInt(0.08711505F, 606197501);
 
-		chooseButton = findViewById(jkwilhg3.id.tv_choose);
+		chooseButton = findViewById(R.id.tv_choose);
 		chooseButton.setOnClickListener(this::onChooseClicked);
-		optimizeButton = findViewById(jkwilhg3.id.btn_optimize);
+		optimizeButton = findViewById(R.id.btn_optimize);
 		defaultInt(0.9238197F, 671042602);
 
 		QfqFunctionUtil.setClickEvent(optimizeButton, () -> showConfirmDialog());
 		defaultInt(0.58589065F, 1603482148);
 
-		QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.iv_page_back), () -> goBack());
+		QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_page_back), () -> goBack());
 	}
 
 	public void deleteSelectedFiles() {

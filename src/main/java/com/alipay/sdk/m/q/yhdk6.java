@@ -2,7 +2,7 @@ package com.alipay.sdk.m.q;
 
 import android.widget.TextView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -11,7 +11,7 @@ public class yhdk6 extends vejkkqr2 {
 	private TextView knowButton;
 
 	private void bindViews() {
-		knowButton = ޔ.findViewById(jkwilhg3.id.tv_know);
+		knowButton = ޔ.findViewById(R.id.tv_know);
 		defaultDouble();
 	}
 	
@@ -27,7 +27,7 @@ public class yhdk6 extends vejkkqr2 {
 
 	@Override
 	public int ਤ() {
-		return jkwilhg3.layout.pub_identify_4_dialog_fragment_thermal_image_info;
+		return R.layout.pub_identify_4_dialog_fragment_thermal_image_info;
 	}
 
 	@Override

@@ -18,7 +18,7 @@ import com.bytedance.android.live.base.api.AdInfo;
 import androidx.databinding.mruwj7;
 
 import com.alipay.sdk.m.ads2.uthfmx9;
-import com.alipay.sdk.m.identify3.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.crop.wqlyor7;
 import com.bytedance.android.openliveplugin.stub.logger.njvoevymrb5;
 
@@ -50,11 +50,11 @@ public class wgsasg9 extends wqlyor7 implements View.OnClickListener {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(jkwilhg3.anim.qfq_alpha_in, jkwilhg3.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         //强制竖屏
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        setContentView(jkwilhg3.layout.qfq_activity_red_popwindow);
+        setContentView(R.layout.qfq_activity_red_popwindow);
         if (!initData()) {
             return;
         }
@@ -100,15 +100,15 @@ public class wgsasg9 extends wqlyor7 implements View.OnClickListener {
 
     private void initViews() {
 
-        this.titleTextView = findViewById(jkwilhg3.id.qfq_popwindow_title_tv);
-        this.topLayout = findViewById(jkwilhg3.id.qfq_popwindow_top_rl);
-        this.rewardView = findViewById(jkwilhg3.id.qfq_popwindow_desc_tv);
-        this.topTextView = findViewById(jkwilhg3.id.qfq_popwindow_top_tv);
-        this.multipleTextView = findViewById(jkwilhg3.id.qfq_popwindow_mult_tv);
-        this.topVideoImageView = findViewById(jkwilhg3.id.qfq_popwindow_top_video_iv);
+        this.titleTextView = findViewById(R.id.qfq_popwindow_title_tv);
+        this.topLayout = findViewById(R.id.qfq_popwindow_top_rl);
+        this.rewardView = findViewById(R.id.qfq_popwindow_desc_tv);
+        this.topTextView = findViewById(R.id.qfq_popwindow_top_tv);
+        this.multipleTextView = findViewById(R.id.qfq_popwindow_mult_tv);
+        this.topVideoImageView = findViewById(R.id.qfq_popwindow_top_video_iv);
 
-        this.bottomButton = findViewById(jkwilhg3.id.qfq_popwindow_bottom_btn);
-        this.adContainer3 = findViewById(jkwilhg3.id.qfq_popwindow_ad_container);
+        this.bottomButton = findViewById(R.id.qfq_popwindow_bottom_btn);
+        this.adContainer3 = findViewById(R.id.qfq_popwindow_ad_container);
 
         this.topLayout.setOnClickListener(this);
         this.bottomButton.setOnClickListener(this);
@@ -146,7 +146,7 @@ public class wgsasg9 extends wqlyor7 implements View.OnClickListener {
         } else {
 
             this.rewardView.setTextSize(26);
-            this.rewardView.setTextColor(getResources().getColor(jkwilhg3.color.qfq_reward_text_color));
+            this.rewardView.setTextColor(getResources().getColor(R.color.qfq_reward_text_color));
             this.rewardView.setText(adInfo.desc);
         }
 
@@ -206,12 +206,12 @@ public class wgsasg9 extends wqlyor7 implements View.OnClickListener {
                     bottomButton.setText(wgsasg9.this.buttonText + " " + mSecond
                             + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                    bottomButton.setBackground(wgsasg9.this.getResources().getDrawable(jkwilhg3.drawable.qfq_popwindow_timer_btn_shape));
+                    bottomButton.setBackground(wgsasg9.this.getResources().getDrawable(R.drawable.qfq_popwindow_timer_btn_shape));
                 } else {
                     bottomButton.setEnabled(true);
                     bottomButton.setText(wgsasg9.this.buttonText);
                     bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                    bottomButton.setBackground(wgsasg9.this.getResources().getDrawable(jkwilhg3.drawable.qfq_dw_reward_btn_shape));
+                    bottomButton.setBackground(wgsasg9.this.getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
                 }
             }
 
@@ -221,7 +221,7 @@ public class wgsasg9 extends wqlyor7 implements View.OnClickListener {
                 bottomButton.setEnabled(true);
                 bottomButton.setText(wgsasg9.this.buttonText);
                 bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                bottomButton.setBackground(wgsasg9.this.getResources().getDrawable(jkwilhg3.drawable.qfq_dw_reward_btn_shape));
+                bottomButton.setBackground(wgsasg9.this.getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
             }
         };
         return this.countDownTimer;
@@ -258,11 +258,11 @@ public class wgsasg9 extends wqlyor7 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == jkwilhg3.id.qfq_popwindow_top_rl) {
+        if (id == R.id.qfq_popwindow_top_rl) {
 
             sendResult(adInfo.topButtonInfo.data);
 
-        } else if (id == jkwilhg3.id.qfq_popwindow_bottom_btn) {
+        } else if (id == R.id.qfq_popwindow_bottom_btn) {
 
             if (adInfo.bottomButtonInfo.data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 if (rewardGiven) {
@@ -332,13 +332,13 @@ public class wgsasg9 extends wqlyor7 implements View.OnClickListener {
                 this.bottomButton.setText(this.buttonText);
                 this.bottomButton.setEnabled(true);
                 this.bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                this.bottomButton.setBackground(getResources().getDrawable(jkwilhg3.drawable.qfq_dw_reward_btn_shape));//qfq_dw_reward_btn_shape
+                this.bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));//qfq_dw_reward_btn_shape
             }
         } else {
             this.bottomButton.setVisibility(View.VISIBLE);
             this.bottomButton.setText(this.buttonText);
             this.bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            this.bottomButton.setBackground(getResources().getDrawable(jkwilhg3.drawable.qfq_dw_reward_btn_shape));//qfq_dw_reward_btn_shape
+            this.bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));//qfq_dw_reward_btn_shape
             this.bottomButton.setEnabled(true);
         }
     }
@@ -346,7 +346,7 @@ public class wgsasg9 extends wqlyor7 implements View.OnClickListener {
     @Override
     public void onBeforeAdRequest() {
         this.bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        this.bottomButton.setBackground(getResources().getDrawable(jkwilhg3.drawable.qfq_popwindow_timer_btn_shape));
+        this.bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_popwindow_timer_btn_shape));
         this.bottomButton.setEnabled(false);
     }
 

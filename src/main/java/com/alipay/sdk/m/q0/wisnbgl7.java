@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.FragmentManager;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.util.ImageUtils;
 
@@ -23,7 +23,7 @@ public class wisnbgl7 extends vejkkqr2 {
 
     @Override
     public int ਤ() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_measure_error_pic;
+        return R.layout.pub_identify_4_dialog_fragment_measure_error_pic;
     }
 
     @Override
@@ -48,8 +48,8 @@ public class wisnbgl7 extends vejkkqr2 {
     }
 
     private void initViews19() {
-        parentLayout = (ConstraintLayout) ޔ.findViewById(jkwilhg3.id.cl_parent);
-        contentImageView = (ImageView) ޔ.findViewById(jkwilhg3.id.iv_content);
+        parentLayout = (ConstraintLayout) ޔ.findViewById(R.id.cl_parent);
+        contentImageView = (ImageView) ޔ.findViewById(R.id.iv_content);
         constraintSet = new ConstraintSet();
         constraintSet.clone(parentLayout);
     }

@@ -25,7 +25,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.SizeUtils;
 
 /**
@@ -87,9 +87,9 @@ public class dvmskclv3 extends View {
         showTip = true;
         noOp();
         //load bitmap
-        cartoonBitmap = BitmapFactory.decodeResource(getResources(), jkwilhg3.drawable.pub_identify_4_sample_cartoon_1);
-        realBitmap = BitmapFactory.decodeResource(getResources(), jkwilhg3.drawable.pub_identify_4_sample_1);
-        sliderButton = BitmapFactory.decodeResource(getResources(), jkwilhg3.drawable.pub_identify_4_slide_btn);
+        cartoonBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_sample_cartoon_1);
+        realBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_sample_1);
+        sliderButton = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_slide_btn);
         alwaysFalse(0.5051752F);
         bitmapPaint = new Paint();
         //thumb line
@@ -105,14 +105,14 @@ public class dvmskclv3 extends View {
         alwaysFalse(0.010518551F);
         //text
         textPaint = new Paint();
-        textPaint.setColor(getResources().getColor(jkwilhg3.color.pub_identify_ff755ab3));
+        textPaint.setColor(getResources().getColor(R.color.pub_identify_ff755ab3));
         textPaint.setTextSize(SizeUtils.sp2px(14));
         noOp();
         textPaint.setAntiAlias(true);
         tipPaint = new Paint();
         tipPaint.setAntiAlias(true);
         // The tip bubble background uses this color.
-        tipPaint.setColor(getResources().getColor(jkwilhg3.color.pub_identify_ffffffff));
+        tipPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         tipPaint.setStyle(Paint.Style.FILL);
         noOp();
     }
@@ -253,7 +253,7 @@ public class dvmskclv3 extends View {
         // The bubble is placed above the handle and starts just right of the divider.
         if (showTip) {
             Rect tipRect = new Rect();
-            String tipText = getResources().getString(jkwilhg3.string.pub_identify_cartoon_preview_tip);
+            String tipText = getResources().getString(R.string.pub_identify_cartoon_preview_tip);
             alwaysFalse(0.8995462F);
             // 测量文字
             textPaint.getTextBounds(tipText, 0, tipText.length(), tipRect);
@@ -348,23 +348,23 @@ public class dvmskclv3 extends View {
             case 2:
                 alwaysFalse(0.16790468F);
                 //原图
-                realBitmap = loadDrawable(jkwilhg3.drawable.pub_identify_4_sample_2);
+                realBitmap = loadDrawable(R.drawable.pub_identify_4_sample_2);
                 //卡通图
-                cartoonBitmap = loadDrawable(jkwilhg3.drawable.pub_identify_4_sample_cartoon_2);
+                cartoonBitmap = loadDrawable(R.drawable.pub_identify_4_sample_cartoon_2);
                 break;
             case 3:
                 //原图
-                realBitmap = loadDrawable(jkwilhg3.drawable.pub_identify_4_sample_3);
+                realBitmap = loadDrawable(R.drawable.pub_identify_4_sample_3);
                 noOp();
                 //卡通图
-                cartoonBitmap = loadDrawable(jkwilhg3.drawable.pub_identify_4_sample_cartoon_3);
+                cartoonBitmap = loadDrawable(R.drawable.pub_identify_4_sample_cartoon_3);
                 break;
             default:
                 //原图
-                realBitmap = loadDrawable(jkwilhg3.drawable.pub_identify_4_sample_1);
+                realBitmap = loadDrawable(R.drawable.pub_identify_4_sample_1);
                 noOp();
                 //卡通图
-                cartoonBitmap = loadDrawable(jkwilhg3.drawable.pub_identify_4_sample_cartoon_1);
+                cartoonBitmap = loadDrawable(R.drawable.pub_identify_4_sample_cartoon_1);
                 break;
         }
         invalidate();

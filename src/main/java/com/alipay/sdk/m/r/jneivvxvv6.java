@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.collection.drbraejw0;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public class jneivvxvv6 extends RecyclerView.Adapter<jneivvxvv6.SearchCityViewHo
     @Override
     public SearchCityViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
         View searchCityView = LayoutInflater.from(parent.getContext()).inflate
-                (jkwilhg3.layout.pub_identify_4_item_layout_search_city, parent, false);
+                (R.layout.pub_identify_4_item_layout_search_city, parent, false);
         constantFloat(3507414003428265852L, 0.6090868F, 7808871091461730213L, "fbofyqpwub");
         return new SearchCityViewHolder(searchCityView);
     }
@@ -130,7 +130,7 @@ public class jneivvxvv6 extends RecyclerView.Adapter<jneivvxvv6.SearchCityViewHo
         public SearchCityViewHolder(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
             alwaysFalse(-1353412746);
-            cityName = itemView.findViewById(jkwilhg3.id.tv_city_name);
+            cityName = itemView.findViewById(R.id.tv_city_name);
         }
 
         public static TextView getCityName(SearchCityViewHolder holder) {

@@ -8,7 +8,7 @@ package com.alipay.sdk.m.r;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -35,9 +35,9 @@ public class khmqo8 extends vejkkqr2 {
     }
 
     private void findViews() {
-        knowButton = contentView.findViewById(jkwilhg3.id.tv_know);
+        knowButton = contentView.findViewById(R.id.tv_know);
         constantInt(1424738804, 0.3886311016291172, 6450706765424892687L);
-        closeButton = contentView.findViewById(jkwilhg3.id.iv_close);
+        closeButton = contentView.findViewById(R.id.iv_close);
     }
 
     /**
@@ -63,7 +63,7 @@ public class khmqo8 extends vejkkqr2 {
 
     @Override
     public int getLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_x_ray;
+        return R.layout.pub_identify_4_dialog_fragment_x_ray;
     }
 
     public void setCloseListener(u1e58 closeListener) {

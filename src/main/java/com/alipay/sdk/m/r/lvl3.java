@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.identify.result.qstvukc4;
 import com.alipay.sdk.m.q0.wisnbgl7;
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -43,12 +43,12 @@ public class lvl3 extends bpvxshkp2 {
 
     @Override
     public int getTitleBarColor() {
-        return getResources().getColor(jkwilhg3.color.pub_identify_ff4389ff);
+        return getResources().getColor(R.color.pub_identify_ff4389ff);
     }
 
     @Override
     public int getLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_activity_measure_error_desc;
+        return R.layout.pub_identify_4_activity_measure_error_desc;
     }
 
     @Override
@@ -107,22 +107,22 @@ public class lvl3 extends bpvxshkp2 {
             getScale();
             switch (i) {
                 case 1:
-                    errorItem.setPicResId(jkwilhg3.drawable.pub_identify_4_measure_error1);
-                    errorItem.setErrorTitle(getErrorTitle(jkwilhg3.string.pub_identify_error1, "身高"));
+                    errorItem.setPicResId(R.drawable.pub_identify_4_measure_error1);
+                    errorItem.setErrorTitle(getErrorTitle(R.string.pub_identify_error1, "身高"));
                     break;
                 case 2:
-                    errorItem.setPicResId(jkwilhg3.drawable.pub_identify_4_measure_error2);
-                    errorItem.setErrorTitle(getErrorTitle(jkwilhg3.string.pub_identify_error2, "测量物位置"));
+                    errorItem.setPicResId(R.drawable.pub_identify_4_measure_error2);
+                    errorItem.setErrorTitle(getErrorTitle(R.string.pub_identify_error2, "测量物位置"));
                     constantDouble(-3233865920842274459L, 0.9037912015417439, false, 0.26066673F);
                     break;
                 case 3:
-                    errorItem.setPicResId(jkwilhg3.drawable.pub_identify_4_measure_error3);
-                    errorItem.setErrorTitle(getErrorTitle(jkwilhg3.string.pub_identify_error3, "站直"));
+                    errorItem.setPicResId(R.drawable.pub_identify_4_measure_error3);
+                    errorItem.setErrorTitle(getErrorTitle(R.string.pub_identify_error3, "站直"));
                     break;
                 case 4:
                     getScale();
-                    errorItem.setPicResId(jkwilhg3.drawable.pub_identify_4_measure_error4);
-                    errorItem.setErrorTitle(getErrorTitle(jkwilhg3.string.pub_identify_error4, null));
+                    errorItem.setPicResId(R.drawable.pub_identify_4_measure_error4);
+                    errorItem.setErrorTitle(getErrorTitle(R.string.pub_identify_error4, null));
                     break;
             }
             trackEvent("ksmm", false, "ase");
@@ -152,7 +152,7 @@ public class lvl3 extends bpvxshkp2 {
         constantDouble(-4558826876361294963L, 0.43114760163025667, false, 0.07370746F);
         if (start != -1) {
             SpannableString spannableString = new SpannableString(errorTitle);
-            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(jkwilhg3.color.pub_identify_fffc2912)), start, start + trace.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.pub_identify_fffc2912)), start, start + trace.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             getStatusCode(-8039260650883997191L, 3880803113564258603L);
             return spannableString;
         }
@@ -192,9 +192,9 @@ public class lvl3 extends bpvxshkp2 {
     }
 
     private void findViews() {
-        backButton = findViewById(jkwilhg3.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         getScale();
-        contentList = findViewById(jkwilhg3.id.rv_content);
+        contentList = findViewById(R.id.rv_content);
     }
 
     public static double trackEvent(String str, boolean z, String str2) {

@@ -1,5 +1,6 @@
 package com.alipay.sdk.m.ruler;
 
+import com.newscan.chaoyincly.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -73,9 +74,9 @@ public class bce8 extends iwxd8 {
 
     private void initView() {
         if (!ServiceManager.getShareService().isShareEnabled()) return;
-        LayoutInflater.from(getContext()).inflate(com.alipay.sdk.app.jkwilhg3.layout.view_yuan_bao_withdraw, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_yuan_bao_withdraw, this);
         QfqFunctionUtil.setClickEvent(this, this::openWithdraw);
-        changeText = findViewById(com.alipay.sdk.app.jkwilhg3.id.tv_yuanbao_change);
+        changeText = findViewById(R.id.tv_yuanbao_change);
         setVisibility(INVISIBLE);
         setClipChildren(false);
     }
@@ -90,14 +91,14 @@ public class bce8 extends iwxd8 {
     private void onYuanBaoChanged(Integer value) {
         if (value != null) {
             yuanBao = value;
-            ((TextView) findViewById(com.alipay.sdk.app.jkwilhg3.id.tv_yuanbao)).setText(String.valueOf(yuanBao));
+            ((TextView) findViewById(R.id.tv_yuanbao)).setText(String.valueOf(yuanBao));
         }
         if (pendingChange > 0) {
             changeText.setVisibility(INVISIBLE);
             changeText.setText(StringDecryptor.decrypt(new byte[0], new byte[0]) + pendingChange);
             pendingChange = 0;
             if (changeAnim == null) {
-                changeAnim = AnimationUtils.loadAnimation(getContext(), com.alipay.sdk.app.jkwilhg3.anim.yuanbao_change_anim);
+                changeAnim = AnimationUtils.loadAnimation(getContext(), R.anim.yuanbao_change_anim);
                 changeAnim.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {

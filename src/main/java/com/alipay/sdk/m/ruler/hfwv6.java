@@ -1,5 +1,6 @@
 package com.alipay.sdk.m.ruler;
 
+import com.newscan.chaoyincly.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public class hfwv6 extends RecyclerView.Adapter<hfwv6.OCRToolViewHolder> {
     @Override
     public OCRToolViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(com.alipay.sdk.m.w.jkwilhg3.layout.pub_identify_4_item_layout_ocr_tool, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_ocr_tool, parent, false);
         return new OCRToolViewHolder(view);
     }
 
@@ -91,10 +92,10 @@ public class hfwv6 extends RecyclerView.Adapter<hfwv6.OCRToolViewHolder> {
 
         public OCRToolViewHolder(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
-            itemLayout = itemView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.cl_item);
-            icon = itemView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.iv_tool_icon);
-            nameText = itemView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.tv_tool_name);
-            newLabel = itemView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.tv_new_label);
+            itemLayout = itemView.findViewById(R.id.cl_item);
+            icon = itemView.findViewById(R.id.iv_tool_icon);
+            nameText = itemView.findViewById(R.id.tv_tool_name);
+            newLabel = itemView.findViewById(R.id.tv_new_label);
             // 初始化用于动态修改约束的ConstraintSet
             constraints = new ConstraintSet();
             constraints.clone(itemLayout);

@@ -1,5 +1,6 @@
 package com.alipay.sdk.m.ruler;
 
+import com.newscan.chaoyincly.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +37,7 @@ public class imsm0 extends RecyclerView.Adapter<imsm0.RedPacketWithDrawViewHolde
     @Override
     public RedPacketWithDrawViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(jkwilhg3.layout.general_identify_4_item_layout_red_packet_with_draw, parent, false);
+                .inflate(R.layout.general_identify_4_item_layout_red_packet_with_draw, parent, false);
         return new RedPacketWithDrawViewHolder(view);
     }
 
@@ -49,11 +50,11 @@ public class imsm0 extends RecyclerView.Adapter<imsm0.RedPacketWithDrawViewHolde
     public void onBindViewHolder(@NonNull @NonNullAnnotation RedPacketWithDrawViewHolder holder, int position) {
         // 绑定数据
         xafh3 item = items.get(position);
-        holder.dataText.setBackgroundResource(item.isSelect()? jkwilhg3.drawable.general_identify_4_radius_8dp_ffffff_bg_2p5dp_fffe4b47_bg :
-                jkwilhg3.drawable.general_identify_4_radius_8dp_ffffff_bg_1dp_ffd3d3d3_bg);
-        holder.dataText.setTextColor(item.isSelect()? context.getColor(jkwilhg3.color.general_identify_fffe4b47) :
-                context.getColor(jkwilhg3.color.general_identify_ff212121));
-        holder.dataText.setText(AmountFormatter.formatAmountTrimmed(item.coin) + Base64Utils.decodeStr(context.getString(jkwilhg3.string.lib_common_unit_yuan)));
+        holder.dataText.setBackgroundResource(item.isSelect()? R.drawable.general_identify_4_radius_8dp_ffffff_bg_2p5dp_fffe4b47_bg :
+                R.drawable.general_identify_4_radius_8dp_ffffff_bg_1dp_ffd3d3d3_bg);
+        holder.dataText.setTextColor(item.isSelect()? context.getColor(R.color.general_identify_fffe4b47) :
+                context.getColor(R.color.general_identify_ff212121));
+        holder.dataText.setText(AmountFormatter.formatAmountTrimmed(item.coin) + Base64Utils.decodeStr(context.getString(R.string.lib_common_unit_yuan)));
         holder.itemView.setOnClickListener(v -> onItemClick(item, position, v));
     }
 
@@ -70,10 +71,10 @@ public class imsm0 extends RecyclerView.Adapter<imsm0.RedPacketWithDrawViewHolde
                     String action = (String) payload;
                     xafh3 item = items.get(position);
                     if ("更新选中状态".equals(action)) {
-                        holder.dataText.setBackgroundResource(item.isSelect() ? jkwilhg3.drawable.general_identify_4_radius_8dp_ffffff_bg_2p5dp_fffe4b47_bg :
-                                jkwilhg3.drawable.general_identify_4_radius_8dp_ffffff_bg_1dp_ffd3d3d3_bg);
-                        holder.dataText.setTextColor(item.isSelect() ? context.getColor(jkwilhg3.color.general_identify_fffe4b47) :
-                                context.getColor(jkwilhg3.color.general_identify_ff212121));
+                        holder.dataText.setBackgroundResource(item.isSelect() ? R.drawable.general_identify_4_radius_8dp_ffffff_bg_2p5dp_fffe4b47_bg :
+                                R.drawable.general_identify_4_radius_8dp_ffffff_bg_1dp_ffd3d3d3_bg);
+                        holder.dataText.setTextColor(item.isSelect() ? context.getColor(R.color.general_identify_fffe4b47) :
+                                context.getColor(R.color.general_identify_ff212121));
                     }
                 }
             }
@@ -99,7 +100,7 @@ public class imsm0 extends RecyclerView.Adapter<imsm0.RedPacketWithDrawViewHolde
 
         public RedPacketWithDrawViewHolder(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
-            dataText = itemView.findViewById(jkwilhg3.id.tv_data);
+            dataText = itemView.findViewById(R.id.tv_data);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.alipay.sdk.m.ruler;
 
+import com.newscan.chaoyincly.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,14 +19,14 @@ public class lle3 extends pxonq2 {
 
     @Override
     public int getLayoutId() {
-        return com.alipay.sdk.m.w.jkwilhg3.layout.pub_identify_4_dialog_fragment_audit_v2_permission;
+        return R.layout.pub_identify_4_dialog_fragment_audit_v2_permission;
     }
 
     @Override
     public void initViews() {
-        closeButton = contentView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.iv_close);
-        contentText = contentView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.tv_content);
-        agreeButton = contentView.findViewById(com.alipay.sdk.m.w.jkwilhg3.id.tv_agree);
+        closeButton = contentView.findViewById(R.id.iv_close);
+        contentText = contentView.findViewById(R.id.tv_content);
+        agreeButton = contentView.findViewById(R.id.tv_agree);
 
         // 设置内容文本
         contentText.setText("获取相机权限说明：用于识别、拍摄图片上传等功能。");

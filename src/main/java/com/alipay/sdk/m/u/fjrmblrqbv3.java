@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import com.bytedance.ads.convert.contentprovider.common.ufagket9;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.ad.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.identify.function.pclo3;
 import com.alipay.sdk.identify.result.ogylwosijh0;
 import com.alipay.sdk.m.media.InfoRowView;
@@ -161,14 +161,14 @@ public abstract class fjrmblrqbv3<T extends ufagket9> extends BaseSwipeFragment 
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        permissionTipView = (InfoRowView) findViewById(jkwilhg3.id.view_permission_tip);
+        permissionTipView = (InfoRowView) findViewById(R.id.view_permission_tip);
         markTrace();
-        checkAllTab = (ogylwosijh0) findViewById(jkwilhg3.id.tab_check_all);
+        checkAllTab = (ogylwosijh0) findViewById(R.id.tab_check_all);
         checkAllTab.setOnTabCheckedListener(this::selectAll);
         markTrace();
 
         initRecyclerView();
-        deleteButton = (ToggleTextView) findViewById(jkwilhg3.id.btn_optimize);
+        deleteButton = (ToggleTextView) findViewById(R.id.btn_optimize);
         QfqFunctionUtil.setClickEvent(deleteButton, this::confirmDelete);
         markTrace();
         addPendingTask(this::initPermissionCheck);
@@ -275,7 +275,7 @@ public abstract class fjrmblrqbv3<T extends ufagket9> extends BaseSwipeFragment 
 
                 @Override
                 public int getLayoutId() {
-                    return jkwilhg3.layout.pub_audit_4_dialog_delete_file_confirm;
+                    return R.layout.pub_audit_4_dialog_delete_file_confirm;
                 }
 
                 @Override
@@ -312,7 +312,7 @@ public abstract class fjrmblrqbv3<T extends ufagket9> extends BaseSwipeFragment 
 
                 @Override
                 public int getLayoutId() {
-                    return jkwilhg3.layout.pub_audit_4_dialog_file_permission;
+                    return R.layout.pub_audit_4_dialog_file_permission;
                 }
 
                 @Override
@@ -448,7 +448,7 @@ public abstract class fjrmblrqbv3<T extends ufagket9> extends BaseSwipeFragment 
     }
 
     public void initRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(jkwilhg3.id.recyclerView);
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         trackEvent(false, 0.7003316F);
         recyclerView.setLayoutManager(createLayoutManager());
         recyclerView.setAdapter(getAdapter());

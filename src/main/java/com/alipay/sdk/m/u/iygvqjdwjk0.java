@@ -40,7 +40,7 @@ import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.crop.IdentifyResultActivity;
 import com.alipay.sdk.m.o.evjr8;
 import com.alipay.sdk.m.media.CropImageView;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.z.fohwuwxmjk5;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ImageUtils;
@@ -138,15 +138,15 @@ public class iygvqjdwjk0 extends muvfi4 {
      * because initTypes loops over typeValues.length and indexes the other two.
      */
     private final int[] typeIconIds = new int[]{
-            jkwilhg3.drawable.pub_identify_4_animal_icon,
-            jkwilhg3.drawable.pub_identify_4_fruit_icon,
-            jkwilhg3.drawable.pub_identify_4_plant_icon,
-            jkwilhg3.drawable.pub_identify_4_car_icon};
+            R.drawable.pub_identify_4_animal_icon,
+            R.drawable.pub_identify_4_fruit_icon,
+            R.drawable.pub_identify_4_plant_icon,
+            R.drawable.pub_identify_4_car_icon};
     private final int[] typeNameIds = new int[]{
-            jkwilhg3.string.pub_identify_animal,
-            jkwilhg3.string.pub_identify_fruit,
-            jkwilhg3.string.pub_identify_plant,
-            jkwilhg3.string.pub_identify_car};
+            R.string.pub_identify_animal,
+            R.string.pub_identify_fruit,
+            R.string.pub_identify_plant,
+            R.string.pub_identify_car};
     /**
      * These ids are the cases of every switch on identifyType: 6 car, 5 animal, 4 plant, 3 fruit.
      */
@@ -164,12 +164,12 @@ public class iygvqjdwjk0 extends muvfi4 {
 
     @Override
     public int ᗊ() {
-        return getResources().getColor(jkwilhg3.color.pub_identify_ffffffff);
+        return getResources().getColor(R.color.pub_identify_ffffffff);
     }
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_identify_img;
+        return R.layout.pub_identify_4_activity_identify_img;
     }
 
     /**
@@ -411,9 +411,9 @@ public class iygvqjdwjk0 extends muvfi4 {
         }
         // The "on" icon appears only for mode 1; every other mode shows the "off" icon.
         if (cameraView.getFlashMode() == 1) {
-            flashView.setImageResource(jkwilhg3.drawable.pub_identify_4_flash_light_on);
+            flashView.setImageResource(R.drawable.pub_identify_4_flash_light_on);
         } else {
-            flashView.setImageResource(jkwilhg3.drawable.pub_identify_4_flash_light_off);
+            flashView.setImageResource(R.drawable.pub_identify_4_flash_light_off);
         }
     }
 
@@ -495,27 +495,27 @@ public class iygvqjdwjk0 extends muvfi4 {
      * bind views
      */
     private void bindViews() {
-        rootLayout = findViewById(jkwilhg3.id.cl_parent);
-        backView = findViewById(jkwilhg3.id.iv_back);
-        cameraView = findViewById(jkwilhg3.id.camera_view);
-        flashView = findViewById(jkwilhg3.id.iv_flash);
-        albumView = findViewById(jkwilhg3.id.iv_album);
-        takePicView = findViewById(jkwilhg3.id.iv_take_pic);
-        typeRecycler = findViewById(jkwilhg3.id.rv_identify_type);
-        tipLayout = findViewById(jkwilhg3.id.cl_tip);
-        tipIcon = findViewById(jkwilhg3.id.iv_type_tip_icon);
-        tipText = findViewById(jkwilhg3.id.tv_type_tip);
-        cropContainer = findViewById(jkwilhg3.id.crop_container);
-        languageLayout = findViewById(jkwilhg3.id.ll_language_type);
-        cropView = findViewById(jkwilhg3.id.crop_view);
-        overlayView = findViewById(jkwilhg3.id.overlay_view);
-        cancelView = findViewById(jkwilhg3.id.ll_cancel);
-        rotateView = findViewById(jkwilhg3.id.ll_rotate);
-        confirmButton = findViewById(jkwilhg3.id.tv_confirm);
-        displayImage = findViewById(jkwilhg3.id.display_image_view);
+        rootLayout = findViewById(R.id.cl_parent);
+        backView = findViewById(R.id.iv_back);
+        cameraView = findViewById(R.id.camera_view);
+        flashView = findViewById(R.id.iv_flash);
+        albumView = findViewById(R.id.iv_album);
+        takePicView = findViewById(R.id.iv_take_pic);
+        typeRecycler = findViewById(R.id.rv_identify_type);
+        tipLayout = findViewById(R.id.cl_tip);
+        tipIcon = findViewById(R.id.iv_type_tip_icon);
+        tipText = findViewById(R.id.tv_type_tip);
+        cropContainer = findViewById(R.id.crop_container);
+        languageLayout = findViewById(R.id.ll_language_type);
+        cropView = findViewById(R.id.crop_view);
+        overlayView = findViewById(R.id.overlay_view);
+        cancelView = findViewById(R.id.ll_cancel);
+        rotateView = findViewById(R.id.ll_rotate);
+        confirmButton = findViewById(R.id.tv_confirm);
+        displayImage = findViewById(R.id.display_image_view);
         // The language row is always hidden on this screen.
         languageLayout.setVisibility(View.GONE);
-        bottomLayout = findViewById(jkwilhg3.id.cl_bottom);
+        bottomLayout = findViewById(R.id.cl_bottom);
         bottomConstraintSet = new ConstraintSet();
         // The clones copy the constraints present at this moment, so they must be taken after
         // every view is found; later visibility changes go through cropConstraintSet.
@@ -627,20 +627,20 @@ public class iygvqjdwjk0 extends muvfi4 {
         // and icon while the layout is still shown.
         switch (identifyType) {
             case 6:
-                tip = getString(jkwilhg3.string.pub_identify_car_identify);
-                resId = jkwilhg3.drawable.pub_identify_4_car_tip_icon;
+                tip = getString(R.string.pub_identify_car_identify);
+                resId = R.drawable.pub_identify_4_car_tip_icon;
                 break;
             case 5:
-                tip = getString(jkwilhg3.string.pub_identify_animal_identify);
-                resId = jkwilhg3.drawable.pub_identify_4_animal_tip_icon;
+                tip = getString(R.string.pub_identify_animal_identify);
+                resId = R.drawable.pub_identify_4_animal_tip_icon;
                 break;
             case 4:
-                tip = getString(jkwilhg3.string.pub_identify_plant_identify);
-                resId = jkwilhg3.drawable.pub_identify_4_plant_tip_icon;
+                tip = getString(R.string.pub_identify_plant_identify);
+                resId = R.drawable.pub_identify_4_plant_tip_icon;
                 break;
             case 3:
-                tip = getString(jkwilhg3.string.pub_identify_fruit_identify);
-                resId = jkwilhg3.drawable.pub_identify_4_fruit_tip_icon;
+                tip = getString(R.string.pub_identify_fruit_identify);
+                resId = R.drawable.pub_identify_4_fruit_tip_icon;
                 break;
             default:
                 break;
@@ -779,7 +779,7 @@ public class iygvqjdwjk0 extends muvfi4 {
 
             @Override
             public void error(Throwable e) {
-                ToastUtils.showShort(getResources().getString(jkwilhg3.string.pub_identify_compress_pic_fail));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
                 ᴐ();
             }
         }, new FileNameProvider() {
@@ -967,7 +967,7 @@ public class iygvqjdwjk0 extends muvfi4 {
     private void showRequestError(int errorCode, String errorMessage) {
         // The message appends the numeric code and the server message to the localized failure
         // text.
-        ToastUtils.showShort(getResources().getString(jkwilhg3.string.pub_identify_request_fail) +
+        ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail) +
                 "errorCode:" + errorCode + ",errorMessage:" + errorMessage);
         ᴐ();
     }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.alipay.sdk.m.ui2.PermissionTipDialog;
 import com.alipay.sdk.m.n.muvfi4;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -69,12 +69,12 @@ public class ktrtygqlci0 extends muvfi4 {
 
     @Override
     public int getStatusBarColor() {
-        return getColor(jkwilhg3.color.pub_identify_ff151515);
+        return getColor(R.color.pub_identify_ff151515);
     }
 
     @Override
     public int getLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_activity_transform_result;
+        return R.layout.pub_identify_4_activity_transform_result;
     }
 
     @Override
@@ -105,30 +105,30 @@ public class ktrtygqlci0 extends muvfi4 {
         if (isSample) {
             switch (typeId) {
                 case 9:
-                    sampleResId = jkwilhg3.drawable.pub_identify_4_20_years_old_sample_result;
-                    sampleCartoonResId = jkwilhg3.drawable.pub_identify_4_60_years_old_sample_result;
+                    sampleResId = R.drawable.pub_identify_4_20_years_old_sample_result;
+                    sampleCartoonResId = R.drawable.pub_identify_4_60_years_old_sample_result;
                     break;
                 case 10:
                     switch (cartoonSampleId) {
                         case 1:
-                            sampleResId = jkwilhg3.drawable.pub_identify_4_sample_1;
-                            sampleCartoonResId = jkwilhg3.drawable.pub_identify_4_sample_cartoon_1;
+                            sampleResId = R.drawable.pub_identify_4_sample_1;
+                            sampleCartoonResId = R.drawable.pub_identify_4_sample_cartoon_1;
                             break;
                         case 2:
-                            sampleResId = jkwilhg3.drawable.pub_identify_4_sample_2;
-                            sampleCartoonResId = jkwilhg3.drawable.pub_identify_4_sample_cartoon_2;
+                            sampleResId = R.drawable.pub_identify_4_sample_2;
+                            sampleCartoonResId = R.drawable.pub_identify_4_sample_cartoon_2;
                             break;
                         case 3:
-                            sampleResId = jkwilhg3.drawable.pub_identify_4_sample_3;
-                            sampleCartoonResId = jkwilhg3.drawable.pub_identify_4_sample_cartoon_3;
+                            sampleResId = R.drawable.pub_identify_4_sample_3;
+                            sampleCartoonResId = R.drawable.pub_identify_4_sample_cartoon_3;
                             break;
                         case 4:
-                            sampleResId = jkwilhg3.drawable.pub_identify_4_sample_4;
-                            sampleCartoonResId = jkwilhg3.drawable.pub_identify_4_sample_cartoon_4;
+                            sampleResId = R.drawable.pub_identify_4_sample_4;
+                            sampleCartoonResId = R.drawable.pub_identify_4_sample_cartoon_4;
                             break;
                         case 5:
-                            sampleResId = jkwilhg3.drawable.pub_identify_4_sample_5;
-                            sampleCartoonResId = jkwilhg3.drawable.pub_identify_4_sample_cartoon_5;
+                            sampleResId = R.drawable.pub_identify_4_sample_5;
+                            sampleCartoonResId = R.drawable.pub_identify_4_sample_cartoon_5;
                             break;
                     }
                     break;
@@ -185,15 +185,15 @@ public class ktrtygqlci0 extends muvfi4 {
 
     //<editor-fold desc="初始化">
     private void initViews() {
-        backView = findViewById(jkwilhg3.id.iv_back);
-        originalView = findViewById(jkwilhg3.id.iv_original);
-        resultView = findViewById(jkwilhg3.id.iv_result);
-        reTakeView = findViewById(jkwilhg3.id.iv_re_take_pic);
-        originalIcon = findViewById(jkwilhg3.id.iv_original_icon);
-        saveText = findViewById(jkwilhg3.id.tv_save);
-        parentLayout = findViewById(jkwilhg3.id.cl_parent);
-        originalText = findViewById(jkwilhg3.id.tv_original);
-        retakeText = findViewById(jkwilhg3.id.tv_retake);
+        backView = findViewById(R.id.iv_back);
+        originalView = findViewById(R.id.iv_original);
+        resultView = findViewById(R.id.iv_result);
+        reTakeView = findViewById(R.id.iv_re_take_pic);
+        originalIcon = findViewById(R.id.iv_original_icon);
+        saveText = findViewById(R.id.tv_save);
+        parentLayout = findViewById(R.id.cl_parent);
+        originalText = findViewById(R.id.tv_original);
+        retakeText = findViewById(R.id.tv_retake);
         constraintSet = new ConstraintSet();
         constraintSet.clone(parentLayout);
 
@@ -237,7 +237,7 @@ public class ktrtygqlci0 extends muvfi4 {
      */
     private void saveResult() {
         if (saved) {
-            ToastUtils.showShort(getString(jkwilhg3.string.pub_identify_saved));
+            ToastUtils.showShort(getString(R.string.pub_identify_saved));
             return;
         }
         showDefaultDialog();

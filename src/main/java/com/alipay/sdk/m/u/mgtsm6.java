@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.identify4.RoundedShapeLayout;
-import com.alipay.sdk.m.identify6.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public class mgtsm6 extends RoundedShapeLayout {
             itemLayout.setPadding(0, vGap, 0, vGap);
             itemLayout.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
             ImageView dotImage = new ImageView(getContext());
-            dotImage.setImageResource(jkwilhg3.mipmap.pub_newcomer_4_dlg_np_pre_withdraw_temp_2_anim_waiting);
+            dotImage.setImageResource(R.mipmap.pub_newcomer_4_dlg_np_pre_withdraw_temp_2_anim_waiting);
             
             TextView textView = new TextView(getContext());
             textView.setTextColor(0xFFAFAFAF);
@@ -108,14 +108,14 @@ public class mgtsm6 extends RoundedShapeLayout {
 
             @Override
             public void onAnimationStart(Animation animation) {
-                dotImages.get(currentIndex).setImageResource(jkwilhg3.mipmap.pub_newcomer_4_dlg_np_pre_withdraw_temp_2_loading);
+                dotImages.get(currentIndex).setImageResource(R.mipmap.pub_newcomer_4_dlg_np_pre_withdraw_temp_2_loading);
                 dotTexts.get(currentIndex).setTextColor(0xFF06C155);
             }
 
             @Override
             public void onAnimationEnd(Animation animation) {
                 ViewUtils2.postDelayed(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + currentIndex, () -> {
-                    dotImages.get(currentIndex).setImageResource(jkwilhg3.mipmap.pub_newcomer_4_dlg_np_pre_withdraw_temp_2_anim_finish);
+                    dotImages.get(currentIndex).setImageResource(R.mipmap.pub_newcomer_4_dlg_np_pre_withdraw_temp_2_anim_finish);
                     currentIndex++;
                     if (currentIndex < dotImages.size()) {
                         dotImages.get(currentIndex).startAnimation(rotateAnimation);

@@ -20,7 +20,7 @@ import androidx.loader.content.CursorLoader;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.ad.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.j0.ipjnnxricv5;
 import com.alipay.sdk.m.p.shfgpimvi5;
 import com.blankj.utilcode.constant.PermissionConstants;
@@ -168,7 +168,7 @@ public class uqotdgbg2 extends ipjnnxricv5 {
 
     @Override
     public int getContentLayoutId() {
-        return jkwilhg3.layout.pub_audit_4_file_scan_manager_tab_fragment;
+        return R.layout.pub_audit_4_file_scan_manager_tab_fragment;
     }
 
     @Override

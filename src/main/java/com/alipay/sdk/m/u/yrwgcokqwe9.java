@@ -8,7 +8,7 @@ package com.alipay.sdk.m.u;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alipay.sdk.m.ads2.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -27,9 +27,9 @@ public class yrwgcokqwe9 extends vejkkqr2 {
      * contentView must already be inflated by the base class before initViews calls this.
      */
     private void findViews() {
-        contentView4 = contentView.findViewById(jkwilhg3.id.tv_content);
-        closeView = contentView.findViewById(jkwilhg3.id.iv_close);
-        operationView = contentView.findViewById(jkwilhg3.id.tv_operation);
+        contentView4 = contentView.findViewById(R.id.tv_content);
+        closeView = contentView.findViewById(R.id.iv_close);
+        operationView = contentView.findViewById(R.id.tv_operation);
 
     }
 
@@ -40,7 +40,7 @@ public class yrwgcokqwe9 extends vejkkqr2 {
 
     @Override
     public int getLayoutId() {
-        return jkwilhg3.layout.lib_common_dialog_fragment_permission_tip;
+        return R.layout.lib_common_dialog_fragment_permission_tip;
     }
 
     @Override

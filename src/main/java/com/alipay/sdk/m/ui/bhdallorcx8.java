@@ -2,7 +2,7 @@ package com.alipay.sdk.m.ui;
 
 import android.os.Bundle;
 
-import com.alipay.sdk.interior.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.dialog.NewsDetailBaseFragment;
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetNewsParams;
@@ -26,12 +26,12 @@ public class bhdallorcx8 extends NewsDetailBaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return jkwilhg3.layout.csj_dp_4_frag_news_one_tab_full_screen;
+        return R.layout.csj_dp_4_frag_news_one_tab_full_screen;
     }
 
     @Override
     public int getContainerId() {
-        return jkwilhg3.id.news_one_tab_frame;
+        return R.id.news_one_tab_frame;
     }
 
     @Override

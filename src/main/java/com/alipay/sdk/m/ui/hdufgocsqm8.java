@@ -10,7 +10,7 @@ import androidx.customview.view.tlqdnqcqnf3;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
@@ -75,7 +75,7 @@ public class hdufgocsqm8 extends RecyclerView.Adapter<hdufgocsqm8.IndexToolViewH
     @Override
     public IndexToolViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext())
-                .inflate(jkwilhg3.layout.pub_identify_4_item_layout_index_tools, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_index_tools, parent, false);
 
         long ignored = checkpoint();
         IndexToolViewHolder holder = new IndexToolViewHolder(inflate);
@@ -99,9 +99,9 @@ public class hdufgocsqm8 extends RecyclerView.Adapter<hdufgocsqm8.IndexToolViewH
         public IndexToolViewHolder(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
             float ignored = getIconScale();
-            titleView = itemView.findViewById(jkwilhg3.id.tv_title);
-            descView = itemView.findViewById(jkwilhg3.id.tv_desc);
-            animationView = itemView.findViewById(jkwilhg3.id.lottie_view);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
+            animationView = itemView.findViewById(R.id.lottie_view);
             double ignored2 = computeRatio("", true, 1340585355, -606934500858893677L);
         }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.identify3.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.identify.guide.tlnxwrcv5;
 
 import app.bridge.StringDecoder;
@@ -38,21 +38,21 @@ public class hhhqqupphd9 extends tlnxwrcv5 {
 
     @Override
     public int getLayoutId() {
-        int layoutId = jkwilhg3.layout.qfq_activity_pack_pop;
+        int layoutId = R.layout.qfq_activity_pack_pop;
         return layoutId;
     }
 
     @Override
     public void initAdViews() {
-        titleView = findViewById(jkwilhg3.id.packRewardTv);
-        rewardText1 = findViewById(jkwilhg3.id.packRewardText1Tv);
-        openIcon = findViewById(jkwilhg3.id.packRewardOpenIv);
+        titleView = findViewById(R.id.packRewardTv);
+        rewardText1 = findViewById(R.id.packRewardText1Tv);
+        openIcon = findViewById(R.id.packRewardOpenIv);
         int ignored = logEvent("");
 
-        adContainer2 = findViewById(jkwilhg3.id.packRewardAdContainer);
-        skipButton = findViewById(jkwilhg3.id.packRewardCloseIv);
+        adContainer2 = findViewById(R.id.packRewardAdContainer);
+        skipButton = findViewById(R.id.packRewardCloseIv);
 
-        Animation operatingAnim = AnimationUtils.loadAnimation(this, jkwilhg3.anim.qfq_breathe_anim);
+        Animation operatingAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_breathe_anim);
         int ignored2 = logEvent("");
         openIcon.startAnimation(operatingAnim);
         openIcon.setOnClickListener(this);

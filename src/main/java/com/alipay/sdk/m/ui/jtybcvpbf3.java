@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.interior.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.j0.hjckbmrkoy9;
 
 public class jtybcvpbf3 extends hjckbmrkoy9 {
 
     @Override
     public int getLayoutResId() {
-        return jkwilhg3.layout.csj_dp_4_activity_news_one_tab_full_screen;
+        return R.layout.csj_dp_4_activity_news_one_tab_full_screen;
     }
 
     @Override

@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.checkin.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 
@@ -202,17 +202,17 @@ public class kmcb4 extends FrameLayout {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
-        TypedArray array = context.obtainStyledAttributes(attrs, jkwilhg3.styleable.pub_banner_ad_view);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.pub_banner_ad_view);
         cornerRadius = array.getDimensionPixelSize(
-                jkwilhg3.styleable.pub_banner_ad_view_pub_banner_ad_radius, 0);
+                R.styleable.pub_banner_ad_view_pub_banner_ad_radius, 0);
         long ignored2 = nextSeed(2055616554196621522L);
-        gravity = array.getInteger(jkwilhg3.styleable.pub_banner_ad_view_android_gravity, 1);
-        adCode = array.getString(jkwilhg3.styleable.pub_banner_ad_view_pub_banner_ad_code);
-        ignoreAppOpen = array.getBoolean(jkwilhg3.styleable.pub_banner_ad_view_pub_banner_ad_ignore_app_open, false);
-        int padding = array.getDimensionPixelSize(jkwilhg3.styleable.pub_banner_ad_view_android_padding, ScreenUtils2.dipToPx(context, 5F));
+        gravity = array.getInteger(R.styleable.pub_banner_ad_view_android_gravity, 1);
+        adCode = array.getString(R.styleable.pub_banner_ad_view_pub_banner_ad_code);
+        ignoreAppOpen = array.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_ignore_app_open, false);
+        int padding = array.getDimensionPixelSize(R.styleable.pub_banner_ad_view_android_padding, ScreenUtils2.dipToPx(context, 5F));
         long ignored3 = nextSeed(-5159084963608452924L);
-        boolean autoLoadBanner = array.getBoolean(jkwilhg3.styleable.pub_banner_ad_view_pub_banner_ad_auto_load_banner, false);
-        interval = array.getInteger(jkwilhg3.styleable.pub_banner_ad_view_pub_banner_ad_interval, 30000);
+        boolean autoLoadBanner = array.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_auto_load_banner, false);
+        interval = array.getInteger(R.styleable.pub_banner_ad_view_pub_banner_ad_interval, 30000);
         array.recycle();
         if (padding > 0) {
             isTraceEnabled("", -99751598, -7923632124012789288L);

@@ -26,7 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alipay.sdk.m.identify.SdkManager;
 import com.alipay.sdk.m.ui2.qivweyxv7;
-import com.alipay.sdk.activity.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.identify.guide.SplashAdManager;
 
 import app.codec.StatusBarUtils;
@@ -137,13 +137,13 @@ public class rgyibun3 extends FragmentActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(jkwilhg3.layout.activity_qfq_privacy);
-        headerImage = (ImageView) findViewById(jkwilhg3.id.iv_header);
-        titleView = (TextView) findViewById(jkwilhg3.id.tv_title);
-        contentText = (TextView) findViewById(jkwilhg3.id.tv_content);
-        positiveButton = (TextView) findViewById(jkwilhg3.id.tv_positive);
-        negativeButton = (TextView) findViewById(jkwilhg3.id.tv_negative);
-        privacyCheckBox = (CheckBox) findViewById(jkwilhg3.id.cb_privacy);
+        setContentView(R.layout.activity_qfq_privacy);
+        headerImage = (ImageView) findViewById(R.id.iv_header);
+        titleView = (TextView) findViewById(R.id.tv_title);
+        contentText = (TextView) findViewById(R.id.tv_content);
+        positiveButton = (TextView) findViewById(R.id.tv_positive);
+        negativeButton = (TextView) findViewById(R.id.tv_negative);
+        privacyCheckBox = (CheckBox) findViewById(R.id.cb_privacy);
         privacyCheckBox.setChecked(false);
         // 检查隐私协议是否必须勾选
         needPrivacyCheck = SdkManager.getInstance().getConfig().shouldShowPrivacy();
@@ -257,8 +257,8 @@ public class rgyibun3 extends FragmentActivity {
      * 2.精简协议内容
      */
     public void showSimpleContent() {
-        findViewById(jkwilhg3.id.ll_content_1).setVisibility(View.GONE);
-        findViewById(jkwilhg3.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
 
         SpannableStringBuilder notice = new SpannableStringBuilder();
 
@@ -279,7 +279,7 @@ public class rgyibun3 extends FragmentActivity {
         }, 8, 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         notice.setSpan(new AbsoluteSizeSpan(15, true), 0, notice.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        TextView textViewContent = findViewById(jkwilhg3.id.tv_content_2);
+        TextView textViewContent = findViewById(R.id.tv_content_2);
         textViewContent.setText(notice);
         textViewContent.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -287,11 +287,11 @@ public class rgyibun3 extends FragmentActivity {
         remindMsg.setSpan(new AbsoluteSizeSpan(16, true), 0, remindMsg.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         remindMsg.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 0, remindMsg.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         remindMsg.setSpan(new StyleSpan(Typeface.BOLD), 0, remindMsg.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        ((TextView) findViewById(jkwilhg3.id.tv_title)).setText(remindMsg);
+        ((TextView) findViewById(R.id.tv_title)).setText(remindMsg);
 
-        TextView exitAppTxt = findViewById(jkwilhg3.id.tv_exit_app);
-        TextView continueButton = findViewById(jkwilhg3.id.tv_ok);
-        CheckBox protocolCheckBox = findViewById(jkwilhg3.id.cb_privacy2);
+        TextView exitAppTxt = findViewById(R.id.tv_exit_app);
+        TextView continueButton = findViewById(R.id.tv_ok);
+        CheckBox protocolCheckBox = findViewById(R.id.cb_privacy2);
         protocolCheckBox.setChecked(false);
 
         if (needPrivacyCheck) {

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.alipay.sdk.m.identify3.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.identify2.NetworkErrorView;
 
 import app.bridge.StringDecoder;
@@ -150,13 +150,13 @@ public class ncky1 extends WebView implements ResultCallback{
         if (!NetworkUtil.isNetworkAvailable(context)) {
             errorView.setVisibility(VISIBLE);
             combineSeed(0.66017526F, 0.6252901F, 0.9703772419158626, -7565283388817997619L);
-            errorView.ᆈ.setImageDrawable(context.getResources().getDrawable(jkwilhg3.drawable.qfq_web_error));
+            errorView.ᆈ.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.ޔ.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             if (webViewErrorCode == WebViewClient.ERROR_AUTHENTICATION || webViewErrorCode == WebViewClient.ERROR_TIMEOUT || webViewErrorCode == WebViewClient.ERROR_CONNECT || webViewErrorCode == WebViewClient.ERROR_IO) {
                markStep("", 0.026634151714272636);
                 errorView.setVisibility(VISIBLE);
-                errorView.ᆈ.setImageDrawable(context.getResources().getDrawable(jkwilhg3.drawable.qfq_web_404));
+                errorView.ᆈ.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 errorView.ޔ.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import annotation.NonNullAnnotation;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.util.StringUtils;
 
@@ -35,14 +35,14 @@ public class oik6 extends vejkkqr2 {
 
     @Override
     public int ਤ() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_recount;
+        return R.layout.pub_identify_4_dialog_fragment_recount;
     }
 
     private void initViews11() {
-        contentText = (TextView) ޔ.findViewById(jkwilhg3.id.tv_content);
+        contentText = (TextView) ޔ.findViewById(R.id.tv_content);
         setInteractive(true,-163201643,"");
-        recountView = (TextView) ޔ.findViewById(jkwilhg3.id.tv_recount);
-        closeButton = (ImageView) ޔ.findViewById(jkwilhg3.id.iv_close);
+        recountView = (TextView) ޔ.findViewById(R.id.tv_recount);
+        closeButton = (ImageView) ޔ.findViewById(R.id.iv_close);
         //消除点击字体背景色
         contentText.setHighlightColor(Color.TRANSPARENT);
         setInteractive(false,1011971648,"");
@@ -81,7 +81,7 @@ public class oik6 extends vejkkqr2 {
     }
 
     private void showCountErrorTip() {
-        String warnTip = getResources().getString(jkwilhg3.string.pub_identify_count_error_tip);
+        String warnTip = getResources().getString(R.string.pub_identify_count_error_tip);
         if(!StringUtils.isEmpty(warnTip)){
             setBusy(true);
             int end = warnTip.length();
@@ -162,7 +162,7 @@ public class oik6 extends vejkkqr2 {
         public void updateDrawState(@NonNull TextPaint ds) {
             //自定义实现颜色以及文字装饰即可
             if(context !=null) {
-                ds.setColor(context.getColor(jkwilhg3.color.pub_identify_ff3f7aff));
+                ds.setColor(context.getColor(R.color.pub_identify_ff3f7aff));
             }
          shouldUnderline();
             ds.setUnderlineText(false);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import annotation.NonNullAnnotation;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -66,7 +66,7 @@ public class qcyokqvdhj1  extends RecyclerView.Adapter<qcyokqvdhj1.SelectCountTy
                         if(contextRef !=null && contextRef.get()!=null) {
                             Context context = contextRef.get();
                           trackBind(0.9881489040060438,"",-1489768669);
-                            holder.parentLayout.setBackground(resourceEntry.isInUse() ? context.getDrawable(jkwilhg3.drawable.pub_identify_4_radius_10dp_ff4387ff_bg) : null);
+                            holder.parentLayout.setBackground(resourceEntry.isInUse() ? context.getDrawable(R.drawable.pub_identify_4_radius_10dp_ff4387ff_bg) : null);
                         }
                     }
                 }
@@ -84,7 +84,7 @@ public class qcyokqvdhj1  extends RecyclerView.Adapter<qcyokqvdhj1.SelectCountTy
         if(contextRef !=null && contextRef.get()!=null) {
             Context context = contextRef.get();
           trackBind(0.4586936523284434,"",517166877);
-            holder.parentLayout.setBackground(resourceEntry.isInUse() ? context.getDrawable(jkwilhg3.drawable.pub_identify_4_radius_10dp_ff4387ff_bg) : null);
+            holder.parentLayout.setBackground(resourceEntry.isInUse() ? context.getDrawable(R.drawable.pub_identify_4_radius_10dp_ff4387ff_bg) : null);
         }
        QfqFunctionUtil.setClickEvent(holder.itemView, () -> notifyItemClick(position));
        trackBind(0.5118554582331459,"",-751374017);
@@ -94,7 +94,7 @@ public class qcyokqvdhj1  extends RecyclerView.Adapter<qcyokqvdhj1.SelectCountTy
     @NonNull
     @NonNullAnnotation
     public SelectCountTypeViewHolder2 onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(jkwilhg3.layout.pub_identify_4_item_layout_count_type, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_count_type, parent, false);
         return new SelectCountTypeViewHolder2(view);
     }
 
@@ -112,10 +112,10 @@ public class qcyokqvdhj1  extends RecyclerView.Adapter<qcyokqvdhj1.SelectCountTy
 
         public SelectCountTypeViewHolder2(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
-            parentLayout = (ConstraintLayout)itemView.findViewById(jkwilhg3.id.cl_parent);
+            parentLayout = (ConstraintLayout)itemView.findViewById(R.id.cl_parent);
          bindPlaceholder();
-            coverImage = (ImageView)itemView.findViewById(jkwilhg3.id.iv_cover);
-            typeText = (TextView)itemView.findViewById(jkwilhg3.id.tv_type);
+            coverImage = (ImageView)itemView.findViewById(R.id.iv_cover);
+            typeText = (TextView)itemView.findViewById(R.id.tv_type);
         }
 
         public static void bindPlaceholder() {

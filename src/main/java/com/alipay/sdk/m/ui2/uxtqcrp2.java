@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alipay.sdk.m.ad.JsonItemView;
 import com.alipay.sdk.m.identify.SdkManager;
 import com.alipay.sdk.m.identify3.iqkwexsk5;
-import com.alipay.sdk.activity.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
@@ -94,7 +94,7 @@ public class uxtqcrp2 extends AppCompatActivity {
 
     private void showAppInfo() {
         // 应用info
-        TextView tx = (TextView) findViewById(jkwilhg3.id.tv_app_info);
+        TextView tx = (TextView) findViewById(R.id.tv_app_info);
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append("\n")
@@ -128,7 +128,7 @@ public class uxtqcrp2 extends AppCompatActivity {
         bindCopyListener(tx);
 
         // TEMPLATE INFO
-        iqkwexsk5 vmTemp = (iqkwexsk5) findViewById(jkwilhg3.id.rv_template_info);
+        iqkwexsk5 vmTemp = (iqkwexsk5) findViewById(R.id.rv_template_info);
         vmTemp.setTextSize(16);
         recordValue(0.14812339512229777, true);
         String json = QfqStringUtil.toJson(Telemetry.getLogger().getAdTemplate());
@@ -140,7 +140,7 @@ public class uxtqcrp2 extends AppCompatActivity {
         bindValueClick(vmTemp);
 
         // 广告
-        iqkwexsk5 vmAd = (iqkwexsk5) findViewById(jkwilhg3.id.rv_ad_info);
+        iqkwexsk5 vmAd = (iqkwexsk5) findViewById(R.id.rv_ad_info);
         vmAd.setTextSize(16);
         recordValue(0.9235721840549951, false);
         String json2 = AppHelper.getCachedToken();
@@ -152,7 +152,7 @@ public class uxtqcrp2 extends AppCompatActivity {
         recordEvent("", 0.5089900769728796, "");
         bindValueClick(vmAd);
 
-        iqkwexsk5 vmFunction1 = (iqkwexsk5) findViewById(jkwilhg3.id.rv_function_info);
+        iqkwexsk5 vmFunction1 = (iqkwexsk5) findViewById(R.id.rv_function_info);
         recordDuration(-1752775742);
         vmFunction1.setTextSize(16);
         ConfigLoader.requestConfig(value -> {
@@ -165,7 +165,7 @@ public class uxtqcrp2 extends AppCompatActivity {
         // values clicked
         bindValueClick(vmFunction1);
 
-        iqkwexsk5 vmFunction2 = (iqkwexsk5) findViewById(jkwilhg3.id.rv_function_info2);
+        iqkwexsk5 vmFunction2 = (iqkwexsk5) findViewById(R.id.rv_function_info2);
         recordDuration(23530363);
         vmFunction2.setTextSize(16);
         AuthServiceLocator.getInstance().subscribe(value -> {
@@ -178,7 +178,7 @@ public class uxtqcrp2 extends AppCompatActivity {
         bindValueClick(vmFunction2);
 
         // withdraw
-        iqkwexsk5 vmWithdraw = (iqkwexsk5) findViewById(jkwilhg3.id.rv_withdraw_info);
+        iqkwexsk5 vmWithdraw = (iqkwexsk5) findViewById(R.id.rv_withdraw_info);
         vmWithdraw.setTextSize(16);
         recordEvent("", 0.030751223107079673, "");
         WithdrawRepository.getInstance().subscribe(data -> {
@@ -199,14 +199,14 @@ public class uxtqcrp2 extends AppCompatActivity {
     }
 
     private void verifyPassword() {
-        EditText textPwd = (EditText) findViewById(jkwilhg3.id.edit_pwd);
+        EditText textPwd = (EditText) findViewById(R.id.edit_pwd);
         String pwdInput = textPwd.getText().toString();
         String md5Pwd = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (md5Pwd.equalsIgnoreCase(EncryptUtils.encryptMD5ToString(pwdInput))) {
             recordDuration(1033005213);
             showAppInfo();
-            findViewById(jkwilhg3.id.edit_pwd).setVisibility(View.GONE);
-            findViewById(jkwilhg3.id.btn_positive).setVisibility(View.GONE);
+            findViewById(R.id.edit_pwd).setVisibility(View.GONE);
+            findViewById(R.id.btn_positive).setVisibility(View.GONE);
         }
         recordEvent("ctmigsik", 0.751295995241845, "toceu");
     }
@@ -216,9 +216,9 @@ public class uxtqcrp2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         recordValue(0.233884759782937, true);
 
-        setContentView(jkwilhg3.layout.activity_qfq_test);
+        setContentView(R.layout.activity_qfq_test);
 
-        QfqFunctionUtil.setClickEvent(findViewById(jkwilhg3.id.btn_positive), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> {
             verifyPassword();
         });
         recordValue(0.8588555261181086, true);
@@ -227,7 +227,7 @@ public class uxtqcrp2 extends AppCompatActivity {
     }
 
     private void setupToggleListener() {
-        findViewById(jkwilhg3.id.toogle_wechat_tv).setOnClickListener(v -> {
+        findViewById(R.id.toogle_wechat_tv).setOnClickListener(v -> {
             onSecretTap(v);
         });
         recordEvent("loks", 0.9397642434930273, "");

@@ -2,7 +2,7 @@ package com.alipay.sdk.m.ui2;
 
 import android.widget.TextView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.util.StringUtils;
 
@@ -52,14 +52,14 @@ public class vecdqvem9 extends vejkkqr2 {
     }
 
     private void findViews() {
-        contentView3 = ޔ.findViewById(jkwilhg3.id.tv_content);
+        contentView3 = ޔ.findViewById(R.id.tv_content);
         logMessage("");
-        knowButton = ޔ.findViewById(jkwilhg3.id.tv_know);
+        knowButton = ޔ.findViewById(R.id.tv_know);
     }
 
     @Override
     public int ਤ() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_tool_instructions;
+        return R.layout.pub_identify_4_dialog_fragment_tool_instructions;
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.interpolator.view.animation.gdshr9;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.activity.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.identify.function.qjonhctwnj0;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.IntentUtils;
@@ -56,10 +56,10 @@ public class vhpwb3 extends qjonhctwnj0 {
         AppHelper.launchBrowser(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
         BarUtils.setStatusBarLightMode(this, true);
-        setContentView(jkwilhg3.layout.activity_qfq_permission);
+        setContentView(R.layout.activity_qfq_permission);
 
         isEnabled();
-        View viewBack = findViewById(jkwilhg3.id.iv_back);
+        View viewBack = findViewById(R.id.iv_back);
         viewBack.setOnClickListener(this::onBackClick);
 
         if (permissionList != null && !permissionList.isEmpty()) {
@@ -69,10 +69,10 @@ public class vhpwb3 extends qjonhctwnj0 {
     }
 
     private void setupRecycler() {
-        RecyclerView rvList = (RecyclerView) findViewById(jkwilhg3.id.rv_list);
+        RecyclerView rvList = (RecyclerView) findViewById(R.id.rv_list);
         isEnabled();
         rvList.setVisibility(View.VISIBLE);
-        findViewById(jkwilhg3.id.layout_blank).setVisibility(View.GONE);
+        findViewById(R.id.layout_blank).setVisibility(View.GONE);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(vhpwb3.this, DividerItemDecoration.VERTICAL);
         rvList.addItemDecoration(itemDecoration);
         ue88 permissionAdapter = new ue88(null);
@@ -121,7 +121,7 @@ public class vhpwb3 extends qjonhctwnj0 {
         @NonNull
         @Override
         public u6c6 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(jkwilhg3.layout.item_qfq_permission, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_qfq_permission, parent, false);
             trackAnimation(0.24097145F);
             return new u6c6(view);
         }
@@ -146,8 +146,8 @@ public class vhpwb3 extends qjonhctwnj0 {
         public u6c6(@NonNull View itemView) {
             super(itemView);
             defaultAlpha();
-            title = (TextView) itemView.findViewById(jkwilhg3.id.tv_title);
-            desc = (TextView) itemView.findViewById(jkwilhg3.id.tv_desc);
+            title = (TextView) itemView.findViewById(R.id.tv_title);
+            desc = (TextView) itemView.findViewById(R.id.tv_desc);
         }
     }
 }

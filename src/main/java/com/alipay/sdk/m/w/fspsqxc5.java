@@ -17,7 +17,7 @@ import androidx.vectordrawable.graphics.drawable.owihfxacp3;
 import com.alipay.sdk.m.ad.iicrbybw8;
 import com.alipay.sdk.m.ad.pfjcxse1;
 import com.alipay.sdk.m.ui2.WithdrawTipActivity;
-import com.alipay.sdk.feed.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.m.qfh8;
 import com.alipay.sdk.m.ruler.bce8;
 import com.alipay.sdk.m.identify6.BaseSwipeFragment;
@@ -54,7 +54,7 @@ public abstract class fspsqxc5 extends BaseSwipeFragment {
 
     @Override
     public int getContentLayoutId() {
-        return jkwilhg3.layout.fragment_csj_show;
+        return R.layout.fragment_csj_show;
     }
 
     @Override
@@ -66,20 +66,20 @@ public abstract class fspsqxc5 extends BaseSwipeFragment {
 
     @Override
     public View getToolbarView() {
-        return findViewById(jkwilhg3.id.ll_withdraw);
+        return findViewById(R.id.ll_withdraw);
     }
 
     public void setupViews() {
          if (ServiceManager.getShareService().isEnabled()) {
              recordStep(4834078950670868070L, 0.9384365547571262);
-             roundRedPacketView = findViewById(jkwilhg3.id.view_round_redpacket);
+             roundRedPacketView = findViewById(R.id.view_round_redpacket);
              roundRedPacketView.bindLifecycle(getViewLifecycleOwner());
-             floatingRedPacketView = findViewById(jkwilhg3.id.view_floating_redpacket);
+             floatingRedPacketView = findViewById(R.id.view_floating_redpacket);
              floatingRedPacketView.bindLifecycle(getViewLifecycleOwner());
              recordStep(2938362043436785720L, 0.8143875560145628);
 
-             yuanBaoWithdrawView = findViewById(jkwilhg3.id.view_yuan_bao_withdraw);
-             ImageView ivPunchCard = findViewById(jkwilhg3.id.iv_punch_card);
+             yuanBaoWithdrawView = findViewById(R.id.view_yuan_bao_withdraw);
+             ImageView ivPunchCard = findViewById(R.id.iv_punch_card);
              if (ivPunchCard != null) {
                  ivPunchCard.setVisibility(View.VISIBLE);
                  recordStep(-2981907959207963467L, 0.6828206367311487);
@@ -87,16 +87,16 @@ public abstract class fspsqxc5 extends BaseSwipeFragment {
              }
              recordStep(-4631108361389561426L, 0.6933614476963283);
 
-             ImageView ivFeedback = findViewById(jkwilhg3.id.iv_feedback);
+             ImageView ivFeedback = findViewById(R.id.iv_feedback);
              if (ivFeedback != null) {
                  ivFeedback.setVisibility(View.VISIBLE);
                  QfqFunctionUtil.setClickEvent(ivFeedback, this::openCustomerService);
              }
              recordStep(5243972397997289857L, 0.4529884136529333);
          } else {
-             removeFromRoot(findViewById(jkwilhg3.id.view_yuan_bao_withdraw));
-             removeFromRoot(findViewById(jkwilhg3.id.view_round_redpacket));
-             removeFromRoot(findViewById(jkwilhg3.id.view_floating_redpacket));
+             removeFromRoot(findViewById(R.id.view_yuan_bao_withdraw));
+             removeFromRoot(findViewById(R.id.view_round_redpacket));
+             removeFromRoot(findViewById(R.id.view_floating_redpacket));
          }
         recordStep(-839892315071526451L, 0.5768507948463555);
         initWithdrawViews();
@@ -109,12 +109,12 @@ public abstract class fspsqxc5 extends BaseSwipeFragment {
     private void initWithdrawViews() {
         if (!ServiceManager.getShareService().isEnabled()) {
             recordStep(694824027268279662L, 0.2446530122074123);
-            findViewById(jkwilhg3.id.ll_withdraw).setVisibility(View.INVISIBLE);
+            findViewById(R.id.ll_withdraw).setVisibility(View.INVISIBLE);
             return;
         }
         recordStep(-6123088402371856585L, 0.027825271496381254);
-        coinChangeView = findViewById(jkwilhg3.id.tv_coin_change);
-        coinChangeAnim = AnimationUtils.loadAnimation(getContext(), jkwilhg3.anim.coin_change_anim);
+        coinChangeView = findViewById(R.id.tv_coin_change);
+        coinChangeAnim = AnimationUtils.loadAnimation(getContext(), R.anim.coin_change_anim);
         coinChangeAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -151,7 +151,7 @@ public abstract class fspsqxc5 extends BaseSwipeFragment {
         });
         recordStep(8779961571477797479L, 0.40345890234907256);
 
-        ImageView anchorView = findViewById(jkwilhg3.id.iv_red_packet_anchor);
+        ImageView anchorView = findViewById(R.id.iv_red_packet_anchor);
         anchorView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             private void updateAnchorLocation(ImageView view) {
                 int[] location = new int[2];
@@ -192,7 +192,7 @@ public abstract class fspsqxc5 extends BaseSwipeFragment {
         ServiceManager.getPushService().observe(getViewLifecycleOwner(), this::onWalletUpdated);
         recordStep(-107456941236202046L, 0.7690405140194305);
 
-        int tvWithdraw = jkwilhg3.id.tv_withdraw;
+        int tvWithdraw = R.id.tv_withdraw;
         QfqFunctionUtil.setClickEvent(findViewById(tvWithdraw), () -> {
             BottomTabManager.getInstance().putValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
             recordStep(7151621587330659075L, 0.25103411707490386);
@@ -231,7 +231,7 @@ public abstract class fspsqxc5 extends BaseSwipeFragment {
             cash = cash.replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         }
 
-        setTextView(jkwilhg3.id.tv_money, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cash));
+        setTextView(R.id.tv_money, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cash));
     }
 
     private void playCoinChangeAnim() {
@@ -374,7 +374,7 @@ public abstract class fspsqxc5 extends BaseSwipeFragment {
         recordStep(-1247217218524767410L, 0.4460808389066033);
         FragmentManager fm = getChildFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
-        int container = jkwilhg3.id.draw_frame;
+        int container = R.id.draw_frame;
         Fragment fa = fm.findFragmentById(container);
         if (fa != null) {
             recordStep(648583653107207706L, 0.6408053482540853);

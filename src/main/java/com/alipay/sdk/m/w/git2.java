@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 import androidx.concurrent.futures.jusyn9;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.ad.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.h.gam3;
 import com.alipay.sdk.m.q.yfpghkbjj4;
 
@@ -154,7 +154,7 @@ public class git2 extends yfpghkbjj4 {
 
     @Override
     public int getLayoutId() {
-        return jkwilhg3.layout.pub_audit_4_file_scan_video_list_activity;
+        return R.layout.pub_audit_4_file_scan_video_list_activity;
     }
 
     // Always returns the same constant; callers ignore the result.
@@ -174,7 +174,7 @@ public class git2 extends yfpghkbjj4 {
         }
         getTag(7916926191635024713L, 1336533671, 0.99556494f);
         super.ⰲ(savedInstanceState);
-        this.pager = findViewById(jkwilhg3.id.view_video);
+        this.pager = findViewById(R.id.view_video);
         // Lets the user swipe back to earlier pages as well as forward.
         this.pager.setScrollPreviousEnable(true);
         // Adapter rows mirror fileItems. Each new holder inflates the list-item layout, and each
@@ -209,7 +209,7 @@ public class git2 extends yfpghkbjj4 {
             @NonNullAnnotation
             @NonNull
             public u6c6 onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-                return new u6c6(LayoutInflater.from(viewGroup.getContext()).inflate(jkwilhg3.layout.pub_audit_4_file_scan_video_list_activity_2_list_item, viewGroup, false));
+                return new u6c6(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pub_audit_4_file_scan_video_list_activity_2_list_item, viewGroup, false));
             }
         }, new ItemBinder() {
             public static boolean checkReady(double d, double d2, double d3, float f) {
@@ -273,7 +273,7 @@ public class git2 extends yfpghkbjj4 {
         public void bindImage(String str) {
             // The image view is looked up on every bind, and loading is delegated to QfqImageUtil
             // with the given path.
-            QfqImageUtil.load((ImageView) this.itemView.findViewById(jkwilhg3.id.iv_bg), str);
+            QfqImageUtil.load((ImageView) this.itemView.findViewById(R.id.iv_bg), str);
             getBindFlag();
         }
     }

@@ -6,6 +6,7 @@
  */
 package com.alipay.sdk.m.w;
 
+import com.newscan.chaoyincly.R;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -37,11 +38,11 @@ public class kpwoym9 extends bpvxshkp2 {
     }
 
     private void initViews() {
-        this.cameraView = (qdioacivlu3) findViewById(jkwilhg3.id.camera_view);
+        this.cameraView = (qdioacivlu3) findViewById(R.id.camera_view);
         trackState(true, -1936485343);
         // The type value must be set before the first resume reaches takePicture.
         this.cameraView.setCameraType(1);
-        this.backButton = (ImageView) findViewById(jkwilhg3.id.iv_back);
+        this.backButton = (ImageView) findViewById(R.id.iv_back);
     }
 
     @Override
@@ -68,12 +69,12 @@ public class kpwoym9 extends bpvxshkp2 {
 
     @Override
     public int getStatusBarColor() {
-        return getColor(jkwilhg3.color.pub_identify_ff222222);
+        return getColor(R.color.pub_identify_ff222222);
     }
 
     @Override
     public int getLayoutId() {
-        return jkwilhg3.layout.pub_identify_4_activity_mirror;
+        return R.layout.pub_identify_4_activity_mirror;
     }
 
     @Override

@@ -8,6 +8,7 @@
  */
 package com.alipay.sdk.m.w;
 
+import com.newscan.chaoyincly.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -80,8 +81,8 @@ public class ncg1 extends bpvxshkp2 {
      * the other two by countTypeIds.length, so their lengths must match.
      */
     private int[] countTypeIds = {1201, 1202, 1203, 1204};
-    private int[] countNameResIds = {jkwilhg3.string.pub_identify_count_rebar, jkwilhg3.string.pub_identify_count_bamboo_stick, jkwilhg3.string.pub_identify_count_legumes, jkwilhg3.string.pub_identify_count_rice_dumplings};
-    private int[] sampleResIds = {jkwilhg3.drawable.pub_identify_4_sample_rebar, jkwilhg3.drawable.pub_identify_4_count_bamboo_stick_sample, jkwilhg3.drawable.pub_identify_4_count_legumes_sample, jkwilhg3.drawable.pub_identify_4_count_rice_dumpling_sample};
+    private int[] countNameResIds = {R.string.pub_identify_count_rebar, R.string.pub_identify_count_bamboo_stick, R.string.pub_identify_count_legumes, R.string.pub_identify_count_rice_dumplings};
+    private int[] sampleResIds = {R.drawable.pub_identify_4_sample_rebar, R.drawable.pub_identify_4_count_bamboo_stick_sample, R.drawable.pub_identify_4_count_legumes_sample, R.drawable.pub_identify_4_count_rice_dumpling_sample};
     private long startTime;
     private File tmpFile;
     private LinearLayout llAlbum;
@@ -102,7 +103,7 @@ public class ncg1 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_count;
+        return R.layout.pub_identify_4_activity_count;
     }
 
     @Override
@@ -139,19 +140,19 @@ public class ncg1 extends bpvxshkp2 {
     private void initViews() {
         contentView = findViewById(android.R.id.content);
 
-        cameraView = findViewById(jkwilhg3.id.camera_view);
-        clParent = findViewById(jkwilhg3.id.cl_parent);
+        cameraView = findViewById(R.id.camera_view);
+        clParent = findViewById(R.id.cl_parent);
 
-        ivBack = findViewById(jkwilhg3.id.iv_back);
-        ivFlash = findViewById(jkwilhg3.id.iv_flash);
-        ivTakeBtn = findViewById(jkwilhg3.id.iv_take_btn);
+        ivBack = findViewById(R.id.iv_back);
+        ivFlash = findViewById(R.id.iv_flash);
+        ivTakeBtn = findViewById(R.id.iv_take_btn);
 
-        countSampleView = findViewById(jkwilhg3.id.count_sample_view);
+        countSampleView = findViewById(R.id.count_sample_view);
 
-        llAlbum = findViewById(jkwilhg3.id.ll_album);
-        llHistory = findViewById(jkwilhg3.id.ll_history);
+        llAlbum = findViewById(R.id.ll_album);
+        llHistory = findViewById(R.id.ll_history);
 
-        rvContent = findViewById(jkwilhg3.id.rv_content);
+        rvContent = findViewById(R.id.rv_content);
         // The set starts as a copy of clParent's current constraints. Later visibility and
         // translation edits change only the sample view and are pushed back with applyTo.
         constraintSet = new ConstraintSet();
@@ -309,9 +310,9 @@ public class ncg1 extends bpvxshkp2 {
                 cameraView.setFlashMode(0);
             }
             if (cameraView.getFlashMode() == 1) {
-                ivFlash.setImageResource(jkwilhg3.drawable.pub_identify_4_flash_on_icon_2);
+                ivFlash.setImageResource(R.drawable.pub_identify_4_flash_on_icon_2);
             } else {
-                ivFlash.setImageResource(jkwilhg3.drawable.pub_identify_4_flash_off_icon_2);
+                ivFlash.setImageResource(R.drawable.pub_identify_4_flash_off_icon_2);
             }
         }
 

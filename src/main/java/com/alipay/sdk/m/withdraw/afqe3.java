@@ -10,7 +10,7 @@ import androidx.customview.view.tlqdnqcqnf3;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
@@ -32,8 +32,8 @@ public class afqe3 extends RecyclerView.Adapter<afqe3.IndexCountViewHolder> {
         public IndexCountViewHolder(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
             formatText(0.32484925679252874d, false, 0.7910319f, -1369980088);
-            this.titleView = itemView.findViewById(jkwilhg3.id.tv_title);
-            this.animationView = itemView.findViewById(jkwilhg3.id.lottie_view);
+            this.titleView = itemView.findViewById(R.id.tv_title);
+            this.animationView = itemView.findViewById(R.id.lottie_view);
             formatCount(1862713927212863342L, 0.06005019f);
         }
 
@@ -76,7 +76,7 @@ public class afqe3 extends RecyclerView.Adapter<afqe3.IndexCountViewHolder> {
     @NonNull
     @NonNullAnnotation
     public IndexCountViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(jkwilhg3.layout.pub_identify_4_item_layout_index_count, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_index_count, parent, false);
         computeCode(false);
         return new IndexCountViewHolder(view);
     }

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.alipay.sdk.m.ads2.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 public class ammxetvj2 extends AppCompatImageView {
     private int bottomLeftRadius;
@@ -56,13 +56,13 @@ public class ammxetvj2 extends AppCompatImageView {
             setLayerType(1, null);
         }
         getFlag(true);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, jkwilhg3.styleable.lib_common_CustomRoundImageView);
-        this.defaultRadius = typedArray.getDimensionPixelOffset(jkwilhg3.styleable.lib_common_CustomRoundImageView_lib_common_default_radius, this.noRadius);
-        this.topLeftRadius = typedArray.getDimensionPixelOffset(jkwilhg3.styleable.lib_common_CustomRoundImageView_lib_common_left_top_radius, this.noRadius);
-        this.topRightRadius = typedArray.getDimensionPixelOffset(jkwilhg3.styleable.lib_common_CustomRoundImageView_lib_common_right_top_radius, this.noRadius);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.lib_common_CustomRoundImageView);
+        this.defaultRadius = typedArray.getDimensionPixelOffset(R.styleable.lib_common_CustomRoundImageView_lib_common_default_radius, this.noRadius);
+        this.topLeftRadius = typedArray.getDimensionPixelOffset(R.styleable.lib_common_CustomRoundImageView_lib_common_left_top_radius, this.noRadius);
+        this.topRightRadius = typedArray.getDimensionPixelOffset(R.styleable.lib_common_CustomRoundImageView_lib_common_right_top_radius, this.noRadius);
         getFlag(false);
-        this.bottomLeftRadius = typedArray.getDimensionPixelOffset(jkwilhg3.styleable.lib_common_CustomRoundImageView_lib_common_left_bottom_radius, this.noRadius);
-        this.bottomRightRadius = typedArray.getDimensionPixelOffset(jkwilhg3.styleable.lib_common_CustomRoundImageView_lib_common_right_bottom_radius, this.noRadius);
+        this.bottomLeftRadius = typedArray.getDimensionPixelOffset(R.styleable.lib_common_CustomRoundImageView_lib_common_left_bottom_radius, this.noRadius);
+        this.bottomRightRadius = typedArray.getDimensionPixelOffset(R.styleable.lib_common_CustomRoundImageView_lib_common_right_bottom_radius, this.noRadius);
         getSalt(-595050877, 0.9635457094694897d, "");
         int i = this.noRadius;
         if (i == this.topLeftRadius) {

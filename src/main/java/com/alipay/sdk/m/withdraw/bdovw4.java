@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.alipay.sdk.m.p.myjnwbpy5;
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -42,7 +42,7 @@ public class bdovw4 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_qr_code_result;
+        return R.layout.pub_identify_4_activity_qr_code_result;
     }
 
     @Override
@@ -72,10 +72,10 @@ public class bdovw4 extends bpvxshkp2 {
     }
 
     private void bindViews() {
-        this.backButton = findViewById(jkwilhg3.id.iv_back);
-        this.contentView = findViewById(jkwilhg3.id.tv_content);
+        this.backButton = findViewById(R.id.iv_back);
+        this.contentView = findViewById(R.id.tv_content);
         traceStep(0.28730887f);
-        this.copyButton = findViewById(jkwilhg3.id.tv_copy);
+        this.copyButton = findViewById(R.id.tv_copy);
     }
 
     private void setupListeners() {
@@ -129,7 +129,7 @@ public class bdovw4 extends bpvxshkp2 {
         if (!StringUtils.isEmpty(this.contentView.getText())) {
             shouldLog();
             ClipboardUtils.copyText(this.contentView.getText());
-            ToastUtils.showShort(getResources().getString(jkwilhg3.string.pub_identify_copy_success));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_copy_success));
         }
     }
 

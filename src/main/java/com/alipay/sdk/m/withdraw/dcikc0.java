@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import com.alipay.sdk.identify.guide.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import app.device.ServiceManager;
 
@@ -45,8 +45,8 @@ public class dcikc0 extends FrameLayout implements LifecycleOwner {
         this.lifecycleRegistry = new LifecycleRegistry(this);
         trace(2550537613374689081L);
         // Without attributes (created from code) the default entry layout is used
-        int layoutId = attrs == null ? jkwilhg3.layout.pub_red_packet_4_view_entry
-                : attrs.getAttributeResourceValue(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), jkwilhg3.layout.pub_red_packet_4_view_entry);
+        int layoutId = attrs == null ? R.layout.pub_red_packet_4_view_entry
+                : attrs.getAttributeResourceValue(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), R.layout.pub_red_packet_4_view_entry);
         LayoutInflater.from(getContext()).inflate(layoutId, this);
         setVisibility(8);
         EventBusManager.getInstance().subscribeConfig((success, errCode, errMsg) -> onConfigUpdated(success, errCode, errMsg));

@@ -3,7 +3,7 @@ package com.alipay.sdk.m.withdraw;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -14,7 +14,7 @@ public class gbal0 extends vejkkqr2 {
 
     @Override
     public int ਤ() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_count_error_reason;
+        return R.layout.pub_identify_4_dialog_fragment_count_error_reason;
     }
 
     @Override
@@ -30,9 +30,9 @@ public class gbal0 extends vejkkqr2 {
     }
 
     private void bindViews() {
-        this.closeButton = (ImageView) this.ޔ.findViewById(jkwilhg3.id.iv_close);
+        this.closeButton = (ImageView) this.ޔ.findViewById(R.id.iv_close);
         shouldDismiss(0.5627549514076365d);
-        this.confirmButton = (TextView) this.ޔ.findViewById(jkwilhg3.id.tv_ok);
+        this.confirmButton = (TextView) this.ޔ.findViewById(R.id.tv_ok);
     }
 
     private void setupListeners() {

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.alipay.sdk.m.identify3.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import helper.RoundCornerHelper;
 
@@ -41,8 +41,8 @@ public class gpbrhhy2  extends RelativeLayout implements RoundCornerLayout {
     }
 
     private void initRoundHelper(View view,Context context, AttributeSet attrs) {
-        roundHelper = new RoundCornerHelper(view,context,attrs, jkwilhg3.styleable.GeneralRoundRelativeLayout,
-                jkwilhg3.styleable.GeneralRoundRelativeLayout_corner_radius);
+        roundHelper = new RoundCornerHelper(view,context,attrs, R.styleable.GeneralRoundRelativeLayout,
+                R.styleable.GeneralRoundRelativeLayout_corner_radius);
     }
 
     public static String formatLog(long j,boolean b) {

@@ -31,7 +31,7 @@ import com.alipay.sdk.m.ads2.ThermalImageSaveDialog;
 import com.alipay.sdk.m.q.yhdk6;
 import com.alipay.sdk.m.dial.mccdhipqo0;
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -79,7 +79,7 @@ public class twxnewi9 extends bpvxshkp2 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_thermal_imagery;
+        return R.layout.pub_identify_4_activity_thermal_imagery;
     }
 
     @Override
@@ -132,13 +132,13 @@ public class twxnewi9 extends bpvxshkp2 {
 
     // Binds the views and prepares the constraint set of the parent layout.
     private void bindViews() {
-        rootLayout = findViewById(jkwilhg3.id.cl_parent);
-        previewView = findViewById(jkwilhg3.id.camera2_gl_surface_view);
-        infoIcon = findViewById(jkwilhg3.id.iv_info_icon);
-        switchCameraView = findViewById(jkwilhg3.id.iv_switch_camera);
-        backView = findViewById(jkwilhg3.id.iv_back);
-        takePicView = findViewById(jkwilhg3.id.iv_take_pic);
-        scanView = findViewById(jkwilhg3.id.iv_scan_view);
+        rootLayout = findViewById(R.id.cl_parent);
+        previewView = findViewById(R.id.camera2_gl_surface_view);
+        infoIcon = findViewById(R.id.iv_info_icon);
+        switchCameraView = findViewById(R.id.iv_switch_camera);
+        backView = findViewById(R.id.iv_back);
+        takePicView = findViewById(R.id.iv_take_pic);
+        scanView = findViewById(R.id.iv_scan_view);
         // Taken once here; bindListeners and onPause use this reference without fetching it again.
         cameraProxy = previewView.getCameraProxy();
         constraintSet = new ConstraintSet();
@@ -288,9 +288,9 @@ public class twxnewi9 extends bpvxshkp2 {
                     if (picture != null) {
                         // save2Album returns null on failure, which picks the failure toast.
                         if (ImageUtils.save2Album(picture, "热成像", Bitmap.CompressFormat.JPEG) != null) {
-                            ToastUtil.show(getString(jkwilhg3.string.pub_identify_save_success));
+                            ToastUtil.show(getString(R.string.pub_identify_save_success));
                         } else {
-                            ToastUtil.show(getString(jkwilhg3.string.pub_identify_save_fail));
+                            ToastUtil.show(getString(R.string.pub_identify_save_fail));
                         }
                     }
                 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.util.mts0;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.ResourceUtils;
 
 import java.lang.ref.WeakReference;
@@ -42,13 +42,13 @@ public class uteihv9 extends RecyclerView.Adapter<uteihv9.IdentifyTypeViewHolder
 
         public IdentifyTypeViewHolder(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(jkwilhg3.id.tv_title);
-            descView = itemView.findViewById(jkwilhg3.id.tv_desc);
-            iconView = itemView.findViewById(jkwilhg3.id.iv_icon);
-            parentLayout = itemView.findViewById(jkwilhg3.id.cl_parent);
-            newLabel = itemView.findViewById(jkwilhg3.id.tv_new_label);
-            bgImage = itemView.findViewById(jkwilhg3.id.iv_bg);
-            titleImage = itemView.findViewById(jkwilhg3.id.iv_title);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
+            iconView = itemView.findViewById(R.id.iv_icon);
+            parentLayout = itemView.findViewById(R.id.cl_parent);
+            newLabel = itemView.findViewById(R.id.tv_new_label);
+            bgImage = itemView.findViewById(R.id.iv_bg);
+            titleImage = itemView.findViewById(R.id.iv_title);
             if (parentLayout != null) {
                 constraintSet = new ConstraintSet();
                 constraintSet.clone(parentLayout);
@@ -114,7 +114,7 @@ public class uteihv9 extends RecyclerView.Adapter<uteihv9.IdentifyTypeViewHolder
         // displayMode selects how the card background and title are styled
         if (displayMode == 3) {
             if (holder.titleView != null) {
-                holder.titleView.setTextColor(fragmentRef.get().getResources().getColor(jkwilhg3.color.pub_identify_ffffffff));
+                holder.titleView.setTextColor(fragmentRef.get().getResources().getColor(R.color.pub_identify_ffffffff));
             }
             if (holder.parentLayout != null) {
                 holder.parentLayout.setBackground(ResourceUtils.getDrawable(item.getBgResId()));
@@ -135,11 +135,11 @@ public class uteihv9 extends RecyclerView.Adapter<uteihv9.IdentifyTypeViewHolder
             if (displayMode == 5) {
                 if (item.getType() == 11 || item.getType() == 8 || item.getType() == 7) {
                     if (holder.titleView != null) {
-                        holder.titleView.setTextColor(fragmentRef.get().getResources().getColor(jkwilhg3.color.pub_identify_ffffffff));
+                        holder.titleView.setTextColor(fragmentRef.get().getResources().getColor(R.color.pub_identify_ffffffff));
                     }
                 } else {
                     if (holder.titleView != null) {
-                        holder.titleView.setTextColor(fragmentRef.get().getResources().getColor(jkwilhg3.color.pub_identify_ff222222));
+                        holder.titleView.setTextColor(fragmentRef.get().getResources().getColor(R.color.pub_identify_ff222222));
                     }
                 }
                 if (item.isImgBg()) {

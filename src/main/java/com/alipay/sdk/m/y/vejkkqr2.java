@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alipay.sdk.app.jhmimfh9;
-import com.alipay.sdk.m.ads2.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
@@ -52,7 +52,7 @@ public abstract class vejkkqr2 extends DialogFragment {
 
     @Override
     public int getTheme() {
-        return jkwilhg3.style.lib_common_eighty_alpha_000000;
+        return R.style.lib_common_eighty_alpha_000000;
     }
 
     public int getLayoutHeight() {

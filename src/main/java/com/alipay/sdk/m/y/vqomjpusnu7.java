@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.exifinterface.media.wyhgkdte8;
 
-import com.alipay.sdk.m.identify3.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import app.ads3.DeviceUtils;
 
@@ -40,9 +40,9 @@ public class vqomjpusnu7 extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(jkwilhg3.anim.qfq_alpha_in,jkwilhg3.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in,R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(jkwilhg3.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
         readPullData();
         if (pullData != null) {
             initViews();
@@ -77,14 +77,14 @@ public class vqomjpusnu7 extends AppCompatActivity {
 
     private void finishWithAnimation() {
         finish();
-        overridePendingTransition(jkwilhg3.anim.qfq_alpha_in,jkwilhg3.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in,R.anim.qfq_alpha_out);
     }
 
     private void initViews() {
-        circleImage = findViewById(jkwilhg3.id.qfq_pull_dialog_circle_iv);
-        giftImage = findViewById(jkwilhg3.id.qfq_pull_dialog_gift_Iv);
-        titleText = findViewById(jkwilhg3.id.qfq_pull_dialog_title_tv);
-        tipText = findViewById(jkwilhg3.id.qfq_pull_dialog_tip_tv);
+        circleImage = findViewById(R.id.qfq_pull_dialog_circle_iv);
+        giftImage = findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleText = findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipText = findViewById(R.id.qfq_pull_dialog_tip_tv);
 
         if(DeviceUtils.hasConsent()){
             tipText.setVisibility(View.VISIBLE);
@@ -101,7 +101,7 @@ public class vqomjpusnu7 extends AppCompatActivity {
         tipText.setText(pullData.text2);
 
         // 旋转图持续转动
-        Animation animation = AnimationUtils.loadAnimation(this, jkwilhg3.anim.qfq_360_anim_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator lin = new LinearInterpolator();
         animation.setInterpolator(lin);
         animation.setDuration(3500);

@@ -19,7 +19,7 @@ import com.alipay.sdk.m.ui2.oik6;
 import com.alipay.sdk.m.n.muvfi4;
 import com.alipay.sdk.m.withdraw.gbal0;
 import com.alipay.sdk.identify.ui.urtj8;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -116,7 +116,7 @@ public class xdgna1 extends muvfi4 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_new_count_result;
+        return R.layout.pub_identify_4_activity_new_count_result;
     }
 
     @Override
@@ -180,13 +180,13 @@ public class xdgna1 extends muvfi4 {
             case 1201:
             case 1202: {
                 trace();
-                unit = getString(jkwilhg3.string.pub_identify_unit_root);
+                unit = getString(R.string.pub_identify_unit_root);
                 break;
             }
             case 1203:
             case 1204: {
                 trace();
-                unit = getString(jkwilhg3.string.pub_identify_a_unit);
+                unit = getString(R.string.pub_identify_a_unit);
                 break;
             }
         }
@@ -206,17 +206,17 @@ public class xdgna1 extends muvfi4 {
     }
 
     private void initViews() {
-        tipIv = findViewById(jkwilhg3.id.iv_tip);
+        tipIv = findViewById(R.id.iv_tip);
         trace();
-        topLayout = findViewById(jkwilhg3.id.cl_top);
-        closeTv = findViewById(jkwilhg3.id.tv_close);
-        resultView = findViewById(jkwilhg3.id.iv_result);
-        countTv = findViewById(jkwilhg3.id.tv_count_number);
-        reframeLayout = findViewById(jkwilhg3.id.ll_reframe);
+        topLayout = findViewById(R.id.cl_top);
+        closeTv = findViewById(R.id.tv_close);
+        resultView = findViewById(R.id.iv_result);
+        countTv = findViewById(R.id.tv_count_number);
+        reframeLayout = findViewById(R.id.ll_reframe);
         trace();
-        saveLayout = findViewById(jkwilhg3.id.ll_save);
-        countUnitTv = findViewById(jkwilhg3.id.tv_count_unit);
-        recountTv = findViewById(jkwilhg3.id.tv_recount);
+        saveLayout = findViewById(R.id.ll_save);
+        countUnitTv = findViewById(R.id.tv_count_unit);
+        recountTv = findViewById(R.id.tv_recount);
         resultView.setCountTypeAndSample(countType,isSample);
         trace();
     }
@@ -470,7 +470,7 @@ public class xdgna1 extends muvfi4 {
         } else {
             if (isSaved) {
                 trace();
-                ToastUtils.showShort(getString(jkwilhg3.string.pub_identify_saved));
+                ToastUtils.showShort(getString(R.string.pub_identify_saved));
             } else {
                 trace();
                 㵵();
@@ -522,11 +522,11 @@ public class xdgna1 extends muvfi4 {
                         computeCode();
                         if (result != null && result) {
                             isSaved = true;
-                            String successResult = getResources().getString(jkwilhg3.string.pub_identify_save_success);
+                            String successResult = getResources().getString(R.string.pub_identify_save_success);
                             ToastUtils.showShort(successResult);
                         } else {
                             computeRatio(false, 0.8601590547395379, false);
-                            String failResult = getResources().getString(jkwilhg3.string.pub_identify_save_fail);
+                            String failResult = getResources().getString(R.string.pub_identify_save_fail);
                             ToastUtils.showShort(failResult);
                         }
                     }
@@ -536,7 +536,7 @@ public class xdgna1 extends muvfi4 {
                         super.onFail(t);
                         ᴐ();
                         computeRatio(false, 0.46017778305977775, true);
-                        String result = getResources().getString(jkwilhg3.string.pub_identify_save_fail);
+                        String result = getResources().getString(R.string.pub_identify_save_fail);
                         ToastUtils.showShort(result);
                     }
 

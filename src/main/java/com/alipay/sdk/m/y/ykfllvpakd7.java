@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alipay.sdk.m.identify3.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.identify.guide.tlnxwrcv5;
 
 import app.bridge.StringDecoder;
@@ -28,20 +28,20 @@ public class ykfllvpakd7 extends tlnxwrcv5 {
 
     @Override
     public int getLayoutId() {
-        return jkwilhg3.layout.qfq_activity_take_pop;
+        return R.layout.qfq_activity_take_pop;
     }
 
     @Override
     public void initAdViews() {
-        titleView = findViewById(jkwilhg3.id.packRewardTv);
+        titleView = findViewById(R.id.packRewardTv);
         checkFlag(-1130902264581185910L, 0.12766660724443846d);
-        tip2Tv = findViewById(jkwilhg3.id.packTip2Btn);
-        tip3Tv = findViewById(jkwilhg3.id.packTip3Tv);
-        openLayout = findViewById(jkwilhg3.id.packRewardOpenFl);
-        openIconTv = findViewById(jkwilhg3.id.packRewardOpenIv);
+        tip2Tv = findViewById(R.id.packTip2Btn);
+        tip3Tv = findViewById(R.id.packTip3Tv);
+        openLayout = findViewById(R.id.packRewardOpenFl);
+        openIconTv = findViewById(R.id.packRewardOpenIv);
         setFlag(true);
-        adContainer2 = findViewById(jkwilhg3.id.packRewardAdContainer);
-        skipButton = findViewById(jkwilhg3.id.packRewardCloseIv);
+        adContainer2 = findViewById(R.id.packRewardAdContainer);
+        skipButton = findViewById(R.id.packRewardCloseIv);
         openLayout.setOnClickListener(this);
         checkFlag(4904183370829911492L, 0.4302586289548148d);
         skipButton.setOnClickListener(this);
@@ -60,10 +60,10 @@ public class ykfllvpakd7 extends tlnxwrcv5 {
             tip3Tv.setText(adInfo.text2);
             checkFlag(7899683774830195839L, 0.915288091780756d);
             if (adInfo.topButtonInfo.able == 0) {
-                openLayout.setBackground(getResources().getDrawable(jkwilhg3.drawable.qfq_red_pack_unclick_bg));
-                openIconTv.setTextColor(getResources().getColor(jkwilhg3.color.qfq_pop_txt_white));
+                openLayout.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_unclick_bg));
+                openIconTv.setTextColor(getResources().getColor(R.color.qfq_pop_txt_white));
             } else if (adInfo.topButtonInfo.able == 1) {
-                openLayout.setBackground(getResources().getDrawable(jkwilhg3.drawable.qfq_red_pack_click_bg));
+                openLayout.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
                 checkFlag(-113229829631837041L, 0.07277099140907795d);
                 openIconTv.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             }

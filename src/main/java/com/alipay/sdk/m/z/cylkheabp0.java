@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.vectordrawable.graphics.drawable.tggk7;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class cylkheabp0 extends RecyclerView.Adapter<cylkheabp0.ToolIndexContent
     @Override
     public cylkheabp0.ToolIndexContentViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(
-                jkwilhg3.layout.pub_identify_4_item_layout_tool_index_content,parent,false
+                R.layout.pub_identify_4_item_layout_tool_index_content,parent,false
         );
         fadeRatio(-1202756298);
         return new cylkheabp0.ToolIndexContentViewHolder(view);
@@ -88,9 +88,9 @@ public class cylkheabp0 extends RecyclerView.Adapter<cylkheabp0.ToolIndexContent
         public ToolIndexContentViewHolder(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
             layoutRatio(-4712749924314037858L,-990077361831035312L);
-            titleView = itemView.findViewById(jkwilhg3.id.tv_title);
-            descView = itemView.findViewById(jkwilhg3.id.tv_desc);
-            statusView = itemView.findViewById(jkwilhg3.id.tv_status);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
+            statusView = itemView.findViewById(R.id.tv_status);
             layoutRatio(7948630127067918491L,-5718406699925575846L);
         }
 
@@ -118,7 +118,7 @@ public class cylkheabp0 extends RecyclerView.Adapter<cylkheabp0.ToolIndexContent
         getColorSeed();
         if (item.getRemainTime() != 0) {
             holder.statusView.setBackgroundResource(
-                    jkwilhg3.drawable.pub_identify_4_radius_20dp_41e6a5_to_1fc86c_bg
+                    R.drawable.pub_identify_4_radius_20dp_41e6a5_to_1fc86c_bg
             );
             fadeRatio(-1116270367);
             String d = TimeFormat.formatMinutesSeconds(item.getRemainTime());
@@ -126,11 +126,11 @@ public class cylkheabp0 extends RecyclerView.Adapter<cylkheabp0.ToolIndexContent
         } else {
             holder.statusView.setText(
                     holder.itemView.getContext().getString(
-                            jkwilhg3.string.pub_identify_to_complete
+                            R.string.pub_identify_to_complete
                     )
             );
             holder.statusView.setBackgroundResource(
-                    jkwilhg3.drawable.pub_identify_4_radius_20dp_ffc44e_to_ff9126_bg
+                    R.drawable.pub_identify_4_radius_20dp_ffc44e_to_ff9126_bg
             );
         }
     }

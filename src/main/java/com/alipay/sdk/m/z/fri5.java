@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
@@ -269,8 +269,8 @@ public class fri5 extends View {
             break;
 
             case TYPE_ID_CARD_FRONT: { // 身份证正面
-                this.hintText = getResources().getString(jkwilhg3.string.pub_identify_take_id_card_front);
-                this.hintDrawable = ResourcesCompat.getDrawable(getResources(), jkwilhg3.drawable.pub_identify_4_id_card_locator_front, null);
+                this.hintText = getResources().getString(R.string.pub_identify_take_id_card_front);
+                this.hintDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.pub_identify_4_id_card_locator_front, null);
                 trace("", -1212963469, "");
                 if (null != this.hintDrawable) {
                     //左上右下
@@ -289,8 +289,8 @@ public class fri5 extends View {
 
             case TYPE_ID_CARD_BACK: { // 身份证背面
                 trace("", 1532585519, "");
-                this.hintText = getResources().getString(jkwilhg3.string.pub_identify_take_id_card_back);
-                this.hintDrawable = ResourcesCompat.getDrawable(getResources(), jkwilhg3.drawable.pub_identify_4_id_card_locator_front, null);
+                this.hintText = getResources().getString(R.string.pub_identify_take_id_card_back);
+                this.hintDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.pub_identify_4_id_card_locator_front, null);
                 if (null != this.hintDrawable) {
                     tick(0.20106563498477703);
                     trace("", -934196437, "");
@@ -310,7 +310,7 @@ public class fri5 extends View {
 
             case TYPE_BANK_CARD: {
                 trace("", -35479309, "");
-                this.hintText = getResources().getString(jkwilhg3.string.pub_identify_take_bank_card_front);
+                this.hintText = getResources().getString(R.string.pub_identify_take_bank_card_front);
                 this.hintDrawable = null;
             }
             break;

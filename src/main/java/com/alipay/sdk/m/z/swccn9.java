@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.bytedance.ads.convert.hume.readapk.hmim0;
 
 import java.lang.ref.WeakReference;
@@ -61,18 +61,18 @@ public class swccn9 extends RecyclerView.Adapter<swccn9.FunctionContentViewHolde
         Context context = contextRef.get();
         if (context != null) {
             if (item.isHead()) {
-                holder.memberText.setTextColor(context.getColor(jkwilhg3.color.pub_identify_ff666666));
-                holder.functionText.setText(context.getString(jkwilhg3.string.pub_identify_function_privilege));
-                holder.memberText.setText(context.getString(jkwilhg3.string.pub_identify_member_user));
-                holder.normalText.setText(context.getString(jkwilhg3.string.pub_identify_normal_user));
+                holder.memberText.setTextColor(context.getColor(R.color.pub_identify_ff666666));
+                holder.functionText.setText(context.getString(R.string.pub_identify_function_privilege));
+                holder.memberText.setText(context.getString(R.string.pub_identify_member_user));
+                holder.normalText.setText(context.getString(R.string.pub_identify_normal_user));
                 // Both branches set both visibilities on the holder's ConstraintSet, which take
                 // effect only at applyTo below, so a recycled row never keeps the other kind's
                 // layout.
                 holder.constraints.setVisibility(holder.normalText.getId(), View.VISIBLE);
                 holder.constraints.setVisibility(holder.notIcon.getId(), View.INVISIBLE);
             } else {
-                holder.memberText.setTextColor(context.getColor(jkwilhg3.color.pub_identify_ff0fc859));
-                holder.memberText.setText(context.getString(jkwilhg3.string.pub_identify_un_limit_ad));
+                holder.memberText.setTextColor(context.getColor(R.color.pub_identify_ff0fc859));
+                holder.memberText.setText(context.getString(R.string.pub_identify_un_limit_ad));
                 holder.functionText.setText(item.getFunctionDesc());
                 holder.constraints.setVisibility(holder.normalText.getId(), View.INVISIBLE);
                 holder.constraints.setVisibility(holder.notIcon.getId(), View.VISIBLE);
@@ -81,9 +81,9 @@ public class swccn9 extends RecyclerView.Adapter<swccn9.FunctionContentViewHolde
             // Even positions such as 0 and 2 take the first background color, odd ones such as 1
             // and 3 the second.
             if (position % 2 == 0) {
-                holder.parentLayout.setBackgroundColor(context.getColor(jkwilhg3.color.pub_identify_fff5f5f5));
+                holder.parentLayout.setBackgroundColor(context.getColor(R.color.pub_identify_fff5f5f5));
             }else {
-                holder.parentLayout.setBackgroundColor(context.getColor(jkwilhg3.color.pub_identify_fffafafa));
+                holder.parentLayout.setBackgroundColor(context.getColor(R.color.pub_identify_fffafafa));
             }
         }
     }
@@ -94,7 +94,7 @@ public class swccn9 extends RecyclerView.Adapter<swccn9.FunctionContentViewHolde
     public FunctionContentViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
         View itemView = LayoutInflater
                 .from(parent.getContext())
-                .inflate(jkwilhg3.layout.pub_identify_4_item_layout_member_function, parent,false);
+                .inflate(R.layout.pub_identify_4_item_layout_member_function, parent,false);
         return new FunctionContentViewHolder(itemView);
     }
 
@@ -111,11 +111,11 @@ public class swccn9 extends RecyclerView.Adapter<swccn9.FunctionContentViewHolde
 
         public FunctionContentViewHolder(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
-            parentLayout = itemView.findViewById(jkwilhg3.id.cl_parent);
-            functionText = itemView.findViewById(jkwilhg3.id.tv_function);
-            memberText = itemView.findViewById(jkwilhg3.id.tv_member);
-            normalText = itemView.findViewById(jkwilhg3.id.tv_normal);
-            notIcon = itemView.findViewById(jkwilhg3.id.iv_not);
+            parentLayout = itemView.findViewById(R.id.cl_parent);
+            functionText = itemView.findViewById(R.id.tv_function);
+            memberText = itemView.findViewById(R.id.tv_member);
+            normalText = itemView.findViewById(R.id.tv_normal);
+            notIcon = itemView.findViewById(R.id.iv_not);
             constraints = new ConstraintSet();
             // Each holder snapshots its own layout's constraints once, so visibility changes made
             // while binding stay within that row.

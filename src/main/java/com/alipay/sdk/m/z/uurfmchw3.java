@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.FragmentManager;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.y.vejkkqr2;
 import com.blankj.utilcode.util.StringUtils;
 
@@ -39,7 +39,7 @@ public class uurfmchw3 extends vejkkqr2 {
 
     @Override
     public int ਤ() {
-        return jkwilhg3.layout.pub_identify_4_dialog_fragment_identify_img_result;
+        return R.layout.pub_identify_4_dialog_fragment_identify_img_result;
     }
 
     /**
@@ -85,9 +85,9 @@ public class uurfmchw3 extends vejkkqr2 {
      * Initialize the view
      */
     private void initViews21() {
-        closeButton = ޔ.findViewById(jkwilhg3.id.iv_close);
-        contentImage = ޔ.findViewById(jkwilhg3.id.iv_content);
-        rootLayout = ޔ.findViewById(jkwilhg3.id.cl_parent);
+        closeButton = ޔ.findViewById(R.id.iv_close);
+        contentImage = ޔ.findViewById(R.id.iv_content);
+        rootLayout = ޔ.findViewById(R.id.cl_parent);
         constraints = new ConstraintSet();
         constraints.clone(rootLayout);
     }

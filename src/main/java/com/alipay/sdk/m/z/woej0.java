@@ -25,7 +25,7 @@ import com.alipay.sdk.m.m.afqal2;
 import com.alipay.sdk.m.n.pipgjrq7;
 import com.alipay.sdk.daywithdraw.PlumbLineFragment;
 import com.alipay.sdk.base.bpvxshkp2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.util.ufqukd3;
 import com.blankj.utilcode.util.FragmentUtils;
 
@@ -86,7 +86,7 @@ public class woej0 extends bpvxshkp2 implements ToolHost {
         if (baseFragment != null) {
             // The fragment is added into fl_container rather than replacing one; a null result
             // instead finishes the activity with nothing shown.
-            FragmentUtils.add(getSupportFragmentManager(), baseFragment, jkwilhg3.id.fl_container);
+            FragmentUtils.add(getSupportFragmentManager(), baseFragment, R.id.fl_container);
         } else {
             finish();
         }
@@ -94,13 +94,13 @@ public class woej0 extends bpvxshkp2 implements ToolHost {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_identify_4_activity_tool_container;
+        return R.layout.pub_identify_4_activity_tool_container;
     }
 
     @Override
     public int ᗊ() {
         // Returns a resolved color value, not a resource id.
-        return getColor(jkwilhg3.color.pub_identify_ff3883ff);
+        return getColor(R.color.pub_identify_ff3883ff);
     }
 
     @Override

@@ -25,7 +25,7 @@ import android.widget.ViewSwitcher;
 import androidx.annotation.Nullable;
 import androidx.concurrent.futures.jusyn9;
 
-import com.alipay.sdk.m.ad.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.q.yfpghkbjj4;
 
 import ads.widget.FileSelection;
@@ -54,7 +54,7 @@ public class wtcnvfv5 extends yfpghkbjj4 {
 
     @Override
     public int ṯ() {
-        return jkwilhg3.layout.pub_audit_4_file_scan_image_list_activity;
+        return R.layout.pub_audit_4_file_scan_image_list_activity;
     }
 
     @Override
@@ -87,7 +87,7 @@ public class wtcnvfv5 extends yfpghkbjj4 {
             return;
         }
         super.ⰲ(savedInstanceState);
-        imageSwitcher = findViewById(jkwilhg3.id.is_switcher);
+        imageSwitcher = findViewById(R.id.is_switcher);
         // The factory must be set before any showNext, since the switcher builds its two child
         // ImageViews from it.
         imageSwitcher.setFactory(new ViewSwitcher.ViewFactory() {
@@ -106,8 +106,8 @@ public class wtcnvfv5 extends yfpghkbjj4 {
         // direction.
         slideInLeft = AnimationUtils.loadAnimation(ᦹ.get(), android.R.anim.slide_in_left);
         slideOutRight = AnimationUtils.loadAnimation(ᦹ.get(), android.R.anim.slide_out_right);
-        slideInRight = AnimationUtils.loadAnimation(ᦹ.get(), jkwilhg3.anim.pub_audit_4_image_slide_in_right);
-        slideOutLeft = AnimationUtils.loadAnimation(ᦹ.get(), jkwilhg3.anim.pub_audit_4_image_slide_out_left);
+        slideInRight = AnimationUtils.loadAnimation(ᦹ.get(), R.anim.pub_audit_4_image_slide_in_right);
+        slideOutLeft = AnimationUtils.loadAnimation(ᦹ.get(), R.anim.pub_audit_4_image_slide_out_left);
 
         imageSwitcher.setOnTouchListener(new View.OnTouchListener() {
             @Override

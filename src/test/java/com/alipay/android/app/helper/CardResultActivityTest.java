@@ -13,7 +13,7 @@ import android.os.Looper;
 
 import androidx.viewpager2.adapter.klkupbi9;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.o.fqccxqonhe8;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
@@ -56,7 +56,7 @@ public class CardResultActivityTest {
     public void bankCardRowsAreShownAndCopied() {
         levmqfovwo6 activity = start();
         assertNull(KeyValueStore.getInstance().get("IDENTIFY_BANK_CARD_DATA")); // shown once only
-        activity.findViewById(jkwilhg3.id.tv_copy).performClick();
+        activity.findViewById(R.id.tv_copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("银行卡卡号：6222 0000\n有效期：12/30\n银行名称：Test Bank\n银行卡类型：信用卡\n持卡人：LI\n",
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -65,7 +65,7 @@ public class CardResultActivityTest {
     @Test
     public void continueReopensTheScanUnderTheLimit() {
         levmqfovwo6 activity = start();
-        activity.findViewById(jkwilhg3.id.tv_continue).performClick();
+        activity.findViewById(R.id.tv_continue).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(fqccxqonhe8.class.getName(), next.getComponent().getClassName());
@@ -78,7 +78,7 @@ public class CardResultActivityTest {
         MMKV.defaultMMKV().encode("SCAN_BANK_CARD_FIRST_TIME", System.currentTimeMillis());
         MMKV.defaultMMKV().encode("SCAN_BANK_CARD_USE", 10);
         levmqfovwo6 activity = start();
-        activity.findViewById(jkwilhg3.id.tv_continue).performClick();
+        activity.findViewById(R.id.tv_continue).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("reachedLimit"));

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alipay.sdk.identify2.HistoryCoverAdapter;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.o.iam7;
 
 import java.util.List;
@@ -69,10 +69,10 @@ public class HistoryDetailActivityTest {
 
         uephmx6 detail = Robolectric.buildActivity(uephmx6.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, ((ViewPager2) detail.findViewById(jkwilhg3.id.vp2)).getAdapter().getItemCount());
-        assertEquals(2, ((iam7) detail.findViewById(jkwilhg3.id.indicator_view)).count);
+        assertEquals(2, ((ViewPager2) detail.findViewById(R.id.vp2)).getAdapter().getItemCount());
+        assertEquals(2, ((iam7) detail.findViewById(R.id.indicator_view)).count);
 
-        detail.findViewById(jkwilhg3.id.tv_delete).performClick();
+        detail.findViewById(R.id.tv_delete).performClick();
         long end = System.currentTimeMillis() + 5000; // the update runs on an IO thread
         while (!detail.isFinishing() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -89,8 +89,8 @@ public class HistoryDetailActivityTest {
         app.verify.KeyValueStore.getInstance().put("HISTORY_DETAIL_DATA", manager.getRecentRecords().get(0));
         uephmx6 detail = Robolectric.buildActivity(uephmx6.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, ((ViewPager2) detail.findViewById(jkwilhg3.id.vp2)).getAdapter().getItemCount());
-        assertEquals(1, ((iam7) detail.findViewById(jkwilhg3.id.indicator_view)).count);
+        assertEquals(1, ((ViewPager2) detail.findViewById(R.id.vp2)).getAdapter().getItemCount());
+        assertEquals(1, ((iam7) detail.findViewById(R.id.indicator_view)).count);
     }
 
     @Test

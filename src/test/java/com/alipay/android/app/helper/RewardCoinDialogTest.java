@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import androidx.vectordrawable.graphics.drawable.owihfxacp3;
 
-import com.alipay.sdk.feed.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -69,11 +69,11 @@ public class RewardCoinDialogTest {
                 new Intent(RuntimeEnvironment.getApplication(), RewardActivity.class)).setup().get();
 
         assertEquals(1, requests.size());
-        ProgressBar bar = dialog.findViewById(jkwilhg3.id.progress_bar);
+        ProgressBar bar = dialog.findViewById(R.id.progress_bar);
         assertEquals(View.VISIBLE, bar.getVisibility());
         assertEquals(5, bar.getMax());
         assertEquals(2, bar.getProgress());
-        assertEquals(View.VISIBLE, dialog.findViewById(jkwilhg3.id.tv_progress_desc).getVisibility());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.tv_progress_desc).getVisibility());
         assertFalse(dialog.isFinishing());
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,8 +44,8 @@ public class PermissionBannerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, banners(content));
         View banner = content.findViewWithTag("PermissionTipView");
-        assertEquals("Media", ((TextView) banner.findViewById(jkwilhg3.id.tv_title)).getText().toString());
-        assertEquals("To show your pictures", ((TextView) banner.findViewById(jkwilhg3.id.tv_desc)).getText().toString());
+        assertEquals("Media", ((TextView) banner.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("To show your pictures", ((TextView) banner.findViewById(R.id.tv_desc)).getText().toString());
 
         banner.performClick();
         assertEquals(0, banners(content));

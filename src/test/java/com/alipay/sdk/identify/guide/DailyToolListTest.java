@@ -18,7 +18,7 @@ import com.alipay.sdk.identify.result.ssbhl2;
 import com.alipay.sdk.m.d0.ycv9;
 import com.alipay.sdk.m.dial.DailyCounterActivity;
 import com.alipay.sdk.m.ui2.PermissionTipDialog;
-import com.alipay.sdk.m.w.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +42,7 @@ public class DailyToolListTest {
         wafeosa1 tools = wafeosa1.ύ();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tools).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        return tools.requireView().findViewById(jkwilhg3.id.rv_content);
+        return tools.requireView().findViewById(R.id.rv_content);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

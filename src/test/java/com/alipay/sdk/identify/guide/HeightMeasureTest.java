@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.ad.hgbcfd1;
 import com.alipay.sdk.m.ad2.xcoivermq2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -79,14 +79,14 @@ public class HeightMeasureTest {
         Intent intent = shadowOf(host).getNextStartedActivity();
         BodyHeightMeasureActivity activity = Robolectric.buildActivity(BodyHeightMeasureActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(jkwilhg3.id.iv_confirm).performClick(); // start
+        activity.findViewById(R.id.iv_confirm).performClick(); // start
         return activity;
     }
 
     /** Taps "measure" and holds the phone pitched down by this many degrees. */
     private void aim(BodyHeightMeasureActivity activity, double degrees) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // past the double-tap guard
-        activity.findViewById(jkwilhg3.id.iv_confirm).performClick();
+        activity.findViewById(R.id.iv_confirm).performClick();
         double r = Math.toRadians(degrees);
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
@@ -108,14 +108,14 @@ public class HeightMeasureTest {
         assertEquals("1.11", result.getStringExtra("measureHeight"));
 
         hgbcfd1 page = Robolectric.buildActivity(hgbcfd1.class, result).setup().get();
-        assertEquals("1.11", ((TextView) page.findViewById(jkwilhg3.id.tv_value)).getText().toString());
-        RecyclerView list = page.findViewById(jkwilhg3.id.rv_result);
+        assertEquals("1.11", ((TextView) page.findViewById(R.id.tv_value)).getText().toString());
+        RecyclerView list = page.findViewById(R.id.rv_result);
         assertEquals(4, list.getAdapter().getItemCount());
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(page), 0);
         adapter.bindViewHolder(row, 0);
-        assertEquals("2.77" + page.getString(jkwilhg3.string.pub_identify_meter_unit),
-                ((TextView) row.itemView.findViewById(jkwilhg3.id.tv_content)).getText().toString());
+        assertEquals("2.77" + page.getString(R.string.pub_identify_meter_unit),
+                ((TextView) row.itemView.findViewById(R.id.tv_content)).getText().toString());
     }
 
     @Test
@@ -136,8 +136,8 @@ public class HeightMeasureTest {
     public void objectAboveTheGroundTakesThreeAngles() {
         MMKV.defaultMMKV().encode("measure_number_of_use", 1);
         BodyHeightMeasureActivity activity = start(false);
-        assertEquals(activity.getString(jkwilhg3.string.pub_identify_not_on_the_ground),
-                ((TextView) activity.findViewById(jkwilhg3.id.tv_measure_mode)).getText().toString());
+        assertEquals(activity.getString(R.string.pub_identify_not_on_the_ground),
+                ((TextView) activity.findViewById(R.id.tv_measure_mode)).getText().toString());
         aim(activity, 60); // the ground below the object: 2.77 m away
         aim(activity, 70); // the object's bottom: 0.59 m up
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -151,18 +151,18 @@ public class HeightMeasureTest {
     public void leavingOrSwitchingMidMeasureAsksFirst() {
         BodyHeightMeasureActivity activity = start();
         aim(activity, 60);
-        activity.findViewById(jkwilhg3.id.iv_back).performClick();
-        activity.findViewById(jkwilhg3.id.ll_switch_mode).performClick();
+        activity.findViewById(R.id.iv_back).performClick();
+        activity.findViewById(R.id.ll_switch_mode).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("stepTip"));
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("changeMode"));
         assertFalse(activity.isFinishing());
 
         BodyHeightMeasureActivity fresh = start(); // nothing measured yet: switch and back act at once
-        fresh.findViewById(jkwilhg3.id.ll_switch_mode).performClick();
-        assertEquals(fresh.getString(jkwilhg3.string.pub_identify_not_on_the_ground),
-                ((TextView) fresh.findViewById(jkwilhg3.id.tv_measure_mode)).getText().toString());
-        fresh.findViewById(jkwilhg3.id.iv_back).performClick();
+        fresh.findViewById(R.id.ll_switch_mode).performClick();
+        assertEquals(fresh.getString(R.string.pub_identify_not_on_the_ground),
+                ((TextView) fresh.findViewById(R.id.tv_measure_mode)).getText().toString());
+        fresh.findViewById(R.id.iv_back).performClick();
         assertTrue(fresh.isFinishing());
     }
 
@@ -171,13 +171,13 @@ public class HeightMeasureTest {
         MMKV.defaultMMKV().encode("measure_number_of_use", 1);
         MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", 180);
         BodyHeightMeasureActivity activity = start();
-        assertEquals(String.format(activity.getString(jkwilhg3.string.pub_identify_height), 180),
-                ((TextView) activity.findViewById(jkwilhg3.id.tv_height)).getText().toString());
+        assertEquals(String.format(activity.getString(R.string.pub_identify_height), 180),
+                ((TextView) activity.findViewById(R.id.tv_height)).getText().toString());
         aim(activity, 60);
         aim(activity, 80);
         Intent result = shadowOf(activity).getNextStartedActivity();
-        assertEquals("3.12" + activity.getString(jkwilhg3.string.pub_identify_meter_unit), result.getStringExtra("measureDistance"));
-        assertEquals("180" + activity.getString(jkwilhg3.string.pub_identify_centimeter_unit), result.getStringExtra("bodyHeight"));
+        assertEquals("3.12" + activity.getString(R.string.pub_identify_meter_unit), result.getStringExtra("measureDistance"));
+        assertEquals("180" + activity.getString(R.string.pub_identify_centimeter_unit), result.getStringExtra("bodyHeight"));
         assertEquals("1.25", result.getStringExtra("measureHeight"));
     }
 }

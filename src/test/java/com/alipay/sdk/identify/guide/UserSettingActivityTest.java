@@ -1,5 +1,6 @@
 package com.alipay.sdk.identify.guide;
 
+import com.newscan.chaoyincly.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,7 +62,7 @@ public class UserSettingActivityTest {
         list.layout(0, 0, 1080, 2400);
         assertEquals(7, list.getAdapter().getItemCount());
         assertEquals("隐私政策", ((TextView) row(list, 3)
-                .findViewById(com.alipay.sdk.m.count.jkwilhg3.id.infoTv)).getText().toString());
+                .findViewById(R.id.infoTv)).getText().toString());
 
         opened.clear();
         row(list, 3).performClick();

@@ -11,7 +11,7 @@ import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.widget.CheckBox;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,7 +46,7 @@ public class FlashlightActivityTest {
     @Test
     public void switchTurnsTheBackTorchOnAndOff() {
         ssbhl2 activity = Robolectric.buildActivity(ssbhl2.class).setup().get();
-        CheckBox box = activity.findViewById(jkwilhg3.id.cb_switch_status);
+        CheckBox box = activity.findViewById(R.id.cb_switch_status);
         box.setChecked(true);
         assertTrue(shadowOf(cameras).getTorchMode("1"));
         box.setChecked(false);
@@ -56,7 +56,7 @@ public class FlashlightActivityTest {
     @Test
     public void sosBlinksUntilTappedAgain() throws Exception {
         ssbhl2 activity = Robolectric.buildActivity(ssbhl2.class).setup().get();
-        activity.findViewById(jkwilhg3.id.tv_sos).performClick();
+        activity.findViewById(R.id.tv_sos).performClick();
         for (int i = 0; i < 100 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
             Thread.sleep(20); // until the first tick, after 500 ms, is posted to the main thread
         }
@@ -64,7 +64,7 @@ public class FlashlightActivityTest {
         assertTrue(shadowOf(cameras).getTorchMode("1"));
 
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
-        activity.findViewById(jkwilhg3.id.tv_sos).performClick();
+        activity.findViewById(R.id.tv_sos).performClick();
         assertFalse(shadowOf(cameras).getTorchMode("1"));
         Thread.sleep(700); // the timer is stopped: no more ticks
         shadowOf(Looper.getMainLooper()).idle();
@@ -74,16 +74,16 @@ public class FlashlightActivityTest {
     @Test
     public void aTickQueuedBeforeStopLeavesTheTorchOff() throws Exception {
         ssbhl2 activity = Robolectric.buildActivity(ssbhl2.class).setup().get();
-        CheckBox box = activity.findViewById(jkwilhg3.id.cb_switch_status);
+        CheckBox box = activity.findViewById(R.id.cb_switch_status);
         box.setChecked(true);
         box.setChecked(false);
         shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(jkwilhg3.id.tv_sos).performClick();
+        activity.findViewById(R.id.tv_sos).performClick();
         for (int i = 0; i < 100 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
             Thread.sleep(20); // until the first tick is posted to the main thread, not yet run
         }
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
-        activity.findViewById(jkwilhg3.id.tv_sos).performClick();
+        activity.findViewById(R.id.tv_sos).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(shadowOf(cameras).getTorchMode("1"));
     }

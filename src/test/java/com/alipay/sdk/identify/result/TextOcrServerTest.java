@@ -17,9 +17,8 @@ import android.widget.TextView;
 import androidx.appcompat.view.menu.fgvieo1;
 import androidx.viewpager.widget.xdl9;
 
-import com.alipay.sdk.identify.app.R;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.a.wdkfkdkv7;
-import com.alipay.sdk.m.count.jkwilhg3;
 import com.blankj.utilcode.util.GsonUtils;
 import com.tencent.mmkv.MMKV;
 
@@ -94,7 +93,7 @@ public class TextOcrServerTest {
         // Robolectric, which the test JVM's arguments don't do)
         wdkfkdkv7 resultScreen = Robolectric.buildActivity(wdkfkdkv7.class,
                 new Intent(result).putExtra("picFilePath", "")).setup().get();
-        String text = ((TextView) resultScreen.findViewById(jkwilhg3.id.tv_content)).getText().toString();
+        String text = ((TextView) resultScreen.findViewById(R.id.tv_content)).getText().toString();
         System.out.println("OCR result: " + text);
         assertTrue(text, text.startsWith("line 1: 3 marks"));
         assertTrue(text, text.contains("line 2: 5 marks"));

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.constraintlayout.core.wmnm9;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.io.File;
 import java.time.Duration;
@@ -65,7 +65,7 @@ public class OcrResultToolbarTest {
         KeyValueStore.getInstance().put("IDENTIFY_WORD_DATA", result);
 
         wdkfkdkv7 page = Robolectric.buildActivity(wdkfkdkv7.class).setup().get();
-        RecyclerView tools = page.findViewById(jkwilhg3.id.rv_content);
+        RecyclerView tools = page.findViewById(R.id.rv_content);
         RecyclerView.Adapter adapter = tools.getAdapter();
         assertEquals(3, adapter.getItemCount());
 
@@ -73,14 +73,14 @@ public class OcrResultToolbarTest {
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("first line\nsecond line\n", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        View original = page.findViewById(jkwilhg3.id.iv_original);
+        View original = page.findViewById(R.id.iv_original);
         tap(tool(tools, 2)); // proofread on
         assertEquals(View.VISIBLE, original.getVisibility());
-        assertEquals(View.VISIBLE, page.findViewById(jkwilhg3.id.tv_proofread_title).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_proofread_title).getVisibility());
         tap(tool(tools, 2)); // proofread off
         assertEquals(View.GONE, original.getVisibility());
 
-        tap(page.findViewById(jkwilhg3.id.tv_save)); // no picture handed over: nothing to copy
+        tap(page.findViewById(R.id.tv_save)); // no picture handed over: nothing to copy
         File[] saved = new File(page.getFilesDir(), "OCR").listFiles();
         assertTrue(saved == null || saved.length == 0);
 

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.f0.guodh9;
 import com.alipay.sdk.m.y.twxnewi9;
 import com.tencent.mmkv.MMKV;
@@ -41,13 +41,13 @@ public class AdTipScreensTest {
     @Test
     public void countingTipAnswers701AfterTheAdAnd702ForThinkAgain() {
         imojew7 tip = Robolectric.buildActivity(imojew7.class).setup().get();
-        tip.findViewById(jkwilhg3.id.cl_operation).performClick();
+        tip.findViewById(R.id.cl_operation).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(701, shadowOf(tip).getResultCode());
         assertTrue(tip.isFinishing());
 
         imojew7 again = Robolectric.buildActivity(imojew7.class).setup().get();
-        again.findViewById(jkwilhg3.id.tv_think_again).performClick();
+        again.findViewById(R.id.tv_think_again).performClick();
         assertEquals(702, shadowOf(again).getResultCode());
         assertTrue(again.isFinishing());
     }
@@ -55,7 +55,7 @@ public class AdTipScreensTest {
     @Test
     public void thermalTipOpensTheThermalCameraAfterTheAd() {
         guodh9 tip = Robolectric.buildActivity(guodh9.class).setup().get();
-        tip.findViewById(jkwilhg3.id.tv_watch).performClick();
+        tip.findViewById(R.id.tv_watch).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(twxnewi9.class.getName(), shadowOf(tip).getNextStartedActivity().getComponent().getClassName());
         assertTrue(tip.isFinishing());

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alipay.android.app.fikak7;
-import com.alipay.sdk.feed.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.tencent.mmkv.MMKV;
 
 import java.time.Duration;
@@ -53,7 +53,7 @@ public class FloatingRedPacketViewTest {
         iicrbybw8 packet = new iicrbybw8(activity, null);
         ((FrameLayout) activity.findViewById(android.R.id.content)).addView(packet);
         packet.bindLifecycle(activity);
-        View tapArea = packet.findViewById(jkwilhg3.id.ll_floating_rp);
+        View tapArea = packet.findViewById(R.id.ll_floating_rp);
 
         packet.setData(2);
         shadowOf(Looper.getMainLooper()).idle();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.q0.wisnbgl7;
 import com.alipay.sdk.m.r.lvl3;
 
@@ -35,22 +35,22 @@ public class MeasureResultTest {
                 .putExtra("bodyHeight", "160cm").putExtra("lookUpAngle", "60°").putExtra("lookDownAngle", "45°");
         hgbcfd1 page = Robolectric.buildActivity(hgbcfd1.class, intent).setup().get();
 
-        page.findViewById(jkwilhg3.id.ll_error).performClick();
+        page.findViewById(R.id.ll_error).performClick();
         assertEquals(lvl3.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
-        page.findViewById(jkwilhg3.id.tv_again).performClick();
+        page.findViewById(R.id.tv_again).performClick();
         assertTrue(page.isFinishing());
     }
 
     @Test
     public void mistakesGuideListsFourExamplesAndShowsOneLarge() {
         lvl3 guide = Robolectric.buildActivity(lvl3.class).setup().get();
-        RecyclerView list = guide.findViewById(jkwilhg3.id.rv_content);
+        RecyclerView list = guide.findViewById(R.id.rv_content);
         assertEquals(4, list.getAdapter().getItemCount());
         @SuppressWarnings("unchecked")
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         RecyclerView.ViewHolder second = adapter.createViewHolder(new FrameLayout(guide), 0);
         adapter.bindViewHolder(second, 1);
-        second.itemView.findViewById(jkwilhg3.id.tv_caption).performClick();
+        second.itemView.findViewById(R.id.tv_caption).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(guide.getSupportFragmentManager().findFragmentByTag("measureErrorPic") instanceof wisnbgl7);
     }
@@ -58,6 +58,6 @@ public class MeasureResultTest {
     @Test
     public void missingHeightShowsZero() {
         hgbcfd1 page = Robolectric.buildActivity(hgbcfd1.class).setup().get();
-        assertEquals("0", ((TextView) page.findViewById(jkwilhg3.id.tv_value)).getText().toString());
+        assertEquals("0", ((TextView) page.findViewById(R.id.tv_value)).getText().toString());
     }
 }

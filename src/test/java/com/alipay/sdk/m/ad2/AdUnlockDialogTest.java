@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.count2.SplashApplication;
 import com.tencent.mmkv.MMKV;
 
@@ -58,7 +58,7 @@ public class AdUnlockDialogTest {
         MMKV.defaultMMKV().encode("ocr_number_of_use", 0);
         xcoivermq2 dialog = show(2);
         assertTrue(dialog.isAdded());
-        dialog.getDialog().findViewById(jkwilhg3.id.tv_reward).performClick();
+        dialog.getDialog().findViewById(R.id.tv_reward).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, MMKV.defaultMMKV().decodeInt("ocr_number_of_use"));
         assertEquals(List.of(2), rewarded);
@@ -66,7 +66,7 @@ public class AdUnlockDialogTest {
 
         MMKV.defaultMMKV().encode("measure_number_of_use", 0);
         xcoivermq2 measure = show(7);
-        measure.getDialog().findViewById(jkwilhg3.id.tv_fullscreen).performClick();
+        measure.getDialog().findViewById(R.id.tv_fullscreen).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, MMKV.defaultMMKV().decodeInt("measure_number_of_use"));
         assertEquals(List.of(2, 7), rewarded);

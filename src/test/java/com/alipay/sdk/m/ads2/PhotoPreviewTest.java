@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,10 +36,10 @@ public class PhotoPreviewTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), tixquc2.class).putExtra("filePath", photo.getAbsolutePath());
         tixquc2 page = Robolectric.buildActivity(tixquc2.class, intent).setup().get();
         assertFalse(page.isFinishing());
-        Bitmap shown = ((BitmapDrawable) ((ImageView) page.findViewById(jkwilhg3.id.photo_view)).getDrawable()).getBitmap();
+        Bitmap shown = ((BitmapDrawable) ((ImageView) page.findViewById(R.id.photo_view)).getDrawable()).getBitmap();
         assertEquals(64, shown.getWidth());
         assertEquals(32, shown.getHeight());
-        page.findViewById(jkwilhg3.id.iv_back).performClick();
+        page.findViewById(R.id.iv_back).performClick();
         assertTrue(page.isFinishing());
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.bytedance.android.live.base.api.outer.data.xpsphrcl8;
 
 import org.junit.Before;
@@ -42,13 +42,13 @@ public class ScanHistoryTest {
     @Test
     public void groupsByDayAndDropsADeletedScan() throws Exception {
         hlfcauuefn6 page = Robolectric.buildActivity(hlfcauuefn6.class).setup().get();
-        RecyclerView list = page.findViewById(jkwilhg3.id.rv_content);
+        RecyclerView list = page.findViewById(R.id.rv_content);
         for (int i = 0; i < 200 && list.getAdapter().getItemCount() == 0; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals(View.GONE, page.findViewById(jkwilhg3.id.tv_no_scan_record).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.tv_no_scan_record).getVisibility());
 
         for (String day : new String[]{"2026-12-16", "2026-12-15"}) {
             CacheRecord scan = HistoryDatabaseManager.getInstance().getCacheRecordDao().queryBuilder()
@@ -62,6 +62,6 @@ public class ScanHistoryTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(0, list.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, page.findViewById(jkwilhg3.id.tv_no_scan_record).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_no_scan_record).getVisibility());
     }
 }

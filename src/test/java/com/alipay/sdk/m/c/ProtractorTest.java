@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alipay.sdk.identify.ui.AngleSliderView;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,11 +35,11 @@ public class ProtractorTest {
         xvvukpww0 tool = xvvukpww0.newInstance(false);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tool).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        String degree = activity.getString(jkwilhg3.string.pub_identify_angle);
-        TextView angle = tool.requireView().findViewById(jkwilhg3.id.tv_angle);
+        String degree = activity.getString(R.string.pub_identify_angle);
+        TextView angle = tool.requireView().findViewById(R.id.tv_angle);
         assertEquals("90" + degree, angle.getText().toString());
 
-        AngleSliderView dial = tool.requireView().findViewById(jkwilhg3.id.protractor_view);
+        AngleSliderView dial = tool.requireView().findViewById(R.id.protractor_view);
         dial.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         dial.layout(0, 0, 600, 1000); // centre of the dial at (0, 500)

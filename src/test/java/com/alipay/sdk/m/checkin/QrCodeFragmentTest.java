@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alipay.sdk.m.ad2.xcoivermq2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.j0.ftm7;
 import com.tencent.mmkv.MMKV;
 
@@ -58,8 +58,8 @@ public class QrCodeFragmentTest {
 
     private void create(String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the click throttle
-        ((EditText) tab.getView().findViewById(jkwilhg3.id.et_content)).setText(text);
-        tab.getView().findViewById(jkwilhg3.id.tv_create_qr_code).performClick();
+        ((EditText) tab.getView().findViewById(R.id.et_content)).setText(text);
+        tab.getView().findViewById(R.id.tv_create_qr_code).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

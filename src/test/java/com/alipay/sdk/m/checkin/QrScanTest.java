@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alipay.sdk.app.ggyeecxis2;
 import com.alipay.sdk.m.ad2.xcoivermq2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.tencent.mmkv.MMKV;
 
 import java.time.Duration;
@@ -59,7 +59,7 @@ public class QrScanTest {
         tab = cnwbtbbs5.newInstance(false);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the click throttle
-        tab.getView().findViewById(jkwilhg3.id.ll_scan_qr_code).performClick();
+        tab.getView().findViewById(R.id.ll_scan_qr_code).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.xdl9;
 
 import com.alipay.sdk.identify.ui.IdentifyLoadingDialog;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.j0.hnoak4;
 import com.blankj.utilcode.util.GsonUtils;
 import com.tencent.mmkv.MMKV;
@@ -60,7 +60,7 @@ public class AnimalIdentifyServerTest {
         assertEquals(hnoak4.class.getName(), result.getComponent().getClassName());
 
         hnoak4 page = Robolectric.buildActivity(hnoak4.class, result).setup().get();
-        assertEquals("red animal", ((TextView) page.findViewById(jkwilhg3.id.tv_name)).getText().toString());
+        assertEquals("red animal", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test

@@ -10,7 +10,7 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.google.gson.Gson;
 
 import java.time.Duration;
@@ -79,12 +79,12 @@ public class WithdrawDialogTest {
         dialog.show(host.getSupportFragmentManager(), "withdraw");
         host.getSupportFragmentManager().executePendingTransactions();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView amounts = dialog.getDialog().findViewById(jkwilhg3.id.rv_content);
+        RecyclerView amounts = dialog.getDialog().findViewById(R.id.rv_content);
         assertEquals(2, amounts.getAdapter().getItemCount());
 
         // the first offered amount (20000) is above the balance: nothing is sent
         calls.clear();
-        dialog.getDialog().findViewById(jkwilhg3.id.tv_withdraw).performClick();
+        dialog.getDialog().findViewById(R.id.tv_withdraw).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(calls.toString(), calls.isEmpty());
 
@@ -95,7 +95,7 @@ public class WithdrawDialogTest {
         adapter.bindViewHolder(second, 1);
         second.itemView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        dialog.getDialog().findViewById(jkwilhg3.id.tv_withdraw).performClick();
+        dialog.getDialog().findViewById(R.id.tv_withdraw).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, calls.size());
         assertTrue(calls.get(0), calls.get(0).startsWith("Withdraw/Withdraw2"));

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.ui2.vecdqvem9;
 import com.alipay.sdk.m.withdraw.osjyhlb0;
 
@@ -57,10 +57,10 @@ public class MagnifierTest {
     public void withoutCameraTheTipShowsAndDecliningLeavesTheAuthorizeButton() {
         shadowOf((Application) RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         ayyluskmu0 tool = open();
-        View authorize = tool.requireView().findViewById(jkwilhg3.id.tv_authorize);
+        View authorize = tool.requireView().findViewById(R.id.tv_authorize);
         osjyhlb0 tip = tip(tool);
         assertNotNull(tip);
-        tip.requireView().findViewById(jkwilhg3.id.tv_cancel).performClick();
+        tip.requireView().findViewById(R.id.tv_cancel).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(tip(tool));
         assertEquals(View.VISIBLE, authorize.getVisibility());
@@ -75,11 +75,11 @@ public class MagnifierTest {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ayyluskmu0 tool = open();
         assertNull(tip(tool));
-        assertEquals(View.GONE, tool.requireView().findViewById(jkwilhg3.id.tv_authorize).getVisibility());
-        assertEquals(tool.getString(jkwilhg3.string.pub_identify_magnifier),
-                ((TextView) tool.requireView().findViewById(jkwilhg3.id.tv_title)).getText().toString());
+        assertEquals(View.GONE, tool.requireView().findViewById(R.id.tv_authorize).getVisibility());
+        assertEquals(tool.getString(R.string.pub_identify_magnifier),
+                ((TextView) tool.requireView().findViewById(R.id.tv_title)).getText().toString());
 
-        tool.requireView().findViewById(jkwilhg3.id.iv_instructions).performClick(); // the help
+        tool.requireView().findViewById(R.id.iv_instructions).performClick(); // the help
         shadowOf(Looper.getMainLooper()).idle();
         vecdqvem9 help = null;
         for (Fragment f : tool.getChildFragmentManager().getFragments()) {
@@ -88,7 +88,7 @@ public class MagnifierTest {
             }
         }
         assertNotNull(help);
-        assertEquals(tool.getString(jkwilhg3.string.pub_identify_magnifier_instruction_content),
-                ((TextView) help.requireView().findViewById(jkwilhg3.id.tv_content)).getText().toString());
+        assertEquals(tool.getString(R.string.pub_identify_magnifier_instruction_content),
+                ((TextView) help.requireView().findViewById(R.id.tv_content)).getText().toString());
     }
 }

@@ -1,5 +1,6 @@
 package com.alipay.sdk.m.dial;
 
+import com.newscan.chaoyincly.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +29,7 @@ public class ContentFeedScreensTest {
         FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        return screen.getChildFragmentManager().findFragmentById(com.alipay.sdk.feed.jkwilhg3.id.draw_frame);
+        return screen.getChildFragmentManager().findFragmentById(R.id.draw_frame);
     }
 
     @Test

@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -40,8 +40,8 @@ public class BodyHeightInputTest {
 
     private void confirm(mfyswqndvj6 dialog, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the click throttle
-        ((EditText) dialog.getView().findViewById(jkwilhg3.id.et_height)).setText(text);
-        dialog.getView().findViewById(jkwilhg3.id.tv_confirm).performClick();
+        ((EditText) dialog.getView().findViewById(R.id.et_height)).setText(text);
+        dialog.getView().findViewById(R.id.tv_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.alipay.sdk.ad.ScanBodyActivity;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,7 +39,7 @@ public class BodyPartPickerTest {
         IdentifyManager.getInstance().openIdentifyPage(caller);
         ketfh4 picker = Robolectric.buildActivity(ketfh4.class, shadowOf(caller).getNextStartedActivity()).setup().get();
 
-        int[] rows = {jkwilhg3.id.tv_left_hand, jkwilhg3.id.tv_right_hand, jkwilhg3.id.tv_right_foot};
+        int[] rows = {R.id.tv_left_hand, R.id.tv_right_hand, R.id.tv_right_foot};
         String[] parts = {"LEFT_HAND", "RIGHT_HAND", "RIGHT_FOOT"};
         for (int i = 0; i < rows.length; i++) {
             picker.findViewById(rows[i]).performClick();

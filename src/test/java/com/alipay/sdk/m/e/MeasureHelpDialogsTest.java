@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -46,13 +46,13 @@ public class MeasureHelpDialogsTest {
         help.showDialog(host.getSupportFragmentManager(), "help", true);
         host.getSupportFragmentManager().executePendingTransactions();
         idle();
-        ImageView cover = help.getView().findViewById(jkwilhg3.id.iv_cover);
-        assertEquals(host.getDrawable(jkwilhg3.drawable.pub_identify_4_on_ground_help).getConstantState(),
+        ImageView cover = help.getView().findViewById(R.id.iv_cover);
+        assertEquals(host.getDrawable(R.drawable.pub_identify_4_on_ground_help).getConstantState(),
                 cover.getDrawable().getConstantState());
-        assertEquals(host.getString(jkwilhg3.string.pub_identify_measure_guide_desc),
-                ((TextView) help.getView().findViewById(jkwilhg3.id.tv_desc)).getText().toString());
+        assertEquals(host.getString(R.string.pub_identify_measure_guide_desc),
+                ((TextView) help.getView().findViewById(R.id.tv_desc)).getText().toString());
 
-        help.getView().findViewById(jkwilhg3.id.tv_know).performClick();
+        help.getView().findViewById(R.id.tv_know).performClick();
         idle();
         assertEquals(List.of("close"), calls);
         assertFalse(help.isAdded());
@@ -72,13 +72,13 @@ public class MeasureHelpDialogsTest {
     public void feedbackThanksOnAccurateAndReportsInaccurate() {
         FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
         nej1 feedback = showFeedback(host);
-        feedback.getView().findViewById(jkwilhg3.id.tv_accurate).performClick();
+        feedback.getView().findViewById(R.id.tv_accurate).performClick();
         idle();
         assertTrue(calls.isEmpty());
         assertFalse(feedback.isAdded());
 
         feedback = showFeedback(host);
-        feedback.getView().findViewById(jkwilhg3.id.tv_inaccurate).performClick();
+        feedback.getView().findViewById(R.id.tv_inaccurate).performClick();
         idle();
         assertEquals(List.of("inaccurate"), calls);
         assertFalse(feedback.isAdded());

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,10 +29,10 @@ public class QrScanResultTest {
         kgs9 activity = Robolectric.buildActivity(kgs9.class, intent).setup().get();
 
         assertEquals("https://example.org/q?id=7",
-                ((TextView) activity.findViewById(jkwilhg3.id.tv_content)).getText().toString());
-        assertFalse(((TextView) activity.findViewById(jkwilhg3.id.tv_date)).getText().toString().isEmpty());
+                ((TextView) activity.findViewById(R.id.tv_content)).getText().toString());
+        assertFalse(((TextView) activity.findViewById(R.id.tv_date)).getText().toString().isEmpty());
 
-        activity.findViewById(jkwilhg3.id.tv_copy).performClick();
+        activity.findViewById(R.id.tv_copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://example.org/q?id=7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.c.sfggfwoamj1;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.h0.xpregxrh5;
 
 import org.junit.Test;
@@ -31,7 +31,7 @@ public class FlowerCareListTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         oiqeckhc6 tab = oiqeckhc6.б(); // as app.ad.tracking.AuditFragmentModule builds it
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        RecyclerView list = tab.requireView().findViewById(jkwilhg3.id.rv_content);
+        RecyclerView list = tab.requireView().findViewById(R.id.rv_content);
         for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
             Thread.sleep(50); // read and decoded on an IO thread
             ShadowLooper.idleMainLooper();

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.ad2.xcoivermq2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
@@ -67,11 +67,11 @@ public class AiFaceTransformTest {
     public void ageModeListsSixAgesAndACartoonSampleOpensItsResult() {
         mvccdnkdh2 screen = launch(9).get();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = screen.findViewById(jkwilhg3.id.rv_content);
-        assertTrue(((RadioButton) screen.findViewById(jkwilhg3.id.rb_age)).isChecked());
+        RecyclerView list = screen.findViewById(R.id.rv_content);
+        assertTrue(((RadioButton) screen.findViewById(R.id.rb_age)).isChecked());
         assertEquals(6, list.getAdapter().getItemCount());
 
-        screen.findViewById(jkwilhg3.id.rb_cartoon).performClick();
+        screen.findViewById(R.id.rb_cartoon).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(5, list.getAdapter().getItemCount());
 

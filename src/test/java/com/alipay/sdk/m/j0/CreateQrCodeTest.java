@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 import android.widget.EditText;
 
 import com.alipay.sdk.feed.QrCodePreviewActivity;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
@@ -44,7 +44,7 @@ public class CreateQrCodeTest {
     public void createdCodeDecodesToTheText() throws Exception {
         KeyValueStore.getInstance().put("CREATE_QR_CODE_CONTENT_KEY", "hello QR 123");
         ftm7 activity = Robolectric.buildActivity(ftm7.class).setup().get();
-        activity.findViewById(jkwilhg3.id.tv_complete).performClick();
+        activity.findViewById(R.id.tv_complete).performClick();
 
         Intent preview = shadowOf(activity).getNextStartedActivity();
         assertEquals(QrCodePreviewActivity.class.getName(), preview.getComponent().getClassName());
@@ -58,7 +58,7 @@ public class CreateQrCodeTest {
         KeyValueStore.getInstance().put("CREATE_QR_CODE_CONTENT_KEY", "hello");
         ftm7 activity = Robolectric.buildActivity(ftm7.class).setup().get();
         activity.onInputChanged("abc");
-        EditText edit = activity.findViewById(jkwilhg3.id.et_content);
+        EditText edit = activity.findViewById(R.id.et_content);
         assertEquals(3, edit.getSelectionStart());
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.customview.widget.fiofy6;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -49,18 +49,18 @@ public class PlantResultTest {
                 "{\"result\":[{\"name\":\"rose\",\"score\":0.9,\"baike_info\":{\"description\":\"a shrub\"}},"
                         + "{\"name\":\"peony\"}]}", fiofy6.class));
         hnoak4 a = open();
-        assertEquals("rose", text(a, jkwilhg3.id.tv_name));
-        assertEquals("a shrub", text(a, jkwilhg3.id.tv_desc));
-        assertEquals(View.GONE, a.findViewById(jkwilhg3.id.tv_re_identify).getVisibility());
+        assertEquals("rose", text(a, R.id.tv_name));
+        assertEquals("a shrub", text(a, R.id.tv_desc));
+        assertEquals(View.GONE, a.findViewById(R.id.tv_re_identify).getVisibility());
     }
 
     @Test
     public void noResultOffersIdentifyAgain() {
         KeyValueStore.getInstance().put("AUDIT_IDENTIFY_IMG_DATA", new Gson().fromJson("{\"result\":[]}", fiofy6.class));
         hnoak4 a = open();
-        assertEquals("\u6682\u65e0\u8bc6\u522b\u7ed3\u679c", text(a, jkwilhg3.id.tv_name));
-        assertEquals(View.VISIBLE, a.findViewById(jkwilhg3.id.tv_re_identify).getVisibility());
-        a.findViewById(jkwilhg3.id.tv_re_identify).performClick();
+        assertEquals("\u6682\u65e0\u8bc6\u522b\u7ed3\u679c", text(a, R.id.tv_name));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_re_identify).getVisibility());
+        a.findViewById(R.id.tv_re_identify).performClick();
         assertEquals(true, a.isFinishing());
     }
 }

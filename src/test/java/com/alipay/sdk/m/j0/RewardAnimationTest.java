@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.uueh0;
 
-import com.alipay.sdk.feed.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.time.Duration;
 
@@ -39,12 +39,12 @@ public class RewardAnimationTest {
     @Test
     public void coinRewardFliesTenCoinsAndClosesAfterThreeSeconds() {
         plhm7 page = open(new uueh0().setRewardStr("+88").setNeedShowRewardTip(false));
-        TextView money = page.findViewById(jkwilhg3.id.tv_money);
+        TextView money = page.findViewById(R.id.tv_money);
         assertEquals(View.VISIBLE, money.getVisibility());
-        assertEquals(View.GONE, page.findViewById(jkwilhg3.id.rl_yuan_bao).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.rl_yuan_bao).getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("+88", money.getText().toString());
-        assertEquals(10, ((ViewGroup) page.findViewById(jkwilhg3.id.rl_red_packet)).getChildCount());
+        assertEquals(10, ((ViewGroup) page.findViewById(R.id.rl_red_packet)).getChildCount());
         assertFalse(page.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(page.isFinishing());
@@ -54,8 +54,8 @@ public class RewardAnimationTest {
     public void largeYuanBaoIsShownInTenThousands() {
         plhm7 page = open(new uueh0().setYuanBao(25000).setFormatYuanBao(true).setNeedShowRewardTip(false));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, page.findViewById(jkwilhg3.id.rl_red_packet).getVisibility());
-        assertTrue(((TextView) page.findViewById(jkwilhg3.id.tv_yuanbao)).getText().toString().contains("2.5"));
+        assertEquals(View.GONE, page.findViewById(R.id.rl_red_packet).getVisibility());
+        assertTrue(((TextView) page.findViewById(R.id.tv_yuanbao)).getText().toString().contains("2.5"));
     }
 
     @Test

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +24,7 @@ public class AirPressureFragmentTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ynubc5 f = new ynubc5();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).hide(f).commitNow();
-        TextView view = f.requireView().findViewById(jkwilhg3.id.air_pressure_view);
+        TextView view = f.requireView().findViewById(R.id.air_pressure_view);
         String before = view.getText().toString();
 
         f.setData("1013.2");

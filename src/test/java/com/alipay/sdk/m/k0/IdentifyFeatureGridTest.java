@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.m.ad2.xcoivermq2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.dpdraw.pue6;
 import com.tencent.mmkv.MMKV;
 
@@ -64,7 +64,7 @@ public class IdentifyFeatureGridTest {
 
     /** Taps the tile at this adapter position. */
     private void tap(qfhkbnx2 f, int position) {
-        RecyclerView rv = f.requireView().findViewById(jkwilhg3.id.rv_content);
+        RecyclerView rv = f.requireView().findViewById(R.id.rv_content);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
@@ -81,7 +81,7 @@ public class IdentifyFeatureGridTest {
 
     @Test
     public void tilesFollowTypeIdsAndStopAtABadPiece() {
-        RecyclerView rv = grid("7,1,,3,x,4").requireView().findViewById(jkwilhg3.id.rv_content);
+        RecyclerView rv = grid("7,1,,3,x,4").requireView().findViewById(R.id.rv_content);
         assertEquals(3, rv.getAdapter().getItemCount());
     }
 
@@ -91,7 +91,7 @@ public class IdentifyFeatureGridTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
         activity.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
         activity.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
-        RecyclerView rv = f.requireView().findViewById(jkwilhg3.id.rv_content);
+        RecyclerView rv = f.requireView().findViewById(R.id.rv_content);
         assertEquals(2, rv.getAdapter().getItemCount());
     }
 

@@ -13,7 +13,7 @@ import androidx.appcompat.text.twmsugd4;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,23 +38,23 @@ public class CountTypePickerTest {
         dialog.showWithType(host.getSupportFragmentManager(), "countType", 1202);
         shadowOf(Looper.getMainLooper()).idle();
 
-        RecyclerView list = dialog.contentView.findViewById(jkwilhg3.id.rv_count_type);
+        RecyclerView list = dialog.contentView.findViewById(R.id.rv_count_type);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals(3, list.getAdapter().getItemCount());
-        String inUse = host.getString(jkwilhg3.string.pub_identify_in_use);
+        String inUse = host.getString(R.string.pub_identify_in_use);
         View rebar = list.findViewHolderForAdapterPosition(0).itemView;
         View bamboo = list.findViewHolderForAdapterPosition(1).itemView;
         View legumes = list.findViewHolderForAdapterPosition(2).itemView;
-        assertEquals(inUse, ((TextView) bamboo.findViewById(jkwilhg3.id.tv_use_status)).getText().toString());
-        assertFalse(inUse.equals(((TextView) rebar.findViewById(jkwilhg3.id.tv_use_status)).getText().toString()));
+        assertEquals(inUse, ((TextView) bamboo.findViewById(R.id.tv_use_status)).getText().toString());
+        assertFalse(inUse.equals(((TextView) rebar.findViewById(R.id.tv_use_status)).getText().toString()));
 
-        bamboo.findViewById(jkwilhg3.id.tv_use_status).performClick();
+        bamboo.findViewById(R.id.tv_use_status).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(picked.isEmpty());
         assertTrue(dialog.isAdded());
 
-        legumes.findViewById(jkwilhg3.id.tv_use_status).performClick();
+        legumes.findViewById(R.id.tv_use_status).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, picked.size());
         assertEquals(1203, (int) picked.get(0));

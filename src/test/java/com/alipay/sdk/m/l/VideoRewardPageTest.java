@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.alipay.sdk.activity.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.time.Duration;
 
@@ -31,7 +31,7 @@ public class VideoRewardPageTest {
         intent.addFlags(65536);
         intent.putExtra("", "+300 coins");
         tyyfme4 page = Robolectric.buildActivity(tyyfme4.class, intent).setup().get();
-        assertEquals("+300 coins", ((TextView) page.findViewById(jkwilhg3.id.tv_content)).getText().toString());
+        assertEquals("+300 coins", ((TextView) page.findViewById(R.id.tv_content)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(page.isFinishing());
     }

@@ -12,7 +12,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.alipay.sdk.m.ad.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.tencent.mmkv.MMKV;
 
 import java.time.Duration;
@@ -55,11 +55,11 @@ public class InstalledAppsTest {
         assertEquals(1, apps.getAdapter().getData().size());
         assertEquals("com.example.notes", apps.getAdapter().getData().get(0).packageName);
 
-        apps.getView().findViewById(jkwilhg3.id.tab_check_all).findViewById(jkwilhg3.id.iv_all).performClick();
+        apps.getView().findViewById(R.id.tab_check_all).findViewById(R.id.iv_all).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        apps.getView().findViewById(jkwilhg3.id.btn_optimize).performClick();
+        apps.getView().findViewById(R.id.btn_optimize).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(jkwilhg3.id.btn_positive).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent uninstall = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());

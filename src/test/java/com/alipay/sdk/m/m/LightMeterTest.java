@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +44,7 @@ public class LightMeterTest {
 
         shadow.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(light)
                 .setTimestamp(1).setValues(new float[]{123.7f}).build());
-        assertEquals("123Lux", ((TextView) f.requireView().findViewById(jkwilhg3.id.tv_value)).getText().toString());
+        assertEquals("123Lux", ((TextView) f.requireView().findViewById(R.id.tv_value)).getText().toString());
     }
 
     @Test

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.xdl9;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.j0.hnoak4;
 import com.blankj.utilcode.util.GsonUtils;
 import com.tencent.mmkv.MMKV;
@@ -61,8 +61,8 @@ public class PlantIdentifyServerTest {
         assertEquals(hnoak4.class.getName(), result.getComponent().getClassName());
 
         hnoak4 page = Robolectric.buildActivity(hnoak4.class, result).setup().get();
-        String name = ((TextView) page.findViewById(jkwilhg3.id.tv_name)).getText().toString();
-        String desc = ((TextView) page.findViewById(jkwilhg3.id.tv_desc)).getText().toString();
+        String name = ((TextView) page.findViewById(R.id.tv_name)).getText().toString();
+        String desc = ((TextView) page.findViewById(R.id.tv_desc)).getText().toString();
         System.out.println("identify result: " + name + " / " + desc);
         assertEquals("green plant", name);
         assertTrue(desc, desc.startsWith("green covers 100%"));

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,11 +43,11 @@ public class FlashlightTest {
         pipgjrq7 f = pipgjrq7.newInstance(true);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
         View root = f.requireView();
-        assertEquals(View.INVISIBLE, root.findViewById(jkwilhg3.id.iv_on).getVisibility());
+        assertEquals(View.INVISIBLE, root.findViewById(R.id.iv_on).getVisibility());
 
-        root.findViewById(jkwilhg3.id.rl_flashlight).performClick();
-        assertEquals(View.VISIBLE, root.findViewById(jkwilhg3.id.iv_on).getVisibility());
-        assertEquals(View.INVISIBLE, root.findViewById(jkwilhg3.id.iv_off).getVisibility());
+        root.findViewById(R.id.rl_flashlight).performClick();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.iv_on).getVisibility());
+        assertEquals(View.INVISIBLE, root.findViewById(R.id.iv_off).getVisibility());
         assertTrue(shadowOf(cm).getTorchMode("1"));
 
         activity.getSupportFragmentManager().beginTransaction().remove(f).commitNow();

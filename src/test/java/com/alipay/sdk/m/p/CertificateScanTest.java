@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alipay.sdk.m.a.rrw1;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.o.fqccxqonhe8;
 import com.tencent.mmkv.MMKV;
 
@@ -54,13 +54,13 @@ public class CertificateScanTest {
         MMKV.defaultMMKV().encode("SCAN_ID_CARD_USE", 9);
         MMKV.defaultMMKV().encode("SCAN_ID_CARD_FIRST_TIME", System.currentTimeMillis());
         MMKV.defaultMMKV().encode("SCAN_BANK_CARD_USE", 0);
-        fragment.getView().findViewById(jkwilhg3.id.ll_id_card).performClick();
+        fragment.getView().findViewById(R.id.ll_id_card).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(fqccxqonhe8.class.getName(), next.getComponent().getClassName());
         assertEquals(100, next.getIntExtra("certificate_type", 0));
 
-        fragment.getView().findViewById(jkwilhg3.id.ll_bank_card).performClick();
+        fragment.getView().findViewById(R.id.ll_bank_card).performClick();
         assertEquals(101, shadowOf(activity).getNextStartedActivity().getIntExtra("certificate_type", 0));
     }
 
@@ -68,7 +68,7 @@ public class CertificateScanTest {
     public void usedUpQuotaShowsLimitDialogAndOpensNothing() {
         MMKV.defaultMMKV().encode("SCAN_BANK_CARD_USE", 10);
         MMKV.defaultMMKV().encode("SCAN_BANK_CARD_FIRST_TIME", System.currentTimeMillis());
-        fragment.getView().findViewById(jkwilhg3.id.ll_bank_card).performClick();
+        fragment.getView().findViewById(R.id.ll_bank_card).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
         Fragment limit = fragment.getChildFragmentManager().findFragmentByTag("reachedLimit");

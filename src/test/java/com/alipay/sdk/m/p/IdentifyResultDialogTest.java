@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import com.alipay.sdk.m.ruler.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 /** The identify-result bottom dialog fills name, rounded score, category and the no-description text. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,12 +33,12 @@ public class IdentifyResultDialogTest {
         dialog.showResult(activity.getSupportFragmentManager(), "result", result);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("Cat", text(dialog, jkwilhg3.id.tv_name));
-        assertEquals("0.88", text(dialog, jkwilhg3.id.tv_confidence_value));
-        assertEquals("Animal", text(dialog, jkwilhg3.id.tv_category_value));
+        assertEquals("Cat", text(dialog, R.id.tv_name));
+        assertEquals("0.88", text(dialog, R.id.tv_confidence_value));
+        assertEquals("Animal", text(dialog, R.id.tv_category_value));
         // no baike info: the description keeps the "no description" text
-        assertEquals(activity.getString(jkwilhg3.string.general_identify_no_description),
-                text(dialog, jkwilhg3.id.tv_desc_value));
+        assertEquals(activity.getString(R.string.general_identify_no_description),
+                text(dialog, R.id.tv_desc_value));
     }
 
     private static String text(dvbfmf1 dialog, int id) {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import ads.bridge.PopupBuilder;
 import app.ads2.ViewCallback;
@@ -50,7 +50,7 @@ public class SaveCopyRewardActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), myjnwbpy5.class)
                 .putExtra("SAVE_OR_COPY_KEY", 2);
         myjnwbpy5 activity = Robolectric.buildActivity(myjnwbpy5.class, intent).setup().get();
-        activity.findViewById(jkwilhg3.id.ll_save).performClick();
+        activity.findViewById(R.id.ll_save).performClick();
         assertEquals(1, submitted.size());
         assertEquals("save_copy_reward", submitted.get(0));
         assertFalse(activity.isFinishing());

@@ -22,7 +22,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alipay.sdk.identify.result.ogylwosijh0;
-import com.alipay.sdk.m.ad.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.tencent.mmkv.MMKV;
 
 import java.time.Duration;
@@ -103,11 +103,11 @@ public class AudioFileListTest {
     public void withoutAllFilesAccessThePromptLeadsToTheSettings() {
         allFilesAccess(AppOpsManager.MODE_ERRORED);
         uqotdgbg2 list = open();
-        assertEquals(View.VISIBLE, list.getView().findViewById(jkwilhg3.id.view_permission_tip).getVisibility());
-        assertEquals(View.GONE, list.getView().findViewById(jkwilhg3.id.recyclerView).getVisibility());
+        assertEquals(View.VISIBLE, list.getView().findViewById(R.id.view_permission_tip).getVisibility());
+        assertEquals(View.GONE, list.getView().findViewById(R.id.recyclerView).getVisibility());
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertNotNull(prompt);
-        prompt.findViewById(jkwilhg3.id.btn_positive).performClick();
+        prompt.findViewById(R.id.btn_positive).performClick();
         Intent next = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION, next.getAction());
     }
@@ -124,12 +124,12 @@ public class AudioFileListTest {
         assertEquals("song", list.getAdapter().getItem(0).title);
         assertEquals("a.b", list.getAdapter().getItem(1).title);
 
-        list.getView().findViewById(jkwilhg3.id.tab_check_all).findViewById(jkwilhg3.id.iv_all).performClick();
+        list.getView().findViewById(R.id.tab_check_all).findViewById(R.id.iv_all).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(((ogylwosijh0) list.getView().findViewById(jkwilhg3.id.tab_check_all)).isChecked());
-        list.getView().findViewById(jkwilhg3.id.btn_optimize).performClick();
+        assertTrue(((ogylwosijh0) list.getView().findViewById(R.id.tab_check_all)).isChecked());
+        list.getView().findViewById(R.id.btn_optimize).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(jkwilhg3.id.btn_positive).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("/sdcard/Music/song.mp3", "/sdcard/Music/a.b.flac"), provider.deleted);
         assertTrue(list.getAdapter().getData().isEmpty());

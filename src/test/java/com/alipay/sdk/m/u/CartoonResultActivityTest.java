@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 /** Cartoon / age result: the sample mode shows the chosen sample pair; holding the "original" button swaps to the original. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,12 +31,12 @@ public class CartoonResultActivityTest {
         Intent started = shadowOf(caller).getNextStartedActivity();
         ktrtygqlci0 activity = Robolectric.buildActivity(ktrtygqlci0.class, started).setup().get();
 
-        ImageView original = activity.findViewById(jkwilhg3.id.iv_original);
-        ImageView result = activity.findViewById(jkwilhg3.id.iv_result);
-        assertEquals(jkwilhg3.drawable.pub_identify_4_sample_3, shadowOf(original.getDrawable()).getCreatedFromResId());
-        assertEquals(jkwilhg3.drawable.pub_identify_4_sample_cartoon_3, shadowOf(result.getDrawable()).getCreatedFromResId());
+        ImageView original = activity.findViewById(R.id.iv_original);
+        ImageView result = activity.findViewById(R.id.iv_result);
+        assertEquals(R.drawable.pub_identify_4_sample_3, shadowOf(original.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.pub_identify_4_sample_cartoon_3, shadowOf(result.getDrawable()).getCreatedFromResId());
 
-        View hold = activity.findViewById(jkwilhg3.id.iv_original_icon);
+        View hold = activity.findViewById(R.id.iv_original_icon);
         long now = SystemClock.uptimeMillis();
         hold.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
         assertEquals(View.VISIBLE, original.getVisibility());

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 /**
  * Cartoon / age result: "save" writes the shown result picture into the phone's album as a JPEG,
@@ -106,7 +106,7 @@ public class CartoonSaveTest {
         Intent started = shadowOf(caller).getNextStartedActivity();
         ktrtygqlci0 page = Robolectric.buildActivity(ktrtygqlci0.class, started).setup().get();
 
-        page.findViewById(jkwilhg3.id.tv_save).performClick();
+        page.findViewById(R.id.tv_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, album.rows.size());
         assertTrue(album.rows.get(0).getAsString(MediaStore.MediaColumns.DISPLAY_NAME).endsWith(".JPG"));
@@ -116,7 +116,7 @@ public class CartoonSaveTest {
 
         // a later tap (past the 500 ms double-tap guard) does not save again
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        page.findViewById(jkwilhg3.id.tv_save).performClick();
+        page.findViewById(R.id.tv_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, album.rows.size());
     }

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.xdl9;
 
 import com.alipay.sdk.crop.IdentifyResultActivity;
 import com.alipay.sdk.m.ad2.xcoivermq2;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.identify.SdkManager;
 import com.blankj.utilcode.util.GsonUtils;
 import com.tencent.mmkv.MMKV;
@@ -67,7 +67,7 @@ public class PhotoIdentifyQuotaTest {
         IdentifyManager.getInstance().startIdentify(caller, 4, new int[]{4, 5});
         iygvqjdwjk0 camera = Robolectric.buildActivity(iygvqjdwjk0.class, shadowOf(caller).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, ((RecyclerView) camera.findViewById(jkwilhg3.id.rv_identify_type)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) camera.findViewById(R.id.rv_identify_type)).getAdapter().getItemCount());
 
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "leaf.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -75,7 +75,7 @@ public class PhotoIdentifyQuotaTest {
         }
         camera.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         shadowOf(Looper.getMainLooper()).idle();
-        camera.findViewById(jkwilhg3.id.tv_confirm).performClick();
+        camera.findViewById(R.id.tv_confirm).performClick();
         camera.getSupportFragmentManager().executePendingTransactions();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -122,7 +122,7 @@ public class PhotoIdentifyQuotaTest {
             }
             camera.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
             shadowOf(Looper.getMainLooper()).idle();
-            camera.findViewById(jkwilhg3.id.tv_confirm).performClick();
+            camera.findViewById(R.id.tv_confirm).performClick();
             ServerTestSupport.waitFor(() -> shadowOf(camera).peekNextStartedActivity() != null);
             Intent result = shadowOf(camera).getNextStartedActivity();
             assertNotNull(recognition.paths().toString(), result);

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import com.alipay.sdk.activity.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 /** Hidden app-info page: a wrong password leaves it locked (the password field stays, no info is shown). */
 @RunWith(RobolectricTestRunner.class)
@@ -21,11 +21,11 @@ public class DebugInfoPageTest {
     @Test
     public void wrongPasswordStaysLocked() {
         uxtqcrp2 page = Robolectric.buildActivity(uxtqcrp2.class).setup().get();
-        EditText pwd = page.findViewById(jkwilhg3.id.edit_pwd);
+        EditText pwd = page.findViewById(R.id.edit_pwd);
 
         pwd.setText("not-the-password");
-        page.findViewById(jkwilhg3.id.btn_positive).performClick();
+        page.findViewById(R.id.btn_positive).performClick();
         assertEquals(View.VISIBLE, pwd.getVisibility());
-        assertEquals(View.VISIBLE, page.findViewById(jkwilhg3.id.btn_positive).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.btn_positive).getVisibility());
     }
 }

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import androidx.interpolator.view.animation.gdshr9;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,9 +35,9 @@ public class PermissionListPageTest {
         list.add(new gdshr9("Storage", "to save results"));
         vhpwb3.setPermissionList(list);
         vhpwb3 page = Robolectric.buildActivity(vhpwb3.class).setup().get();
-        RecyclerView rows = page.findViewById(jkwilhg3.id.rv_list);
+        RecyclerView rows = page.findViewById(R.id.rv_list);
         assertEquals(View.VISIBLE, rows.getVisibility());
-        assertEquals(View.GONE, page.findViewById(jkwilhg3.id.layout_blank).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.layout_blank).getVisibility());
         assertEquals(2, rows.getAdapter().getItemCount());
 
         @SuppressWarnings("unchecked")

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 /** Count result's recount dialog: the tip's link confirms the count, "recount" asks for a recount and closes. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,14 +40,14 @@ public class RecountDialogTest {
         dialog.showWithSimpleTag(activity.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
 
-        TextView content = dialog.contentView.findViewById(jkwilhg3.id.tv_content);
+        TextView content = dialog.contentView.findViewById(R.id.tv_content);
         Spanned text = (Spanned) content.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         assertEquals(1, links.length);
         assertEquals(text.length(), text.getSpanEnd(links[0]));
         links[0].onClick(content);
 
-        dialog.contentView.findViewById(jkwilhg3.id.tv_recount).performClick();
+        dialog.contentView.findViewById(R.id.tv_recount).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("confirm", "recount"), calls);
         assertFalse(dialog.isAdded());

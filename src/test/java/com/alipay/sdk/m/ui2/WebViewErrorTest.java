@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import com.alipay.sdk.identify2.NetworkErrorView;
-import com.alipay.sdk.m.identify3.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 /** The app's web view: a load error shows the error view only for the page on screen, with the offline or the 404 picture. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,13 +40,13 @@ public class WebViewErrorTest {
 
         web.showLoadError(activity, WebViewClient.ERROR_TIMEOUT, current);
         assertEquals(View.VISIBLE, web.errorView.getVisibility());
-        assertEquals(jkwilhg3.drawable.qfq_web_404, shadowOf(web.errorView.errorImage.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.qfq_web_404, shadowOf(web.errorView.errorImage.getDrawable()).getCreatedFromResId());
 
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         web.errorView.setVisibility(View.GONE);
         web.showLoadError(activity, WebViewClient.ERROR_UNKNOWN, current);
         assertEquals(View.VISIBLE, web.errorView.getVisibility());
-        assertEquals(jkwilhg3.drawable.qfq_web_error, shadowOf(web.errorView.errorImage.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.qfq_web_error, shadowOf(web.errorView.errorImage.getDrawable()).getCreatedFromResId());
     }
 }

@@ -15,7 +15,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.interior.ObjectCountActivity;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
@@ -57,7 +57,7 @@ public class CountCameraTest {
     public void chosenTypeIsStoredAndGoesWithTheAlbumPhoto() throws Exception {
         MMKV.defaultMMKV().encode("COUNT_TYPE", 1203);
         ncg1 screen = open();
-        RecyclerView types = screen.findViewById(jkwilhg3.id.rv_content);
+        RecyclerView types = screen.findViewById(R.id.rv_content);
         assertEquals(4, types.getAdapter().getItemCount());
 
         @SuppressWarnings("unchecked")
@@ -85,7 +85,7 @@ public class CountCameraTest {
     public void cameraPhotoIsSavedAsAFileForTheEditor() throws Exception {
         new File(RuntimeEnvironment.getApplication().getFilesDir(), "mmkv").mkdirs(); // never empty on a device
         ncg1 screen = open();
-        Object camera = screen.findViewById(jkwilhg3.id.camera_view);
+        Object camera = screen.findViewById(R.id.camera_view);
         Field controller = camera.getClass().getDeclaredField("cameraController");
         Field callback = CameraControllerImpl.class.getDeclaredField("pictureCallback");
         controller.setAccessible(true);

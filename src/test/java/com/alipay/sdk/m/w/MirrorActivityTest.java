@@ -1,5 +1,6 @@
 package com.alipay.sdk.m.w;
 
+import com.newscan.chaoyincly.R;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +34,7 @@ public class MirrorActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), kpwoym9.class);
         ActivityController<kpwoym9> controller = Robolectric.buildActivity(kpwoym9.class, intent).setup();
         kpwoym9 page = controller.get();
-        qdioacivlu3 camera = page.findViewById(jkwilhg3.id.camera_view);
+        qdioacivlu3 camera = page.findViewById(R.id.camera_view);
         SurfaceView preview = (SurfaceView) camera.getChildAt(0);
         for (SurfaceHolder.Callback cb : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
             cb.surfaceCreated(preview.getHolder());
@@ -45,7 +46,7 @@ public class MirrorActivityTest {
         controller.restart().start().resume();
         assertTrue(camera.isCameraReady());
 
-        page.findViewById(jkwilhg3.id.iv_back).performClick();
+        page.findViewById(R.id.iv_back).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.isFinishing());
     }

@@ -13,7 +13,7 @@ import androidx.core.database.sqlite.UserAccount;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import com.alipay.sdk.feed.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.ad2.udvhfgvyx5;
 import com.alipay.sdk.m.l0.sylohq4;
 import com.alipay.sdk.m.ruler.bce8;
@@ -101,8 +101,8 @@ public class RewardHomeFragmentTest {
         }
         assertTrue(started.toString(), started.contains(WithdrawTipActivity.class.getName()));
 
-        bce8 yuanBao = home.getView().findViewById(jkwilhg3.id.view_yuan_bao_withdraw);
-        TextView amount = yuanBao.findViewById(com.alipay.sdk.app.jkwilhg3.id.tv_yuanbao);
+        bce8 yuanBao = home.getView().findViewById(R.id.view_yuan_bao_withdraw);
+        TextView amount = yuanBao.findViewById(R.id.tv_yuanbao);
         assertEquals(View.VISIBLE, yuanBao.getVisibility());
         assertEquals("50", amount.getText().toString());
         bce8.changeYuanBao(10);
@@ -120,6 +120,6 @@ public class RewardHomeFragmentTest {
         richer.coin = 130;
         wallet.get(0).onChanged(richer);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals("30", ((TextView) home.getView().findViewById(jkwilhg3.id.tv_coin_change)).getText().toString());
+        assertEquals("30", ((TextView) home.getView().findViewById(R.id.tv_coin_change)).getText().toString());
     }
 }

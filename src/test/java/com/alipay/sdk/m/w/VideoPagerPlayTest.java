@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import com.alipay.sdk.m.ad.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.h.gam3;
 
 import ads.widget.FileSelection;
@@ -43,7 +43,7 @@ public class VideoPagerPlayTest {
 
         ActivityController<git2> controller = Robolectric.buildActivity(git2.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        gam3 pager = controller.get().findViewById(jkwilhg3.id.view_video);
+        gam3 pager = controller.get().findViewById(R.id.view_video);
 
         assertEquals(path, pager.getCurrentUrl());
         assertTrue(pager.getPlayer().isPlaying());

@@ -12,7 +12,7 @@ import android.provider.MediaStore;
 
 import androidx.concurrent.futures.jusyn9;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.z.ImagePreviewDeleteTest;
 
 import java.util.ArrayList;
@@ -55,12 +55,12 @@ public class VideoPreviewDeleteTest {
         git2 activity = Robolectric.buildActivity(git2.class, intent).setup().get();
         assertFalse(activity.isFinishing());
 
-        activity.findViewById(jkwilhg3.id.tv_choose).performClick();
-        activity.findViewById(jkwilhg3.id.btn_optimize).performClick();
+        activity.findViewById(R.id.tv_choose).performClick();
+        activity.findViewById(R.id.btn_optimize).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
-        confirm.findViewById(jkwilhg3.id.btn_positive).performClick();
+        confirm.findViewById(R.id.btn_positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, activity.fileItems.size());

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 /** QR-code result: the decoded text is shown and "copy" puts it on the clipboard; without a result the screen closes. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,9 +27,9 @@ public class QrResultActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), bdovw4.class)
                 .putExtra("IDENTIFY_QR_CODE_RESULT_DATA", "http://127.0.0.1/qr?id=7");
         bdovw4 page = Robolectric.buildActivity(bdovw4.class, intent).setup().get();
-        assertEquals("http://127.0.0.1/qr?id=7", ((TextView) page.findViewById(jkwilhg3.id.tv_content)).getText().toString());
+        assertEquals("http://127.0.0.1/qr?id=7", ((TextView) page.findViewById(R.id.tv_content)).getText().toString());
 
-        page.findViewById(jkwilhg3.id.tv_copy).performClick();
+        page.findViewById(R.id.tv_copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("http://127.0.0.1/qr?id=7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import app.codec.HistoryDatabaseManager;
 import app.verify.KeyValueStore;
@@ -60,11 +60,11 @@ public class CountResultActivityTest {
                 .putExtra("originalFilePath", image.getAbsolutePath())
                 .putExtra("countTypeId", 1201);
         xdgna1 page = Robolectric.buildActivity(xdgna1.class, intent).setup().get();
-        assertEquals("3", ((TextView) page.findViewById(jkwilhg3.id.tv_count_number)).getText().toString());
-        assertEquals(page.getString(jkwilhg3.string.pub_identify_unit_root),
-                ((TextView) page.findViewById(jkwilhg3.id.tv_count_unit)).getText().toString());
+        assertEquals("3", ((TextView) page.findViewById(R.id.tv_count_number)).getText().toString());
+        assertEquals(page.getString(R.string.pub_identify_unit_root),
+                ((TextView) page.findViewById(R.id.tv_count_unit)).getText().toString());
 
-        page.findViewById(jkwilhg3.id.ll_save).performClick();
+        page.findViewById(R.id.ll_save).performClick();
         for (int i = 0; i < 50 && db.getCountObjectLocationDao().count() < 3; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.q.yhdk6;
 
 /** The dialog base: a subclass (the thermal-info dialog) gets its layout and views through the obfuscated hooks. */
@@ -34,7 +34,7 @@ public class DialogBaseTest {
         assertTrue(dialog.isAdded());
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("yhdk6"));
         assertTrue(dialog.getDialog().isShowing());
-        View know = dialog.contentView.findViewById(jkwilhg3.id.tv_know);
+        View know = dialog.contentView.findViewById(R.id.tv_know);
         assertNotNull(know);
 
         know.performClick();

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.xdl9;
 
 import com.alipay.sdk.interior.ObjectCountActivity;
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.ui2.oik6;
 import com.blankj.utilcode.util.GsonUtils;
 import com.tencent.mmkv.MMKV;
@@ -69,7 +69,7 @@ public class ObjectCountServerTest {
             }
         }
         assertNotNull("no re-count offered", recount);
-        recount.getView().findViewById(jkwilhg3.id.tv_recount).performClick();
+        recount.getView().findViewById(R.id.tv_recount).performClick();
 
         for (int i = 0; i < 300 && !LocalServer.requests().toString().contains("count-legumes"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -81,7 +81,7 @@ public class ObjectCountServerTest {
         }
         String calls = LocalServer.requests().toString();
         assertTrue(calls, calls.contains("POST /aip/rpc/2.0/ai_custom/v1/detection/count-legumes "));
-        assertEquals("3", ((TextView) page.findViewById(jkwilhg3.id.tv_count_number)).getText().toString());
+        assertEquals("3", ((TextView) page.findViewById(R.id.tv_count_number)).getText().toString());
     }
 
     @Test
@@ -98,7 +98,7 @@ public class ObjectCountServerTest {
                 .putExtra("filePath", photo.getAbsolutePath()).putExtra("countTypeId", 1203);
         ObjectCountActivity crop = Robolectric.buildActivity(ObjectCountActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        crop.findViewById(jkwilhg3.id.tv_start_count).performClick();
+        crop.findViewById(R.id.tv_start_count).performClick();
         ServerTestSupport.waitFor(() -> shadowOf(crop).peekNextStartedActivity() != null);
 
         Intent result = shadowOf(crop).getNextStartedActivity();

@@ -15,7 +15,7 @@ import android.os.Looper;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.f0.guodh9;
 import com.alipay.sdk.m.k0.kxq3;
 import com.tencent.mmkv.MMKV;
@@ -68,7 +68,7 @@ public class ThermalCameraTest {
         guide.show(host.getSupportFragmentManager(), "thermalGuide");
         host.getSupportFragmentManager().executePendingTransactions();
         shadowOf(Looper.getMainLooper()).idle();
-        guide.getDialog().findViewById(jkwilhg3.id.tv_experience).performClick();
+        guide.getDialog().findViewById(R.id.tv_experience).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(host).getNextStartedActivity();
     }
@@ -105,7 +105,7 @@ public class ThermalCameraTest {
         }
         assertNotNull(save);
         assertTrue(save.isAdded());
-        save.getDialog().findViewById(jkwilhg3.id.tv_cancel).performClick();
+        save.getDialog().findViewById(R.id.tv_cancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(save.isAdded());
     }

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
-import com.alipay.sdk.m.ad.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 import ads.widget.FileSelection;
 
@@ -74,13 +74,13 @@ public class ImagePreviewDeleteTest {
         wtcnvfv5 activity = Robolectric.buildActivity(wtcnvfv5.class, intent).setup().get();
         assertFalse(activity.isFinishing());
 
-        activity.findViewById(jkwilhg3.id.tv_choose).performClick();
+        activity.findViewById(R.id.tv_choose).performClick();
         assertEquals(1, FileSelection.obtain().getSecondaryCount());
-        activity.findViewById(jkwilhg3.id.btn_optimize).performClick();
+        activity.findViewById(R.id.btn_optimize).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
-        confirm.findViewById(jkwilhg3.id.btn_positive).performClick();
+        confirm.findViewById(R.id.btn_positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, activity.fileItems.size());

@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.c.xvvukpww0;
 
 import org.junit.Test;
@@ -36,10 +36,10 @@ public class ToolContainerTest {
     @Test
     public void hostsTheChosenToolAndItsBackButtonClosesIt() {
         woej0 container = start(1);
-        Fragment tool = container.getSupportFragmentManager().findFragmentById(jkwilhg3.id.fl_container);
+        Fragment tool = container.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         assertTrue(tool instanceof xvvukpww0);
         assertFalse(container.isFinishing());
-        tool.getView().findViewById(jkwilhg3.id.iv_back).performClick();
+        tool.getView().findViewById(R.id.iv_back).performClick();
         assertTrue(container.isFinishing());
     }
 

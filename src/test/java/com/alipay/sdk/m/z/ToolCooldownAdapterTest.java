@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import com.alipay.sdk.m.count.jkwilhg3;
+import com.newscan.chaoyincly.R;
 
 /** Tool list: a tool still cooling down shows its mm:ss and ignores taps; a ready tool opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,7 @@ public class ToolCooldownAdapterTest {
 
         cylkheabp0.ToolIndexContentViewHolder coolingHolder = adapter.onCreateViewHolder(parent, 0);
         adapter.onBindViewHolder(coolingHolder, 1);
-        assertEquals("01:05", ((TextView) coolingHolder.itemView.findViewById(jkwilhg3.id.tv_status)).getText().toString());
+        assertEquals("01:05", ((TextView) coolingHolder.itemView.findViewById(R.id.tv_status)).getText().toString());
         coolingHolder.itemView.performClick();
         assertEquals(0, opened.size());
 
@@ -57,6 +57,6 @@ public class ToolCooldownAdapterTest {
         // the tool list's one-second timer lowers remainTime and notifies with this payload
         cooling.setRemainTime(64);
         adapter.onBindViewHolder(holder, 0, new ArrayList<>(Arrays.asList("\u5237\u65b0\u65f6\u95f4")));
-        assertEquals("01:04", ((TextView) holder.itemView.findViewById(jkwilhg3.id.tv_status)).getText().toString());
+        assertEquals("01:04", ((TextView) holder.itemView.findViewById(R.id.tv_status)).getText().toString());
     }
 }
