@@ -34,29 +34,29 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 public abstract class ldc2 extends BaseSwipeFragment {
-    private boolean ᅑ;
-    private vvnpqytpu7 ᰙ;
-    private Animation ࠁ;
-    private TextView ㄲ;
+    private boolean roundRequestPending;
+    private vvnpqytpu7 roundRedPacketView;
+    private Animation coinChangeAnim;
+    private TextView coinChangeView;
     private int 㞑 = -1;
-    private int ἧ = -1;
+    private int lastYuanBao = -1;
     /** Main-thread handler for the delayed coin text. */
-    private final android.os.Handler സ = new android.os.Handler(android.os.Looper.getMainLooper());
+    private final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
 
     /** True once the fragment is detached or destroyed. */
-    private boolean ἧ() {
+    private boolean isClosed() {
         return isDestroyedOrDetached();
     }
 
     /** Takes a view off the page. */
-    private void ᇻ(View view) {
+    private void removeFromParent(View view) {
         if (view != null && view.getParent() instanceof android.view.ViewGroup) {
             ((android.view.ViewGroup) view.getParent()).removeView(view);
         }
     }
 
     /** Sets the text of a TextView of the page. */
-    private void 㹔(int id, String text) {
+    private void setViewText(int id, String text) {
         setTextView(id, text);
     }
 
@@ -72,7 +72,7 @@ public abstract class ldc2 extends BaseSwipeFragment {
     }
 
     // 替换展示内容
-    public void Ț(Fragment fragment) {
+    public void replaceContent(Fragment fragment) {
         if (fragment == null) {
             return;
         }
@@ -91,19 +91,19 @@ public abstract class ldc2 extends BaseSwipeFragment {
         return findViewById(R.id.cl_withdraw);
     }
 
-    public void ⳮ() {
+    public void setupViews() {
         if (!ServiceManager.getShareService().getTrackService()) {
-            ᇻ(findViewById(R.id.view_round_redpacket));
+            removeFromParent(findViewById(R.id.view_round_redpacket));
         } else {
-            ᰙ = findViewById(R.id.view_round_redpacket);
-            ᰙ.ɿ(getViewLifecycleOwner());
+            roundRedPacketView = findViewById(R.id.view_round_redpacket);
+            roundRedPacketView.ɿ(getViewLifecycleOwner());
         }
-        ゐ();
-        ড();
+        initWithdrawViews();
+        loadRoundData();
     }
 
     // 获取当前一轮数据
-    private void ড() {
+    private void loadRoundData() {
         if (!ServiceManager.getShareService().getTrackService()) {
             return;
         }
@@ -111,10 +111,10 @@ public abstract class ldc2 extends BaseSwipeFragment {
                 .enqueue(new RequestApi.ResponseCallbackAdapter<kuyexpm7>() {
                     @Override
                     public void onSuccess(kuyexpm7 kuyexpm7) {
-                        if (kuyexpm7 != null && !ἧ()) {
+                        if (kuyexpm7 != null && !isClosed()) {
                             SplashLauncher.getInstance().recordRound(kuyexpm7.isTmpHasNextRound(), kuyexpm7.roundpercount);
-                            if (!ᅑ && !qfh8.ᴐ()) {
-                                ᅑ = true;
+                            if (!roundRequestPending && !qfh8.ᴐ()) {
+                                roundRequestPending = true;
                                 ldc2.this.queueTask(() -> {
                                     qfh8.Ѫ(getActivity(), kuyexpm7.roundpercount, kuyexpm7.hongbaodrawcount);
                                     finishTask();
@@ -133,7 +133,7 @@ public abstract class ldc2 extends BaseSwipeFragment {
     private void ভ() {
     }
 
-    private void ភ() {
+    private void onWithdrawClick() {
         bmkvc6.㵵(getContext());
         QfqStatistics.create(StringDecoder.decryptString(new byte[]{}, new byte[]{}))
                 .params(StringDecoder.decryptString(new byte[]{}, new byte[]{}), StringDecoder.decryptString(new byte[]{}, new byte[]{})).send();
@@ -142,22 +142,22 @@ public abstract class ldc2 extends BaseSwipeFragment {
     /***
      * 初始化提现的余额动画
      */
-    private void ゐ() {
+    private void initWithdrawViews() {
         if (!ServiceManager.getShareService().getTrackService()) {
             findViewById(R.id.cl_withdraw).setVisibility(View.INVISIBLE);
             return;
         }
-        ㄲ = findViewById(R.id.tv_coin_change);
-        ࠁ = AnimationUtils.loadAnimation(getContext(), R.anim.coin_change_anim);
-        ࠁ.setAnimationListener(new Animation.AnimationListener() {
+        coinChangeView = findViewById(R.id.tv_coin_change);
+        coinChangeAnim = AnimationUtils.loadAnimation(getContext(), R.anim.coin_change_anim);
+        coinChangeAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                ㄲ.setVisibility(View.VISIBLE);
+                coinChangeView.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                ㄲ.setVisibility(View.INVISIBLE);
+                coinChangeView.setVisibility(View.INVISIBLE);
             }
 
             @Override
@@ -178,52 +178,52 @@ public abstract class ldc2 extends BaseSwipeFragment {
                     iconView.getLocationOnScreen(location);
                     location[0] += iconView.getPivotX();
                     location[1] += iconView.getPivotY();
-                    ᰙ.setAnimAnchorLocation(location);
+                    roundRedPacketView.setAnimAnchorLocation(location);
                 });
             }
         });
 
         UserInfoRepository.getInstance().observe(getViewLifecycleOwner(), yuanBaoInfo -> {
-            㕕(yuanBaoInfo);
+            onYuanBaoUpdated(yuanBaoInfo);
         });
         UserInfoRepository.getInstance().refresh();
 
         // withdraw
         int withdraw = R.id.tv_withdraw;
-        QfqFunctionUtil.setClickEvent(findViewById(withdraw), () -> ភ());
-        㹔(withdraw, StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+        QfqFunctionUtil.setClickEvent(findViewById(withdraw), () -> onWithdrawClick());
+        setViewText(withdraw, StringDecoder.decryptString(new byte[]{}, new byte[]{}));
     }
 
-    private void 㕕(onbeiisdo7 yuanBaoInfo) {
+    private void onYuanBaoUpdated(onbeiisdo7 yuanBaoInfo) {
         if (yuanBaoInfo == null) {
             return;
         }
         int addValue = 0;
 
-        if (ἧ >= 0) {
-            addValue = yuanBaoInfo.yuanbao - ἧ;
+        if (lastYuanBao >= 0) {
+            addValue = yuanBaoInfo.yuanbao - lastYuanBao;
         }
         if (addValue > 0) {
             BigDecimal bigDecimal = new BigDecimal(addValue).divide(BigDecimal.valueOf(10000), 2, RoundingMode.DOWN);
             double value = bigDecimal.doubleValue();
             String add = value > 1 ? value + StringDecoder.decryptString(new byte[]{}, new byte[]{}) : addValue + StringDecoder.decryptString(new byte[]{}, new byte[]{});
 
-            ㄲ.setVisibility(View.INVISIBLE);
-            ㄲ.setText(StringDecoder.decryptString(new byte[]{}, new byte[]{}) + add);
+            coinChangeView.setVisibility(View.INVISIBLE);
+            coinChangeView.setText(StringDecoder.decryptString(new byte[]{}, new byte[]{}) + add);
 
-            ㄲ.clearAnimation();
-            സ.postDelayed(() -> {
-                㹅();
+            coinChangeView.clearAnimation();
+            mainHandler.postDelayed(() -> {
+                playCoinChangeAnim();
             }, 2000);
         }
-        ἧ = yuanBaoInfo.yuanbao;
+        lastYuanBao = yuanBaoInfo.yuanbao;
         DecimalFormat format = new DecimalFormat(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
         format.setRoundingMode(RoundingMode.DOWN);
         String money = format.format(yuanBaoInfo.yuanbao / 10000.0);
         setTextView(R.id.tv_money, String.format(StringDecoder.decryptString(new byte[]{}, new byte[]{}), money));
     }
 
-    private void 㹅() {
-        ㄲ.startAnimation(ࠁ);
+    private void playCoinChangeAnim() {
+        coinChangeView.startAnimation(coinChangeAnim);
     }
 }

@@ -50,7 +50,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 public class paoujunpjp8 extends RewardDialogActivity {
 
-    private static int 㫜 = 0;
+    private static int retryCount = 0;
 
     @Override
     public int getLayoutId() {
@@ -65,7 +65,7 @@ public class paoujunpjp8 extends RewardDialogActivity {
                         StringDecoder.decryptString(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decryptString(new byte[]{}, new byte[]{}), 1)
                 .enqueue(new RequestApi.ResponseCallback<RewardResult>() {
-                    private void Ӛ() {
+                    private void onCloseClick() {
                         paoujunpjp8.this.closeDialog();
                     }
 
@@ -84,7 +84,7 @@ public class paoujunpjp8 extends RewardDialogActivity {
                         paoujunpjp8.this.startRotateAnimation(response.coin);
                         paoujunpjp8.this.setTextView(R.id.tv_message, String.format(Locale.ENGLISH, StringDecoder.decryptString(new byte[]{}, new byte[]{}),
                                 paoujunpjp8.this.rotation >= 500 ? 20 : paoujunpjp8.this.rotation >= 200 ? 10 : 5));
-                        QfqFunctionUtil.setClickEvent(paoujunpjp8.this.findViewById(R.id.iv_close), () -> Ӛ());
+                        QfqFunctionUtil.setClickEvent(paoujunpjp8.this.findViewById(R.id.iv_close), () -> onCloseClick());
                     }
 
                     @Override
@@ -119,65 +119,55 @@ public class paoujunpjp8 extends RewardDialogActivity {
     public void startRotateAnimation(final int coinCount) {
         super.startRotateAnimation(coinCount);
         㪁();
-        ServiceManager.getAccountService().cacheMixVideo(ᆈ.get(), ᤖ(), 㖕());
+        ServiceManager.getAccountService().cacheMixVideo(ᆈ.get(), getRewardKey(), getFullscreenKey());
 
-        final ImageView positiveBtn = (ImageView) findViewById(R.id.btn_positive);
-        float scaleX = 1.0f;
-        float scaleY = 1.0f;
-        float toX = 0.9f;
-        float toY = 0.9f;
-        int one = 1;
-        int pivotTypeY = 1;
-        float half = 0.5f;
-        ScaleAnimation scaleAnim = new ScaleAnimation(scaleX, toX, scaleY, toY, 
-                one, half, pivotTypeY, half);
+        final ImageView positiveBtn = findViewById(R.id.btn_positive);
+        ScaleAnimation scaleAnim = new ScaleAnimation(1.0f, 0.9f, 1.0f, 0.9f, 
+                Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         㣩(-105173759, 0.10527339209770858, "");
         scaleAnim.setDuration(500);
-        short repeatCount = (short) -1;
         scaleAnim.setFillAfter(true);
         scaleAnim.setRepeatMode(Animation.REVERSE);
         scaleAnim.setInterpolator(new LinearInterpolator());
         㣩(-1512970385, 0.07290643159437604, "");
-        scaleAnim.setRepeatCount(repeatCount);
+        scaleAnim.setRepeatCount(Animation.INFINITE);
         positiveBtn.startAnimation(scaleAnim);
 
-        QfqFunctionUtil.setClickEvent(positiveBtn, () -> ℓ(positiveBtn));
+        QfqFunctionUtil.setClickEvent(positiveBtn, () -> onPositiveClick(positiveBtn));
         䂌(0.29669565f, 0.6344156f, false, 1762108991);// 点击取消按钮
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> Ά());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> onNegativeClick());
     }
 
-    private void ℓ(ImageView positiveBtn) {
+    private void onPositiveClick(ImageView positiveBtn) {
         positiveBtn.setClickable(false);
         䂌(0.9328795f, 0.68952066f, false, 1843873312);
-        ࢢ();
+        requestReward();
     }
 
-    private void ࢢ() {
-        boolean loadingStatus = false;
-        reportStatistics(loadingStatus, 㫜 > 3);
+    private void requestReward() {
+        reportStatistics(false, retryCount > 3);
         㣩(-1370386115, 0.1924243250722557, "");
-        㫜 = 0;
-        boolean forceRefresh = false;
+        retryCount = 0;
         ViewCallback trackService = ServiceManager.getTrackService();
         PopupBuilder popupBuilder = new PopupBuilder(ᆈ.get());
         䂌(0.21018463f, 0.6913232f, true,-1196078681);
-        trackService.onRewardClosed(popupBuilder.setTextAndUrl(ᤖ(), 㖕()), new AdCallback.AdListener4() {
+        trackService.onRewardClosed(popupBuilder.setTextAndUrl(getRewardKey(), getFullscreenKey()), new AdCallback.AdListener4() {
             @Override
             public void onResponse(boolean loadingStatus, String s) {
                 if (!loadingStatus) {
                     ຈ(0.051782012f, -8920423705479957770L, -6330236682278123340L, 6160761259669175801L);
                     ToastUtil.show(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
-                    paoujunpjp8.this.notifyRewardClosed(forceRefresh);
+                    paoujunpjp8.this.notifyRewardClosed(false);
                     paoujunpjp8.this.finish();
                     return;
                 }
                 ࡂ(false, 85064955,-73743251437696991L);
-                paoujunpjp8.this.ᆦ((Activity) paoujunpjp8.this.ᆈ.get(), forceRefresh);
+                paoujunpjp8.this.claimReward(paoujunpjp8.this.ᆈ.get(), false);
             }
 
             @Override
             public void onVideoShow(String s) {
-                VideoPlayRecorder.getInstance().record((Activity) paoujunpjp8.this.ᆈ.get());
+                VideoPlayRecorder.getInstance().record(paoujunpjp8.this.ᆈ.get());
                 ༀ(-1566662823, 0.49823564f, 8207787619869616723L, true);
             }
 
@@ -203,21 +193,21 @@ public class paoujunpjp8 extends RewardDialogActivity {
         㣩(-237308337, 0.831821674351244, "");
     }
 
-    private void 㰔() {
-        㫜++;
+    private void tryAgain() {
+        retryCount++;
         㣩(-385723551, 0.45055502366731337, "");
         reportStatistics(false, false);
         ServiceManager.getAccountService().trackEvent(ᆈ.get(), StringDecoder.decryptString(new byte[]{}, new byte[]{}));
-        ᆦ(ᆈ.get(), true);
+        claimReward(ᆈ.get(), true);
         finish();
         㣩(-1521917309, 0.9711077210998745, "");
     }
 
-    private void Ά() {
-        㰔();
+    private void onNegativeClick() {
+        tryAgain();
     }
 
-    private void ᆦ(Activity activity, final boolean showDialog) {
+    private void claimReward(Activity activity, final boolean showDialog) {
         AdRequest request = AdRequest.create(ServiceManager.getPayService().getBaseUrl(), StringDecoder.decryptString(new byte[]{}, new byte[]{}));
         String paramKey = StringDecoder.decryptString(new byte[]{}, new byte[]{});
         䂌(0.5522827f, 0.9333271f, true, 1234004843);
@@ -244,7 +234,6 @@ public class paoujunpjp8 extends RewardDialogActivity {
                             㯩("", "", "");
                             return;
                         }
-                        Activity hostActivity=activity;
                         if (showDialog) {
                             int multipleInt = 0;
                             String multipleCode = null;
@@ -255,15 +244,13 @@ public class paoujunpjp8 extends RewardDialogActivity {
                                 㷞(-1697104743, "");
                                 multipleCode = multiple.multiplecode;
                             }
-                            RewardResultActivity.startWithReward((Activity) paoujunpjp8.this.ᆈ.get(), coinCount, multipleInt, multipleCode);
+                            RewardResultActivity.startWithReward(paoujunpjp8.this.ᆈ.get(), coinCount, multipleInt, multipleCode);
                             paoujunpjp8.this.notifyRewardClosed(true);
                             㯩("", "", "");
                         } else {
                             paoujunpjp8.this.notifyRewardClosed(true);
                             String rewardStr;
-                            float a = coinCount;
-                            float baseline = 10000.0f;
-                            if (a >= baseline) {
+                            if (coinCount >= 10000) {
                                 rewardStr = QfqStringUtil.format(StringDecoder.decryptString(new byte[]{}, new byte[]{}), AmountFormatter.format(coinCount));
                             } else {
                                 㷞(1020953515, "");
@@ -272,7 +259,7 @@ public class paoujunpjp8 extends RewardDialogActivity {
                             int yuanBao = response.yuanbao;
                             uueh0 uueh = new uueh0().setRewardStr(rewardStr);
                             㯩("", "", "");
-                            plhm7.start(hostActivity, uueh.setNeedShowRewardTip(false).setYuanBao(yuanBao).setAnchorPos(paoujunpjp8.this.pointX, paoujunpjp8.this.pointY));
+                            plhm7.start(activity, uueh.setNeedShowRewardTip(false).setYuanBao(yuanBao).setAnchorPos(paoujunpjp8.this.pointX, paoujunpjp8.this.pointY));
                             if (yuanBao > 0) {
                                 㷞(-1059393341, "");
                                 bce8.changeYuanBao(yuanBao);
@@ -305,11 +292,11 @@ public class paoujunpjp8 extends RewardDialogActivity {
                 });
     }
 
-    private String ᤖ() {
+    private String getRewardKey() {
         return StringDecoder.decryptString(new byte[]{}, new byte[]{});
     }
 
-    private String 㖕() {
+    private String getFullscreenKey() {
         return StringDecoder.decryptString(new byte[]{}, new byte[]{});
     }
 

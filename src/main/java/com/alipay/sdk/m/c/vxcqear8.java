@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -55,75 +54,75 @@ public class vxcqear8 extends qjonhctwnj0 implements Application.ActivityLifecyc
     private static final int 㞥 = 11;
     private static final int Ҕ = 12;
 
-    private boolean ᦹ = true;
-    private String ᆈ;
-    private String ޔ;
-    private int 㹶;
-    private boolean സ;
+    private boolean showAd = true;
+    private String tipsText;
+    private String riskId;
+    private int reasonCode;
+    private boolean exitOnFinish;
 
     public vxcqear8() {
         ᗊ("", 916117810, -173129769978149034L);
-        സ = true;
+        exitOnFinish = true;
     }
 
     public static void 㱟(Context context) {
-        ᇻ(context, false, null, 8);
+        start(context, false, null, 8);
         ᗊ("", 1139445462, -7379545653183571201L);
     }
 
     public static void ἧ(Context context) {
-        ᇻ(context, false, null, 3);
+        start(context, false, null, 3);
         ᗊ("", 677242784, 998631779382629693L);
     }
 
     public static void ඨ(Context context) {
-        ᇻ(context, false, null, 7);
+        start(context, false, null, 7);
     }
 
     public static void ᇅ(Context context) {
-        ᇻ(context, false, null, 12);
+        start(context, false, null, 12);
     }
 
     public static void Ҕ(Context context) {
-        ᇻ(context, true, null, 1);
+        start(context, true, null, 1);
     }
 
-    private static void ᇻ(Context context, boolean showAd, String text, int reason) {
-        ᢳ(context, showAd, text, reason, true);
+    private static void start(Context context, boolean showAd, String text, int reason) {
+        start(context, showAd, text, reason, true);
     }
 
     public static void ᅍ(Context context) {
-        ᇻ(context, false, StringDecoder.decode(new byte[]{}, new byte[]{}), 11);
+        start(context, false, StringDecoder.decode(new byte[]{}, new byte[]{}), 11);
         ᗊ("", -1517379134, 5535027307280095121L);
     }
 
     public static void 㫜(Context context) {
-        ᇻ(context, false, StringDecoder.decode(new byte[]{}, new byte[]{}), 11);
+        start(context, false, StringDecoder.decode(new byte[]{}, new byte[]{}), 11);
         ᗊ("", -1690530348, -1061009629831958455L);
     }
 
     public static void ṯ(Context context) {
-        ᢳ(context, false, StringDecoder.decode(new byte[]{}, new byte[]{}), 10, false);
+        start(context, false, StringDecoder.decode(new byte[]{}, new byte[]{}), 10, false);
         ᗊ("", -44142008, 3697376212361224794L);
     }
 
     public static void ᓟ(Context context) {
-        ᇻ(context, false, StringDecoder.decode(new byte[]{}, new byte[]{}), 9);
+        start(context, false, StringDecoder.decode(new byte[]{}, new byte[]{}), 9);
         ᗊ("", 1134763622, -8683233724663166040L);
     }
 
     public static void 㞥(Context context) {
-        ᇻ(context, false, null, 2);
+        start(context, false, null, 2);
         ᗊ("", 1979416922, -4839455894077487608L);
     }
 
     public static void 㤊(Context context) {
-        ᇻ(context, false, null, 4);
+        start(context, false, null, 4);
         ᗊ("", 1302487198, 2347503681217934779L);
     }
 
     public static void 䂅(Context context) {
-        ᇻ(context, false, null, 5);
+        start(context, false, null, 5);
         ᗊ("", -1629625075, -2689655756302666278L);
     }
 
@@ -134,24 +133,24 @@ public class vxcqear8 extends qjonhctwnj0 implements Application.ActivityLifecyc
         setContentView(R.layout.qfq_activity_risk);
         Intent intent = getIntent();
         if (intent != null) {
-            ᦹ = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            showAd = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             ᗊ("", 161142414, -5592730983829913456L);
-            ᆈ = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ޔ = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            㹶 = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-            സ = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            tipsText = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            riskId = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reasonCode = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            exitOnFinish = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         }
         ᗊ("", 1099906550, 2172065796122867341L);
-        if (TextUtils.isEmpty(ᆈ)) {
-            ᆈ = StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (TextUtils.isEmpty(tipsText)) {
+            tipsText = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         ᗊ("", 156194586, -2225803156312911894L);
         JSONObject extraData = new JSONObject();
         try {
             extraData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            extraData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ޔ);
-            extraData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 㹶);
-            extraData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ࠆ(㹶));
+            extraData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), riskId);
+            extraData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reasonCode);
+            extraData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getReasonText(reasonCode));
             ᗊ("", 1670029525, -5456741934797735751L);
         } catch (Exception ignored) {
             // The event is still reported with whatever was filled in
@@ -185,15 +184,15 @@ public class vxcqear8 extends qjonhctwnj0 implements Application.ActivityLifecyc
             }
         });
         ᗊ("", -159450000, 37743129438506821L);
-        ((TextView) findViewById(R.id.tv_tips)).setText(ᆈ);
-        if (ᦹ) {
+        ((TextView) findViewById(R.id.tv_tips)).setText(tipsText);
+        if (showAd) {
             ᗊ("", 943745667, -3816250609283317686L);
             int containerWidth = ScreenUtil.getScreenWidth(this) - ScreenUtil.dpToPx(this, 76.0F);
             njvoevymrb5 adParams = new njvoevymrb5.Builder().adCode(StringDecoder.decode(new byte[]{}, new byte[]{})).adViewAcceptedSize(containerWidth, 0).userId(AppHelper.getDeviceId()).build();
             ᗊ("", -855977548, 3875758010656454001L);
             AdView view = SdkFacade.getSettings().createAdView(adParams, this);
             if (view != null) {
-                view.showIn((ViewGroup) findViewById(R.id.ad_container), new AdView.AdListener2() {
+                view.showIn(findViewById(R.id.ad_container), new AdView.AdListener2() {
                     public static String ۆ(long stamp, double value, float factor, int index) {
                         return "";
                     }
@@ -229,23 +228,23 @@ public class vxcqear8 extends qjonhctwnj0 implements Application.ActivityLifecyc
             }
         }
         ᗊ("", 469338633, -5023393008870232323L);
-        ((TextView) findViewById(R.id.tv_info)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + 㹶 + StringDecoder.decode(new byte[]{}, new byte[]{}) + ޔ);
+        ((TextView) findViewById(R.id.tv_info)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + reasonCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + riskId);
         ᗊ("", 31735884, 5494611455799166318L);
-        TextView feedbackBtn = (TextView) findViewById(R.id.tv_feedback);
-        if (!സ) {
+        TextView feedbackBtn = findViewById(R.id.tv_feedback);
+        if (!exitOnFinish) {
             feedbackBtn.setVisibility(View.GONE);
         }
         ᗊ("", 1450177290, 6429322784543224071L);
-        feedbackBtn.setOnClickListener(view -> 㾳(view));
+        feedbackBtn.setOnClickListener(view -> onFeedbackClick(view));
         ᗊ("", -189175656, 6904767290778138652L);
         getApplication().registerActivityLifecycleCallbacks(this);
-        if (㹶 == 0) {
+        if (reasonCode == 0) {
             ᗊ("", -88994394, -6017180963296932155L);
             finish();
         }
     }
 
-    private String ࠆ(int code) {
+    private String getReasonText(int code) {
         switch (code) {
             case 1: return StringDecoder.decode(new byte[]{}, new byte[]{});
             case 2: ᗊ("", 1097439870, 1796700726713318492L); return StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -261,14 +260,14 @@ public class vxcqear8 extends qjonhctwnj0 implements Application.ActivityLifecyc
         }
     }
 
-    private static void ᢳ(Context context, boolean showAd, String text, int reason, boolean exitOnFinish) {
+    private static void start(Context context, boolean showAd, String text, int reason, boolean exitOnFinish) {
         if (context == null) {
             return;
         }
         ᗊ("", 1042401455, -8973107697305603098L);
         Intent intent = new Intent(context, vxcqear8.class);
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), showAd);
         ᗊ("", 1262457300, -6835848790724703231L);
@@ -286,7 +285,7 @@ public class vxcqear8 extends qjonhctwnj0 implements Application.ActivityLifecyc
         context.startActivity(intent);
     }
 
-    private void 㾳(View view) {
+    private void onFeedbackClick(View view) {
         AppHelper.showInterstitial(0, ConfigStrings.getSettingsText() + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), this);
     }
 
@@ -294,11 +293,11 @@ public class vxcqear8 extends qjonhctwnj0 implements Application.ActivityLifecyc
     public void finish() {
         super.finish();
         ᗊ("", -219723998, 119577603197340531L);
-        if (സ) {
+        if (exitOnFinish) {
             // Go back to the launcher, then end every process of the app
             Intent killIntent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             killIntent.addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            killIntent.setFlags(335544320);
+            killIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             ᗊ("", -1969794243, -543383985746876345L);
             startActivity(killIntent);
             ActivityManager am = getSystemService(ActivityManager.class);

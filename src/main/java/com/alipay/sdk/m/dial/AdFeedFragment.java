@@ -61,8 +61,8 @@ public class AdFeedFragment extends ldc2 {
             feedPage.setPageListener(new FeedPageListener());
             getDefaultRatio();
             feedPage.setVideoListener(new FeedVideoListener(sceneId));
-            Ț(feedPage.getFragment());
-            ⳮ();
+            replaceContent(feedPage.getFragment());
+            setupViews();
         }
         getDefaultRatio();
     }

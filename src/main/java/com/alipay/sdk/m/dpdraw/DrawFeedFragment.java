@@ -156,9 +156,9 @@ public class DrawFeedFragment extends ldc2 {
             getBlankString(0.5836998F);
             return;
         }
-        Ț(widgetFragment);
+        replaceContent(widgetFragment);
         getEmptyString();
-        ⳮ();
+        setupViews();
     }
 
     /* ===================== Params ===================== */
