@@ -13,6 +13,6 @@ import vch.qqf.common.module.QfqFragmentModule;
 public class IndexFragmentModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
-        return uicbxhvt0.㲜();
+        return uicbxhvt0.newInstance();
     }
 }

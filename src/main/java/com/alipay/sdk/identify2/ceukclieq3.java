@@ -54,22 +54,22 @@ public class ceukclieq3 extends qjonhctwnj0 {
     }
 
     @Override
-    public boolean ṯ() {
+    public boolean skipTransitionAnimation() {
         return true;
     }
 
     @Override
-    public int ㄲ() {
+    public int getLayoutId() {
         return R.layout.qfq_dialog_reward_result;
     }
 
     @Override
-    public int 㤊() {
+    public int getStatusBarColor() {
         return 0;
     }
 
     @Override
-    public void 㫜(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         try {
             data = new JSONObject(getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
         } catch (JSONException e) {
@@ -129,7 +129,7 @@ public class ceukclieq3 extends qjonhctwnj0 {
             btnPositive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
 
             if (!closeVisible && countdown > 0) {
-                ᆈ.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown);
+                handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown);
             }
 
             QfqFunctionUtil.setClickEvent(btnPositive, () -> onRewardClicked(multiJO));
@@ -142,7 +142,7 @@ public class ceukclieq3 extends qjonhctwnj0 {
                         tvPositive.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardUnit, countdown));
                         btnPositive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         countdown--;
-                        ᆈ.postDelayed(this::run, 1000);
+                        handler.postDelayed(this::run, 1000);
                     } else {
                         ivClose.setVisibility(View.VISIBLE);
                         tvPositive.setText(fallbackText);

@@ -594,7 +594,7 @@ public class BodyHeightMeasureActivity extends bpvxshkp2 {
     private void showExitTip() {
         if (exitTipDialog == null) {
             exitTipDialog = new tdddrmqkyq2();
-            exitTipDialog.ᅍ(new tdddrmqkyq2.u1e58() {
+            exitTipDialog.setListener(new tdddrmqkyq2.u1e58() {
                 @Override
                 public void confirm() {
 
@@ -634,7 +634,7 @@ public class BodyHeightMeasureActivity extends bpvxshkp2 {
                     message = spanText;
                 }
             }
-            exitTipDialog.㱟(getSupportFragmentManager(), "stepTip", message, getString(R.string.pub_identify_continue_operate), getString(R.string.pub_identify_exit));
+            exitTipDialog.show(getSupportFragmentManager(), "stepTip", message, getString(R.string.pub_identify_continue_operate), getString(R.string.pub_identify_exit));
         }
     }
 

@@ -25,16 +25,16 @@ import app.codec.StatusBarUtils;
 import app.bridge.StringDecoder;
 
 public abstract class qjonhctwnj0 extends AppCompatActivity {
-    public Handler ᆈ;
-    public WeakReference<qjonhctwnj0> ᦹ;
+    public Handler handler;
+    public WeakReference<qjonhctwnj0> weakSelf;
 
     @LayoutRes
-    public abstract int ㄲ();
+    public abstract int getLayoutId();
 
-    public abstract void 㫜(@Nullable Bundle bundle);
+    public abstract void initView(@Nullable Bundle bundle);
 
     // Reflectively reads a styleable array and passes it to a static ActivityInfo check; false on failure.
-    private boolean ඨ() {
+    private boolean isTranslucentOrFloating() {
         boolean result = false;
         try {
             㞥("");
@@ -54,13 +54,13 @@ public abstract class qjonhctwnj0 extends AppCompatActivity {
     }
 
     // Reflectively resets the screen orientation held in the activity's ActivityInfo.
-    private boolean 㞑() {
+    private boolean resetScreenOrientation() {
         try {
             Field field = Activity.class.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
             ࠁ("");
             field.setAccessible(true);
             ActivityInfo activityInfo = (ActivityInfo) field.get(this);
-            activityInfo.screenOrientation = -1;
+            activityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             field.setAccessible(false);
             㞥("");
             return true;
@@ -90,18 +90,18 @@ public abstract class qjonhctwnj0 extends AppCompatActivity {
     public static void ᅑ(double x, int mode, boolean active, boolean cancelled) {
     }
 
-    public boolean ṯ() {
+    public boolean skipTransitionAnimation() {
         return false;
     }
 
-    public int ἧ() {
+    public int getScreenOrientation() {
         return 1;
     }
 
     @Override
     public void finish() {
         super.finish();
-        if (ṯ()) {
+        if (skipTransitionAnimation()) {
             ࠁ("");
             overridePendingTransition(0, 0);
         }
@@ -109,28 +109,27 @@ public abstract class qjonhctwnj0 extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable @NonNull2 Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, 㤊());
+        StatusBarUtils.setStatusBarColor(this, getStatusBarColor());
         㞥("");
-        if (ṯ()) {
+        if (skipTransitionAnimation()) {
             overridePendingTransition(0, 0);
         }
-        if (Build.VERSION.SDK_INT == 26 && ඨ()) {
-            㞑();
-        } else if (getResources().getConfiguration().orientation != ἧ()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating()) {
+            resetScreenOrientation();
+        } else if (getResources().getConfiguration().orientation != getScreenOrientation()) {
             㞥("");
-            setRequestedOrientation(ἧ());
+            setRequestedOrientation(getScreenOrientation());
         }
         super.onCreate(savedInstanceState);
-        this.ᦹ = new WeakReference<>(this);
+        this.weakSelf = new WeakReference<>(this);
         㞥("");
-        this.ᆈ = new Handler(getMainLooper());
-        setContentView(ㄲ());
-        㫜(savedInstanceState);
+        this.handler = new Handler(getMainLooper());
+        setContentView(getLayoutId());
+        initView(savedInstanceState);
     }
 
     @Override
     public void onDestroy() {
-        Handler handler = this.ᆈ;
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
@@ -138,10 +137,10 @@ public abstract class qjonhctwnj0 extends AppCompatActivity {
         super.onDestroy();
     }
 
-    // On API 26 the request is skipped when ඨ() reports true.
+    // On API 26 the request is skipped when isTranslucentOrFloating() reports true.
     @Override
     public void setRequestedOrientation(int requestedOrientation) {
-        if (Build.VERSION.SDK_INT != 26 || !ඨ()) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O || !isTranslucentOrFloating()) {
             super.setRequestedOrientation(requestedOrientation);
             ᅑ(0.8810945898114867d, -53288220, false, false);
             return;
@@ -151,18 +150,18 @@ public abstract class qjonhctwnj0 extends AppCompatActivity {
         StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public boolean Ҕ() {
+    public boolean isFinishingOrDestroyed() {
         return isFinishing() || isDestroyed();
     }
 
     public TextView setTextView(@IdRes int id, CharSequence txt) {
-        TextView textView = (TextView) findViewById(id);
+        TextView textView = findViewById(id);
         ࠁ("");
         textView.setText(txt);
         return textView;
     }
 
-    public int 㤊() {
+    public int getStatusBarColor() {
         return getResources().getColor(R.color.main_theme_color);
     }
 }

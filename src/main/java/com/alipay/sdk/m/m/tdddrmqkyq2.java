@@ -17,15 +17,15 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * 广告提示弹窗
  */
 public class tdddrmqkyq2 extends vejkkqr2 {
-    private final static String 㤊 = tdddrmqkyq2.class.getSimpleName();
+    private final static String TAG = tdddrmqkyq2.class.getSimpleName();
 
-    private ConstraintLayout ࠁ;
-    private TextView സ, 㹔, 䅖;
+    private ConstraintLayout clParent;
+    private TextView tvTip, tvOperation, tvCancel;
 
-    private CharSequence ᰙ, ᅑ, 㞑;
-    private ConstraintSet ㄲ;
+    private CharSequence tipText, confirmText, cancelText;
+    private ConstraintSet constraintSet;
 
-    private u1e58 ἧ;
+    private u1e58 listener;
 
     public interface u1e58 {
         void confirm();
@@ -42,72 +42,72 @@ public class tdddrmqkyq2 extends vejkkqr2 {
         return R.layout.pub_identify_4_dialog_fragment_common_ad_tip;
     }
 
-    public void ᅍ(u1e58 listener) {
-        this.ἧ = listener;
+    public void setListener(u1e58 listener) {
+        this.listener = listener;
     }
 
     @Override
     public void ㄲ() {
-        Ҕ();
-        㞥();
+        findViews();
+        bindClicks();
         tdddrmqkyq2.ᇅ(false, 0.042113185f);
-        㤊();
+        fillContent();
     }
 
-    private void Ҕ() {
-        ࠁ = ޔ.findViewById(R.id.cl_parent);
+    private void findViews() {
+        clParent = ޔ.findViewById(R.id.cl_parent);
         tdddrmqkyq2.ᇅ(false, 0.7370882f);
-        സ = ޔ.findViewById(R.id.tv_tip);
-        㹔 = ޔ.findViewById(R.id.tv_operation);
-        䅖 = ޔ.findViewById(R.id.tv_cancel);
+        tvTip = ޔ.findViewById(R.id.tv_tip);
+        tvOperation = ޔ.findViewById(R.id.tv_operation);
+        tvCancel = ޔ.findViewById(R.id.tv_cancel);
         tdddrmqkyq2.ᇅ(true, 0.06880957f);
-        ㄲ = new ConstraintSet();
-        ㄲ.clone(ࠁ);
+        constraintSet = new ConstraintSet();
+        constraintSet.clone(clParent);
     }
 
-    private void 㞥() {
-        QfqFunctionUtil.setClickEvent(㹔, () -> ඨ());
+    private void bindClicks() {
+        QfqFunctionUtil.setClickEvent(tvOperation, () -> onConfirmClick());
         tdddrmqkyq2.ᇅ(true, 0.06560105f);
-        QfqFunctionUtil.setClickEvent(䅖, () -> ṯ());
+        QfqFunctionUtil.setClickEvent(tvCancel, () -> onCancelClick());
         tdddrmqkyq2.ᇅ(true, 0.6154785f);
     }
 
-    private void 㤊() {
-        സ.setText(ᰙ);
+    private void fillContent() {
+        tvTip.setText(tipText);
         tdddrmqkyq2.ᇅ(false, 0.7602496f);
-        㹔.setText(ᅑ);
-        if (StringUtils.isEmpty(㞑)) {
-            ㄲ.setVisibility(䅖.getId(), View.GONE);
+        tvOperation.setText(confirmText);
+        if (StringUtils.isEmpty(cancelText)) {
+            constraintSet.setVisibility(tvCancel.getId(), View.GONE);
         } else {
             tdddrmqkyq2.ᇅ(false, 0.71751374f);
-            ㄲ.setVisibility(䅖.getId(), View.VISIBLE);
-            䅖.setText(㞑);
+            constraintSet.setVisibility(tvCancel.getId(), View.VISIBLE);
+            tvCancel.setText(cancelText);
         }
-        ㄲ.applyTo(ࠁ);
+        constraintSet.applyTo(clParent);
         tdddrmqkyq2.ᇅ(false, 0.30938214f);
     }
 
-    private void ඨ() {
-        if (ἧ != null) {
-            ἧ.confirm();
+    private void onConfirmClick() {
+        if (listener != null) {
+            listener.confirm();
         }
         tdddrmqkyq2.ᇅ(false, 0.34705943f);
         dismiss();
     }
 
-    private void ṯ() {
-        if (ἧ != null) {
-            ἧ.close();
+    private void onCancelClick() {
+        if (listener != null) {
+            listener.close();
         }
         tdddrmqkyq2.ᇅ(true, 0.11024922f);
         dismiss();
     }
 
-    public void 㱟(FragmentManager fragmentManager, String tag, CharSequence tip, CharSequence confirm, CharSequence cancel) {
-        this.ᰙ = tip;
-        this.ᅑ = confirm;
+    public void show(FragmentManager fragmentManager, String tag, CharSequence tip, CharSequence confirm, CharSequence cancel) {
+        this.tipText = tip;
+        this.confirmText = confirm;
         tdddrmqkyq2.ᇅ(false, 0.332112f);
-        this.㞑 = cancel;
+        this.cancelText = cancel;
         super.show(fragmentManager, tag);
     }
 

@@ -4,9 +4,9 @@
  * IdentifyFeatureManager.handleFeatureClick with the tile's numeric type. On the first resume of a
  * logged-in user it may chain a one-time newcomer-welfare screen and then a one-time guide over
  * the first top tile, each gated by an MMKV flag and AdFunctionConfig. Tapping the guide shows an
- * ad, and when the ad reports back, a camera-permission check leads to the xknx6 activity in
- * experience mode. The ConstraintSet ἧ, cloned from ㄲ, is the shared state used to show or hide
- * the banner and the effects group.
+ * ad, and when the ad reports back, a camera-permission check leads to BodyHeightMeasureActivity
+ * in experience mode. The ConstraintSet contentConstraintSet, cloned from clContent, is the shared
+ * state used to show or hide the banner and the effects group.
  */
 package com.alipay.sdk.m.m;
 
@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -89,35 +88,37 @@ import vch.qqf.common.utils.Base64Utils;
 
 public class uicbxhvt0 extends BaseSwipeFragment {
 
-    private final String ᰙ = uicbxhvt0.class.getSimpleName();
+    private final String TAG = uicbxhvt0.class.getSimpleName();
 
 
-    private NestedScrollView ᇅ;
-    private ConstraintLayout ㄲ;
-    private Banner 㤊;
-    private BannerAdapter Ҕ;
-    private RecyclerView 㫜;
-    private RecyclerView ඨ;
-    private RecyclerView ṯ;
-    private ConstraintLayout 㞑;
+    private NestedScrollView scrollView;
+    private ConstraintLayout clContent;
+    private Banner banner;
+    private BannerAdapter bannerAdapter;
+    private RecyclerView rvTool;
+    private RecyclerView rvTop;
+    private RecyclerView rvCount;
+    private ConstraintLayout clParent;
     /**
-     * Both sets are filled in ಒ by cloning the current constraints of 㞑 and ㄲ; edits to ἧ change
-     * nothing on screen until applyTo(ㄲ) is called.
+     * Both sets are filled in findViews by cloning the current constraints of clParent and
+     * clContent; edits to contentConstraintSet change nothing on screen until applyTo(clContent)
+     * is called.
      */
-    private ConstraintSet ࠁ;
-    private ConstraintSet ἧ;
-    private RecyclerView 䂅;
-    private Group ᅍ;
+    private ConstraintSet parentConstraintSet;
+    private ConstraintSet contentConstraintSet;
+    private RecyclerView rvEffects;
+    private Group effectsGroup;
     /**
-     * Null until the first successful banner response in ύ, which replaces the whole list rather
-     * than appending to it.
+     * Null until the first successful banner response in requestBanners, which replaces the whole
+     * list rather than appending to it.
      */
-    private List<rimsyea0.BannerItemData> 㞥;
+    private List<rimsyea0.BannerItemData> bannerList;
 
     /**
-     * Created lazily in ᎋ and kept, so repeated permission prompts reuse one dialog instance.
+     * Created lazily in showPermissionTip and kept, so repeated permission prompts reuse one dialog
+     * instance.
      */
-    private PermissionTipDialog ᓟ;
+    private PermissionTipDialog permissionTipDialog;
 
     public uicbxhvt0() {
     }
@@ -125,23 +126,23 @@ public class uicbxhvt0 extends BaseSwipeFragment {
     private jhmimfh9 ᅑ;
 
     /**
-     * Set to true before ᣝ runs, so the welcome chain runs on the first onResume of this instance
-     * only, not on later resumes.
+     * Set to true before startWelcomeChain runs, so the welcome chain runs on the first onResume of
+     * this instance only, not on later resumes.
      */
-    private boolean 㱟 = false;
+    private boolean resumedOnce = false;
 
     /**
      * Counting grid: three columns with 10dp spacing, holding types 1201, 1202 and 1203. The first
      * tile gets animation asset paths, the other two a static drawable, which selects a different
-     * tlqdnqcqnf3 constructor. Clicks go through ὧ to ȿ.
+     * tlqdnqcqnf3 constructor. Clicks go through onCountItemClick to onFeatureClick.
      */
-    private void ᚸ() {
-        ṯ.setLayoutManager(new GridLayoutManager(getContext(), 3));
+    private void initCountGrid() {
+        rvCount.setLayoutManager(new GridLayoutManager(getContext(), 3));
         int spaceDp = SizeUtils.dp2px(10);
-        ṯ.addItemDecoration(new GridSpacingItemDecoration(spaceDp, 3, false));
+        rvCount.addItemDecoration(new GridSpacingItemDecoration(spaceDp, 3, false));
         afqe3 adapter = new afqe3();
-        adapter.setListener(position -> ὧ(position));
-        ṯ.setAdapter(adapter);
+        adapter.setListener(position -> onCountItemClick(position));
+        rvCount.setAdapter(adapter);
         List<tlqdnqcqnf3> items = new ArrayList<>();
         items.add(new tlqdnqcqnf3(1201, getString(R.string.pub_identify_count_rebar), "lottie/index/index_rebar_lottie/data.json", "lottie/index/index_rebar_lottie/images"));
         items.add(new tlqdnqcqnf3(1202, getString(R.string.pub_identify_count_bamboo_stick), R.drawable.pub_identify_4_count_bamboo_stick_sample));
@@ -150,25 +151,25 @@ public class uicbxhvt0 extends BaseSwipeFragment {
     }
 
     /**
-     * Static bridge that lets the ad callbacks in 㼛 reach the private ҩ; it is called whatever
-     * result the ad reports.
+     * Static bridge that lets the ad callbacks in showMeasureGuideView reach the private
+     * checkCameraPermission; it is called whatever result the ad reports.
      */
-    public static void ഖ(uicbxhvt0 fragment) {
-        fragment.ҩ();
+    public static void onExperienceAdDone(uicbxhvt0 fragment) {
+        fragment.checkCameraPermission();
     }
 
     /**
      * Top grid: two columns with 12dp spacing, holding type 7 (measure) then type 2 (text
-     * identification). The order matters because 㼛 anchors its guide on child 0 of this list, so
-     * the measure tile must stay first.
+     * identification). The order matters because showMeasureGuideView anchors its guide on child 0
+     * of this list, so the measure tile must stay first.
      */
-    private void Ț() {
+    private void initTopGrid() {
         int spaceDp = SizeUtils.dp2px(12);
-        ඨ.addItemDecoration(new GridSpacingItemDecoration(spaceDp, 2, false));
-        ඨ.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        rvTop.addItemDecoration(new GridSpacingItemDecoration(spaceDp, 2, false));
+        rvTop.setLayoutManager(new GridLayoutManager(getContext(), 2));
         dgi8 adapter = new dgi8();
-        adapter.setOnItemClickListener(position -> ᣡ(position));
-        ඨ.setAdapter(adapter);
+        adapter.setOnItemClickListener(position -> onTopItemClick(position));
+        rvTop.setAdapter(adapter);
 
         List<tlqdnqcqnf3> items = new ArrayList<>();
         String arString = getResources().getString(R.string.pub_identify_measure);
@@ -182,7 +183,7 @@ public class uicbxhvt0 extends BaseSwipeFragment {
      * Single sink for all grid clicks; the type number alone decides which feature
      * IdentifyFeatureManager opens.
      */
-    private void ȿ(int type) {
+    private void onFeatureClick(int type) {
         IdentifyFeatureManager.getInstance().handleFeatureClick(getActivity(), type);
     }
 
@@ -190,13 +191,13 @@ public class uicbxhvt0 extends BaseSwipeFragment {
      * Tool grid of five tiles with title, description and animation, in display order types 5, 4,
      * 6, 3 and 1.
      */
-    private void ড() {
+    private void initToolGrid() {
         int spaceDp = SizeUtils.dp2px(12);
-        㫜.addItemDecoration(new GridSpacingItemDecoration(spaceDp, 2, false));
-        㫜.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        rvTool.addItemDecoration(new GridSpacingItemDecoration(spaceDp, 2, false));
+        rvTool.setLayoutManager(new GridLayoutManager(getContext(), 2));
         hdufgocsqm8 adapter = new hdufgocsqm8();
-        adapter.setOnItemClickListener(position -> 㜦(position));
-        㫜.setAdapter(adapter);
+        adapter.setOnItemClickListener(position -> onToolItemClick(position));
+        rvTool.setAdapter(adapter);
 
         List<tlqdnqcqnf3> items = new ArrayList<>();
 
@@ -223,23 +224,24 @@ public class uicbxhvt0 extends BaseSwipeFragment {
     }
 
     /**
-     * Per-grid click wrappers like this one and ᣡ, 㜦 and 㞡 forward the type unchanged to ȿ.
+     * Per-grid click wrappers like this one and onTopItemClick, onToolItemClick and
+     * onEffectsItemClick forward the type unchanged to onFeatureClick.
      */
-    private void ὧ(int type) {
-        ȿ(type);
+    private void onCountItemClick(int type) {
+        onFeatureClick(type);
     }
 
     /**
-     * Effects grid holding types 10 and 9; its visibility is driven through group ᅍ in 㕕, not by
-     * this method.
+     * Effects grid holding types 10 and 9; its visibility is driven through group effectsGroup in
+     * initContent, not by this method.
      */
-    private void б() {
+    private void initEffectsGrid() {
         int spaceDp = SizeUtils.dp2px(12);
-        䂅.addItemDecoration(new GridSpacingItemDecoration(spaceDp, 2, false));
-        䂅.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        rvEffects.addItemDecoration(new GridSpacingItemDecoration(spaceDp, 2, false));
+        rvEffects.setLayoutManager(new GridLayoutManager(getContext(), 2));
         hdufgocsqm8 adapter = new hdufgocsqm8();
-        adapter.setOnItemClickListener(position -> 㞡(position));
-        䂅.setAdapter(adapter);
+        adapter.setOnItemClickListener(position -> onEffectsItemClick(position));
+        rvEffects.setAdapter(adapter);
 
         List<tlqdnqcqnf3> items = new ArrayList<>();
 
@@ -257,40 +259,40 @@ public class uicbxhvt0 extends BaseSwipeFragment {
     private void ភ() {
     }
 
-    private void ᣡ(int type) {
-        ȿ(type);
+    private void onTopItemClick(int type) {
+        onFeatureClick(type);
     }
 
-    private void 㜦(int type) {
-        ȿ(type);
+    private void onToolItemClick(int type) {
+        onFeatureClick(type);
     }
 
-    private void 㞡(int type) {
-        ȿ(type);
+    private void onEffectsItemClick(int type) {
+        onFeatureClick(type);
     }
 
     /**
-     * Order matters: ⰲ installs the banner adapter before ύ starts the request whose response
-     * calls setDatas. The effects group is shown only if the user is logged in at creation time;
-     * it is not re-evaluated on later logins.
+     * Order matters: initBanner installs the banner adapter before requestBanners starts the
+     * request whose response calls setDatas. The effects group is shown only if the user is logged
+     * in at creation time; it is not re-evaluated on later logins.
      */
-    private void 㕕() {
-        ⰲ();
+    private void initContent() {
+        initBanner();
 
-        Ț();
+        initTopGrid();
 
-        ড();
+        initToolGrid();
 
-        ᚸ();
+        initCountGrid();
 
-        б();
+        initEffectsGrid();
 
-        ἧ.setVisibility(ᅍ.getId(), ServiceManager.getShareService().isLoggedIn() ? View.VISIBLE : View.GONE);
-        ἧ.applyTo(ㄲ);
+        contentConstraintSet.setVisibility(effectsGroup.getId(), ServiceManager.getShareService().isLoggedIn() ? View.VISIBLE : View.GONE);
+        contentConstraintSet.applyTo(clContent);
 
-        // Banner list for position 8. Then, for each of token ids 1, 2 and 3 that isTokenMissingOrExpired
-        // reports true, a token request is made with no callback.
-        ύ(8);
+        // Banner list for position 8. Then, for each of token ids 1, 2 and 3 that
+        // isTokenMissingOrExpired reports true, a token request is made with no callback.
+        requestBanners(8);
         if (TokenManager.getInstance().isTokenMissingOrExpired(1)) {
             TokenManager.getInstance().requestToken(1, null);
         }
@@ -303,11 +305,11 @@ public class uicbxhvt0 extends BaseSwipeFragment {
     }
 
    /**
-    * The adapter is built over the current 㞥, which is still null on the first call from 㕕; real
-    * items arrive later through setDatas in ⳮ.
+    * The adapter is built over the current bannerList, which is still null on the first call from
+    * initContent; real items arrive later through setDatas in refreshBanner.
     */
-   private void ⰲ() {
-        Ҕ = new BannerImageAdapter<rimsyea0.BannerItemData>(㞥) {
+   private void initBanner() {
+        bannerAdapter = new BannerImageAdapter<rimsyea0.BannerItemData>(bannerList) {
             @Override
             public void onBindView(BannerImageHolder holder, rimsyea0.BannerItemData data, int position, int size) {
                 // Items with no picture URL are skipped and the holder's image is left as is.
@@ -318,8 +320,8 @@ public class uicbxhvt0 extends BaseSwipeFragment {
                 }
             }
         };
-        㤊.setAdapter(Ҕ);
-        㤊.setOnBannerListener(new OnBannerListener<rimsyea0.BannerItemData>() {
+        banner.setAdapter(bannerAdapter);
+        banner.setOnBannerListener(new OnBannerListener<rimsyea0.BannerItemData>() {
             @Override
             public void OnBannerClick(rimsyea0.BannerItemData data, int position) {
                 // Clicks on null items or items with an empty URL do nothing; otherwise the URL
@@ -334,9 +336,9 @@ public class uicbxhvt0 extends BaseSwipeFragment {
         });
         // Rounded 10dp corners; indicator dots are 7dp wide when selected, 6dp when not, and 7dp
         // tall.
-        㤊.setIndicator(new CircleIndicator(getContext()));
-        㤊.setBannerRound2(SizeUtils.dp2px(10));
-        㤊.setIndicatorSelectedColorRes(R.color.pub_identify_ffffffff)
+        banner.setIndicator(new CircleIndicator(getContext()));
+        banner.setBannerRound2(SizeUtils.dp2px(10));
+        banner.setIndicatorSelectedColorRes(R.color.pub_identify_ffffffff)
                 .setIndicatorNormalColorRes(R.color.pub_identify_ffd8d8d8)
                 .setIndicatorSelectedWidth(SizeUtils.dp2px(7))
                 .setIndicatorNormalWidth(SizeUtils.dp2px(6))
@@ -346,54 +348,53 @@ public class uicbxhvt0 extends BaseSwipeFragment {
     /**
      * Runs after each successful banner response. The list is first passed through filterBanners,
      * then the banner is shown only when the list is non-empty. For example, a response with zero
-     * items hides the banner, and ἧ is reapplied to ㄲ in both branches.
+     * items hides the banner, and contentConstraintSet is reapplied to clContent in both branches.
      */
-    private void ⳮ() {
-        IdentifyFeatureManager.getInstance().filterBanners(getContext(), 㞥);
-        if (㞥 != null && 㞥.size() > 0) {
-            ἧ.setVisibility(㤊.getId(), View.VISIBLE);
-            if (㤊 != null) {
-                㤊.setDatas(㞥);
+    private void refreshBanner() {
+        IdentifyFeatureManager.getInstance().filterBanners(getContext(), bannerList);
+        if (bannerList != null && bannerList.size() > 0) {
+            contentConstraintSet.setVisibility(banner.getId(), View.VISIBLE);
+            if (banner != null) {
+                banner.setDatas(bannerList);
             }
         } else {
-            ἧ.setVisibility(㤊.getId(), View.GONE);
+            contentConstraintSet.setVisibility(banner.getId(), View.GONE);
         }
-        ἧ.applyTo(ㄲ);
+        contentConstraintSet.applyTo(clContent);
     }
 
 
     /**
      * Delivered on the main thread. Only the "OPEN_NEWCOMER_WELFARE_EVENT" type from a logged-in
-     * user is acted on, and it runs ⵒ through the inherited queueTask.
+     * user is acted on, and it runs onOpenNewcomerWelfare through the inherited queueTask.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(MessageEvent event) {
         if (event != null && !StringUtils.isEmpty(event.type)) {
             if (event.type.equals("OPEN_NEWCOMER_WELFARE_EVENT")) {
                 if (ServiceManager.getShareService().isLoggedIn()) {
-                    queueTask(() -> ⵒ());
+                    queueTask(() -> onOpenNewcomerWelfare());
                 }
             }
         }
     }
 
-    private void ⵒ() {
-        㐢();
+    private void onOpenNewcomerWelfare() {
+        showNewcomerWelfare();
     }
 
     /**
-     * Takes the on-screen rectangle of child 0 of ඨ (the type-7 measure tile) and passes it, with
-     * the activity's content view, to a MeasureEnterGuideView overlay. It relies on layout having happened, which
-     * is why ს posts it.
+     * Takes the on-screen rectangle of child 0 of rvTop (the type-7 measure tile) and passes it,
+     * with the activity's content view, to a MeasureEnterGuideView overlay. It relies on layout
+     * having happened, which is why showMeasureGuideOnce posts it.
      */
-    private void 㼛() {
-        View buttonItem = ඨ.getChildAt(0);
+    private void showMeasureGuideView() {
+        View buttonItem = rvTop.getChildAt(0);
         Rect buttonLocation = new Rect();
         buttonItem.getGlobalVisibleRect(buttonLocation);
-        String message = "rect--->" + buttonLocation;
         MeasureEnterGuideView guideView = new MeasureEnterGuideView(getContext());
         if (getActivity() != null) {
-            guideView.show((ViewGroup) getActivity().findViewById(android.R.id.content), buttonLocation, new MeasureEnterGuideView.OnGuideDismissListener() {
+            guideView.show(getActivity().findViewById(android.R.id.content), buttonLocation, new MeasureEnterGuideView.OnGuideDismissListener() {
                 @Override
                 public void onDismiss() {
                     if (getContext() != null && null != getContext().getResources()) {
@@ -405,10 +406,10 @@ public class uicbxhvt0 extends BaseSwipeFragment {
                         ServiceManager.getTrackService().showRewardVideo(adParams, new AdCallback.VideoListener() {
                             @Override
                             public void onResponse(boolean result, String message) {
-                                // Every ad callback below calls ഖ without checking its result, so
-                                // the permission and launch flow follows the ad whatever its
-                                // outcome.
-                                ഖ(uicbxhvt0.this);
+                                // Every ad callback below calls onExperienceAdDone without checking
+                                // its result, so the permission and launch flow follows the ad
+                                // whatever its outcome.
+                                onExperienceAdDone(uicbxhvt0.this);
                             }
                         });
                     } else {
@@ -424,14 +425,14 @@ public class uicbxhvt0 extends BaseSwipeFragment {
                             ServiceManager.getTrackService().showInterstitial(adParams, new AdCallback.InterstitialListener() {
                                 @Override
                                 public void onAdFinished(boolean b) {
-                                    ഖ(uicbxhvt0.this);
+                                    onExperienceAdDone(uicbxhvt0.this);
                                 }
                             });
                         } else {
                             ServiceManager.getTrackService().showVideoAd(adParams, new AdCallback.VideoListener() {
                                 @Override
                                 public void onResponse(boolean result, String message) {
-                                    ഖ(uicbxhvt0.this);
+                                    onExperienceAdDone(uicbxhvt0.this);
                                 }
                             });
                         }
@@ -442,11 +443,11 @@ public class uicbxhvt0 extends BaseSwipeFragment {
     }
 
     /**
-     * Starts xknx6 with isGroundMode and isExperience set to true, but only when a context exists
-     * and the device has motion sensors. The early return skips the toast; in every other case the
-     * Base64-decoded sensor error string is shown, if a context is available.
+     * Starts BodyHeightMeasureActivity with isGroundMode and isExperience set to true, but only
+     * when a context exists and the device has motion sensors. The early return skips the toast; in
+     * every other case the Base64-decoded sensor error string is shown, if a context is available.
      */
-    private void 䄚() {
+    private void startMeasureExperience() {
         if (getContext() != null) {
             if (IdentifyManager.getInstance().hasMotionSensors(getContext())) {
                 Intent intent = new Intent(getContext(), BodyHeightMeasureActivity.class);
@@ -465,21 +466,21 @@ public class uicbxhvt0 extends BaseSwipeFragment {
      * Result of the camera-permission dialog: acts only when permission was granted and the type
      * is 7.
      */
-    private void 㰀(int type, boolean result) {
+    private void onPermissionResult(int type, boolean result) {
         if (result) {
             if (type == 7) {
-                䄚();
+                startMeasureExperience();
             }
         }
     }
 
-    private void ធ() {
+    private void checkNewcomerWelfare() {
         // 是否展示新人福利
-        㐢();
+        showNewcomerWelfare();
     }
 
     /**
-     * Calls cxolrgm9.ߨ with the context, then the inherited finishTask.
+     * Calls cxolrgm9.start with the context, then the inherited finishTask.
      */
     private void 㫗() {
         cxolrgm9.start(getContext());
@@ -488,10 +489,10 @@ public class uicbxhvt0 extends BaseSwipeFragment {
 
     /**
      * First-resume chain, for logged-in users only. If welfare has not been checked and the
-     * membership page is enabled, 㫗 is queued. Independently, if measure has not been checked, ធ
-     * is queued, so both can be scheduled in one resume.
+     * membership page is enabled, 㫗 is queued. Independently, if measure has not been checked,
+     * checkNewcomerWelfare is queued, so both can be scheduled in one resume.
      */
-    private void ᣝ() {
+    private void startWelcomeChain() {
         if (ServiceManager.getShareService() != null && ServiceManager.getShareService().isLoggedIn()) {
             if (!EcpmUtils.welfareChecked) {
                 if (AdFunctionConfig.getInstance().isMembershipPage()) {
@@ -500,17 +501,17 @@ public class uicbxhvt0 extends BaseSwipeFragment {
             }
 
             if (!EcpmUtils.measureChecked) {
-                queueTask(() -> ធ());
+                queueTask(() -> checkNewcomerWelfare());
             }
         }
     }
 
     /**
-     * Posts the position parameter. On success the list is replaced and ⳮ refreshes the layout. A
-     * null response leaves the previous list and the layout untouched, and no failure handling is
-     * overridden here.
+     * Posts the position parameter. On success the list is replaced and refreshBanner refreshes the
+     * layout. A null response leaves the previous list and the layout untouched, and no failure
+     * handling is overridden here.
      */
-    private void ύ(int position) {
+    private void requestBanners(int position) {
         AdRequest request = AdRequest.create(ServiceManager.getPayService().getAppContext(), "application/carousel-chart-list");
         request.putParam("position", position)
                 .execute(new RequestApi.ResponseCallback<rimsyea0>() {
@@ -528,19 +529,20 @@ public class uicbxhvt0 extends BaseSwipeFragment {
                     @Override
                     public void onSuccess(rimsyea0 response) {
                         if (response != null) {
-                            㞥 = response.getList();
-                            ⳮ();
+                            bannerList = response.getList();
+                            refreshBanner();
                         }
                     }
                 });
     }
 
     /**
-     * The shown flag is written before the guide appears, so the guide is offered at most once
-     * even if showing it fails. Scrolling to the top keeps the first top tile visible for the
-     * rectangle measured in 㼛, and posting to ඨ delays that measurement until after layout.
+     * The shown flag is written before the guide appears, so the guide is offered at most once even
+     * if showing it fails. Scrolling to the top keeps the first top tile visible for the rectangle
+     * measured in showMeasureGuideView, and posting to rvTop delays that measurement until after
+     * layout.
      */
-    private void ს() {
+    private void showMeasureGuideOnce() {
         boolean show = MMKV.defaultMMKV().decodeBool("IS_SHOW_MEASURE_GUIDE_VIEW", false);
         if (show) {
             return;
@@ -549,14 +551,14 @@ public class uicbxhvt0 extends BaseSwipeFragment {
         // 显示一次
         MMKV.defaultMMKV().encode("IS_SHOW_MEASURE_GUIDE_VIEW", true);
 
-        if (ᇅ != null) {
-            ᇅ.scrollTo(0, 0);
+        if (scrollView != null) {
+            scrollView.scrollTo(0, 0);
         }
 
-        ඨ.post(new Runnable() {
+        rvTop.post(new Runnable() {
             @Override
             public void run() {
-                㼛();
+                showMeasureGuideView();
             }
         });
     }
@@ -564,20 +566,20 @@ public class uicbxhvt0 extends BaseSwipeFragment {
     /**
      * The experience guide runs only when AdFunctionConfig enables the experience function.
      */
-    private void 㽗() {
+    private void checkExperienceGuide() {
         if (AdFunctionConfig.getInstance().isExperienceFunction()) {
-            ს();
+            showMeasureGuideOnce();
         }
     }
 
     /**
      * 新手福利
      */
-    private void 㐢() {
-        // When the newcomer gift is enabled and its MMKV flag is unset, the flag is set, xknhjc7
-        // is started with request code 20000, and the method returns; the guide then waits for
-        // onActivityResult. In every other case it falls through to 㽗. For example, a second call
-        // after the flag is set goes straight to 㽗.
+    private void showNewcomerWelfare() {
+        // When the newcomer gift is enabled and its MMKV flag is unset, the flag is set, xknhjc7 is
+        // started with request code 20000, and the method returns; the guide then waits for
+        // onActivityResult. In every other case it falls through to checkExperienceGuide. For
+        // example, a second call after the flag is set goes straight to checkExperienceGuide.
         if (AdFunctionConfig.getInstance().isNewPeopleGift()) {
             boolean show = MMKV.defaultMMKV().decodeBool("IS_SHOW_NEWCOMER_WELFARE", false);
             if (!show) {
@@ -589,25 +591,26 @@ public class uicbxhvt0 extends BaseSwipeFragment {
             }
         }
         // 体验功能入口
-        㽗();
+        checkExperienceGuide();
     }
 
     /**
-     * With the camera permission already granted it launches 䄚 directly. Otherwise it shows the
-     * permission dialog for type 7, and a grant re-enters 䄚 through 㰀.
+     * With the camera permission already granted it launches startMeasureExperience directly.
+     * Otherwise it shows the permission dialog for type 7, and a grant re-enters
+     * startMeasureExperience through onPermissionResult.
      */
-    private void ҩ() {
+    private void checkCameraPermission() {
         if (PermissionUtils.isGranted("CAMERA")) {
-            䄚();
+            startMeasureExperience();
         } else {
-            ᎋ(7);
+            showPermissionTip(7);
         }
     }
 
     /**
      * Factory that attaches an empty argument bundle.
      */
-    public static uicbxhvt0 㲜() {
+    public static uicbxhvt0 newInstance() {
         Bundle args = new Bundle();
         uicbxhvt0 fragment = new uicbxhvt0();
         fragment.setArguments(args);
@@ -619,13 +622,13 @@ public class uicbxhvt0 extends BaseSwipeFragment {
      * only if this fragment is attached, its child manager is not destroyed, and the dialog is not
      * already added, so repeated calls don't show it twice.
      */
-    private void ᎋ(int type) {
-        if (ᓟ == null) {
-            ᓟ = new PermissionTipDialog();
+    private void showPermissionTip(int type) {
+        if (permissionTipDialog == null) {
+            permissionTipDialog = new PermissionTipDialog();
         }
-        ᓟ.ᓟ(result -> 㰀(type, result));
-        if (isAdded() && !getChildFragmentManager().isDestroyed() && !ᓟ.isAdded()) {
-            ᓟ.show(getChildFragmentManager(), "cameraPermissionTip");
+        permissionTipDialog.ᓟ(result -> onPermissionResult(type, result));
+        if (isAdded() && !getChildFragmentManager().isDestroyed() && !permissionTipDialog.isAdded()) {
+            permissionTipDialog.show(getChildFragmentManager(), "cameraPermissionTip");
         }
     }
 
@@ -633,7 +636,7 @@ public class uicbxhvt0 extends BaseSwipeFragment {
      * Maps 1 to login, 2 to bind and 3 to profile through the account service; any other value
      * does nothing.
      */
-    private void ᐩ(int position, String title) {
+    private void openAccountPage(int position, String title) {
         switch (position) {
             case 1:
                 ServiceManager.getAccountService().openLogin(getActivity(), title);
@@ -659,10 +662,10 @@ public class uicbxhvt0 extends BaseSwipeFragment {
             }
             finishTask();
             // 领取成功，展示体验功能
-            㽗();
+            checkExperienceGuide();
         } else if (requestCode == 30000 && resultCode == 30001) {
             if (AdFunctionConfig.getInstance().isExperienceFunction()) {
-                ს();
+                showMeasureGuideOnce();
             }
         }
     }
@@ -679,45 +682,46 @@ public class uicbxhvt0 extends BaseSwipeFragment {
             EventBusHelper.getInstance().register(this);
         }
 
-        ಒ();
+        findViews();
 
         ភ();
 
-        㕕();
+        initContent();
     }
 
     /**
-     * The ConstraintSets are cloned only after the views are found. Later applyTo(ㄲ) calls rebuild
-     * ㄲ's constraints from the ἧ snapshot taken here plus any visibility changes made since.
+     * The ConstraintSets are cloned only after the views are found. Later applyTo(clContent) calls
+     * rebuild clContent's constraints from the contentConstraintSet snapshot taken here plus any
+     * visibility changes made since.
      */
-    private void ಒ() {
-        ᇅ = (NestedScrollView) findViewById(R.id.nested_scroll_view);
-        ㄲ = (ConstraintLayout) findViewById(R.id.cl_content);
-        㤊 = (Banner) findViewById(R.id.banner);
-        ඨ = (RecyclerView) findViewById(R.id.rv_top);
-        㫜 = (RecyclerView) findViewById(R.id.rv_tool);
-        ṯ = (RecyclerView) findViewById(R.id.rv_count);
-        䂅 = (RecyclerView) findViewById(R.id.rv_gameplay_effects);
-        ᅍ = (Group) findViewById(R.id.gameplay_effects_group);
+    private void findViews() {
+        scrollView = findViewById(R.id.nested_scroll_view);
+        clContent = findViewById(R.id.cl_content);
+        banner = findViewById(R.id.banner);
+        rvTop = findViewById(R.id.rv_top);
+        rvTool = findViewById(R.id.rv_tool);
+        rvCount = findViewById(R.id.rv_count);
+        rvEffects = findViewById(R.id.rv_gameplay_effects);
+        effectsGroup = findViewById(R.id.gameplay_effects_group);
 
-        㞑 = (ConstraintLayout) findViewById(R.id.cl_parent);
-        ࠁ = new ConstraintSet();
-        ࠁ.clone(㞑);
+        clParent = findViewById(R.id.cl_parent);
+        parentConstraintSet = new ConstraintSet();
+        parentConstraintSet.clone(clParent);
 
-        ἧ = new ConstraintSet();
-        ἧ.clone(ㄲ);
+        contentConstraintSet = new ConstraintSet();
+        contentConstraintSet.clone(clContent);
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        if (㱟) {
+        if (resumedOnce) {
             return;
         }
 
-        㱟 = true;
-        ᣝ();
+        resumedOnce = true;
+        startWelcomeChain();
     }
 
     @Override
