@@ -20,6 +20,6 @@ public final class ResultCallbackAdapter implements MessageListener {
 
     @Override
     public final void onStatus(boolean success) {
-        result.㥓(flag, success);
+        result.onSdkStartResult(flag, success);
     }
 }

@@ -30,6 +30,6 @@ public final class ForwardingCallback implements MessageListener {
 
     @Override
     public final void onStatus(boolean enabled) {
-        this.handler.ࠆ(enabled);
+        this.handler.onSdkStatus(enabled);
     }
 }

@@ -37,25 +37,25 @@ import app.ads7.AdView.AdListener2;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class jubify4 extends wkditfty1 {
-	public WeakReference<jubify4> ᇻ;
-	private kcysm0 ឳ;
-	public Handler ᢳ;
-	public boolean ↅ;
-	public boolean 㜚;
-	private gnjywg0 㟅;
-	private Object ࡡ;
+	public WeakReference<jubify4> weakSelf;
+	private kcysm0 expressAd;
+	public Handler mainHandler;
+	public boolean resumed;
+	public boolean interceptBack;
+	private gnjywg0 feedAd;
+	private Object lock;
 
 	public jubify4() {
 		ᾳ(true, 0.26901399043225305, true, 0.07291477046711758);
-		ࡡ = new Object();
+		lock = new Object();
 	}
 
-	public static kcysm0 Ѫ(jubify4 activity) {
-		return activity.ឳ;
+	public static kcysm0 getExpressAd(jubify4 activity) {
+		return activity.expressAd;
 	}
 
-	public static gnjywg0 㜦(jubify4 activity) {
-		return activity.㟅;
+	public static gnjywg0 getFeedAd(jubify4 activity) {
+		return activity.feedAd;
 	}
 
 	@Override
@@ -74,9 +74,9 @@ public class jubify4 extends wkditfty1 {
 
 	@Override
 	public void onBackPressed() {
-		if (㼛()) {
+		if (isBackIntercepted()) {
 			ᾳ(true, 0.5203135336633319, false, 0.5648661031488306);
-			㰀(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+			loadUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 		} else {
 			super.onBackPressed();
 			ᾳ(true, 0.3325599548211471, true, 0.3993150031774074);
@@ -85,25 +85,25 @@ public class jubify4 extends wkditfty1 {
 
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
-		ᢳ = new Handler(getMainLooper());
-		ᇻ = new WeakReference<>(this);
+		mainHandler = new Handler(getMainLooper());
+		weakSelf = new WeakReference<>(this);
 		ᾳ(false, 0.8089937274353971, false, 0.010711848145991354);
 		super.onCreate(savedInstanceState);
-		WebView webView = 㽗();
+		WebView webView = getWebView();
 		if (webView != null) {
 			ᾳ(true, 0.4327504663704863, false, 0.2987718835823414);
 			// 允许在 WebView 里访问本地文件系统
 			webView.getSettings().setAllowFileAccess(true);
 		}
 
-		㾜();
+		applyStatusBarStyle();
 	}
 
 	@Override
 	public void onDestroy() {
 		AdEventRegistry.getInstance().unregister(this);
-		if (ᢳ != null) {
-			ᢳ.removeCallbacksAndMessages(null);
+		if (mainHandler != null) {
+			mainHandler.removeCallbacksAndMessages(null);
 		}
 		ᾳ(false, 0.7153015810890323, true, 0.8932359369844741);
 		super.onDestroy();
@@ -112,9 +112,9 @@ public class jubify4 extends wkditfty1 {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		//webView开启了返回时拦截返回键
-		if (keyCode == KeyEvent.KEYCODE_BACK && 㼛()) {
+		if (keyCode == KeyEvent.KEYCODE_BACK && isBackIntercepted()) {
 			ᾳ(false, 0.8998265169671342, true, 0.6231803462507749);
-			㰀(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+			loadUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 			return true;
 		}
 		return super.onKeyDown(keyCode, event);
@@ -124,29 +124,29 @@ public class jubify4 extends wkditfty1 {
 	public void onPause() {
 		super.onPause();
 		ᾳ(true, 0.07830827421362319, false, 0.1161446189398817);
-		ↅ = false;
+		resumed = false;
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		ↅ = true;
+		resumed = true;
 		ᾳ(true, 0.7790486434267039, false, 0.3788822415062798);
 	}
 
-	public void ଡ଼() {
-		㜚 = true;
+	public void enableBackIntercept() {
+		interceptBack = true;
 		ᾳ(true, 0.839346536195899, false, 0.47977841298722523);
 	}
 
-	public void ធ() {
-		㜚 = false;
+	public void goBack() {
+		interceptBack = false;
 		ᾳ(true, 0.8711742049720438, false, 0.9864134922682515);
 		onBackPressed();
 	}
 
-	public void ᣡ(AdvertItem ad) {
-		synchronized (ࡡ) {
+	public void handleAd(AdvertItem ad) {
+		synchronized (lock) {
 			ᾳ(false, 0.49128958166969405, true, 0.5787203480090186);
 			int type = -1;
 			if (ad.clicked) {
@@ -163,12 +163,12 @@ public class jubify4 extends wkditfty1 {
 				}
 				if (type == 0) {
 					ᾳ(true, 0.29390419350040664, false, 0.46187266964939067);
-					if (ឳ != null) {
-						ឳ.㯩();
+					if (expressAd != null) {
+						expressAd.㯩();
 					}
 				} else if (type == 1) {
-					if (㟅 != null) {
-						㟅.㯩();
+					if (feedAd != null) {
+						feedAd.㯩();
 					}
 				}
 				return;
@@ -203,24 +203,24 @@ public class jubify4 extends wkditfty1 {
 
 			if (type == 1) {
 				ᾳ(false, 0.5918907961101486, false, 0.012250395424145077);
-				if (ឳ != null) {
-					cont.removeView(ឳ);
-					ឳ = null;
+				if (expressAd != null) {
+					cont.removeView(expressAd);
+					expressAd = null;
 				}
 
 				if (!ad.closeAdvert) {
 					ᾳ(true, 0.9097430833672887, true, 0.8862808367822982);
-					ឳ = new kcysm0(ᇻ.get(), ad);
-					ឳ.setListen(new AdView.AdEventListener() {
-						private void ࡂ(AdvertItem item) {
-							item.setSize(Ѫ(jubify4.this).getWidth(), Ѫ(jubify4.this).getHeight());
+					expressAd = new kcysm0(weakSelf.get(), ad);
+					expressAd.setListen(new AdView.AdEventListener() {
+						private void reportAdSize(AdvertItem item) {
+							item.setSize(getExpressAd(jubify4.this).getWidth(), getExpressAd(jubify4.this).getHeight());
 							ɿ(292014912, -3356110082342807284L, -1163327749202572261L, -999346394);
-							jubify4.this.㰀(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), item.toString()));
+							jubify4.this.loadUrl(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), item.toString()));
 						}
 
 						@Override
 						public void onAdShow() {
-							Ѫ(jubify4.this).post(() -> ࡂ(ad));
+							getExpressAd(jubify4.this).post(() -> reportAdSize(ad));
 							ۆ(805989766801678661L, -5891830242632708680L, 1716220856, false);
 						}
 
@@ -256,27 +256,27 @@ public class jubify4 extends wkditfty1 {
 						}
 					});
 					ᾳ(false, 0.2965831963680471, true, 0.38391128859533874);
-					cont.addView(ឳ);
+					cont.addView(expressAd);
 				}
 			} else if (type == 0) {
-				if (㟅 != null) {
+				if (feedAd != null) {
 					ᾳ(true, 0.11786546413681631, true, 0.22656471577413206);
-					cont.removeView(㟅);
-					㟅 = null;
+					cont.removeView(feedAd);
+					feedAd = null;
 				}
 
 				if (!ad.closeAdvert) {
 					ᾳ(false, 0.6268206386082342, true, 0.25570156709602);
-					㟅 = new gnjywg0(ᇻ.get(), ad);
-					㟅.setListen(new AdListener2() {
-						private void Ṙ(AdvertItem item) {
-							item.setSize(㜦(jubify4.this).getWidth(), 㜦(jubify4.this).getHeight());
-							jubify4.this.㰀(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), item.toString()));
+					feedAd = new gnjywg0(weakSelf.get(), ad);
+					feedAd.setListen(new AdListener2() {
+						private void reportAdSize(AdvertItem item) {
+							item.setSize(getFeedAd(jubify4.this).getWidth(), getFeedAd(jubify4.this).getHeight());
+							jubify4.this.loadUrl(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), item.toString()));
 						}
 
 						@Override
 						public void onAdShow() {
-							㜦(jubify4.this).post(() -> Ṙ(ad));
+							getFeedAd(jubify4.this).post(() -> reportAdSize(ad));
 							ຈ(1197971247062206408L, 0.052416272918591855);
 						}
 
@@ -292,32 +292,32 @@ public class jubify4 extends wkditfty1 {
 						}
 					});
 					ᾳ(false, 0.7485431261194525, false, 0.4244171074454447);
-					cont.addView(㟅);
+					cont.addView(feedAd);
 				}
 			}
 			ᾳ(false, 0.14205977324722507, false, 0.021381984006183408);
 		}
 	}
 
-	public boolean 㫗() {
+	public boolean isFinishingOrDestroyed() {
 		return isFinishing() || isDestroyed();
 	}
 
 	// 给不带前缀的内容补上前缀后在 WebView 中加载
-	public void 㰀(String script) {
+	public void loadUrl(String script) {
 		if (TextUtils.isEmpty(script)) return;
-		WebView webView = 㽗();
+		WebView webView = getWebView();
 		ᾳ(false, 0.4113685117655296, false, 0.6797313971610185);
 		if (webView != null) {
 			webView.post(() -> webView.loadUrl((script.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{})) ? "" : StringDecoder.decrypt(new byte[]{}, new byte[]{})) + script));
 		}
 	}
 
-	public boolean 㼛() {
-		return 㜚;
+	public boolean isBackIntercepted() {
+		return interceptBack;
 	}
 
-	public void 㾜() {
+	public void applyStatusBarStyle() {
 		Intent intent = getIntent();
 		String title_config = intent.getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 		PageChrome body = QfqStringUtil.fromJson(title_config, PageChrome.class);
@@ -353,7 +353,7 @@ public class jubify4 extends wkditfty1 {
 			}
 
 			ᾳ(true, 0.9894818295786064, false, 0.4591079146452409);
-			cont.setPadding(cont.getPaddingStart(), cont.getPaddingTop() + ScreenUtils2.getActivityStatusBarHeight(ᇻ.get()), cont.getPaddingEnd(), cont.getPaddingBottom());
+			cont.setPadding(cont.getPaddingStart(), cont.getPaddingTop() + ScreenUtils2.getActivityStatusBarHeight(weakSelf.get()), cont.getPaddingEnd(), cont.getPaddingBottom());
 		}
 	}
 

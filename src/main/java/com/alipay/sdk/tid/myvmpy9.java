@@ -18,38 +18,39 @@ import app.codec.AdEventListener;
 import app.config.ForwardingCallback;
 
 /**
- * Base of the main tabbed screen. It shows the layout 㫜(), finds the tab pager (gntvqcx8) in it,
- * calls ড() to set the screen up, and once the SDK reports its start result (㥓 / ࠆ) starts the
- * main part through ຈ(): the tab modules are loaded (loadPage), the tabs are handed to
- * onTabsLoaded and the data step ᚸ() runs. Tab changes reach hideKeyboardAndCheckTab, splash-ad
- * results reach onAdStatusChanged, and 㵵() opens the tab whose module url matches a scheme.
+ * Base of the main tabbed screen. It shows the layout getLayoutId(), finds the tab pager (gntvqcx8)
+ * in it, calls setUpScreen() to set the screen up, and once the SDK reports its start result
+ * (onSdkStartResult / onSdkStatus) starts the main part through startMain(): the tab modules are
+ * loaded (loadPage), the tabs are handed to onTabsLoaded and the data step onMainStarted() runs.
+ * Tab changes reach hideKeyboardAndCheckTab, splash-ad results reach onAdStatusChanged, and
+ * openTabByScheme() opens the tab whose module url matches a scheme.
  */
 public abstract class myvmpy9 extends AppCompatActivity implements AdEventListener {
 
     /** The tab pager of the layout (the same view under both names). */
-    public gntvqcx8 സ;
+    public gntvqcx8 tabPager;
     public gntvqcx8 pager;
 
     private boolean mainStarted;
     private boolean loading;
 
     /** Layout of the screen; it holds a gntvqcx8. */
-    public abstract int 㫜();
+    public abstract int getLayoutId();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (㞥()) {
+        if (isFullScreen()) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
-        setContentView(㫜());
-        സ = findPager(getWindow().getDecorView());
-        if (സ == null) {
-            സ = new gntvqcx8(this);
-            ((ViewGroup) findViewById(android.R.id.content)).addView(സ,
+        setContentView(getLayoutId());
+        tabPager = findPager(getWindow().getDecorView());
+        if (tabPager == null) {
+            tabPager = new gntvqcx8(this);
+            ((ViewGroup) findViewById(android.R.id.content)).addView(tabPager,
                     new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        pager = സ;
+        pager = tabPager;
         pager.setOnTabSelectedListener(new emvovk2.u1e58() {
             @Override
             public void onTabSelected(int position) {
@@ -57,7 +58,7 @@ public abstract class myvmpy9 extends AppCompatActivity implements AdEventListen
             }
         });
         SplashAdManager.getInstance().addListener(this);
-        ড(savedInstanceState);
+        setUpScreen(savedInstanceState);
         SdkManager.getInstance().addListener(new ForwardingCallback(this));
     }
 
@@ -74,38 +75,38 @@ public abstract class myvmpy9 extends AppCompatActivity implements AdEventListen
     }
 
     /** Sets the screen up after the layout is shown. */
-    public void ড(@Nullable Bundle savedInstanceState) {
+    public void setUpScreen(@Nullable Bundle savedInstanceState) {
     }
 
     /** Start result of the SDK for a screen that had (or had not) the privacy accepted. */
-    public void 㥓(boolean privacyAccepted, boolean success) {
+    public void onSdkStartResult(boolean privacyAccepted, boolean success) {
         if (success) {
-            ຈ(privacyAccepted ? 1 : 0);
+            startMain(privacyAccepted ? 1 : 0);
         }
     }
 
     /** Online state of the SDK (ForwardingCallback). */
-    public void ࠆ(boolean online) {
+    public void onSdkStatus(boolean online) {
         if (online) {
-            ຈ(0);
+            startMain(0);
         }
         onAdStatusChanged(online ? ACTION_LOAD : ACTION_ERROR);
     }
 
     /** Starts the main part once: tabs, then the data step. */
-    public void ຈ(int ret) {
+    public void startMain(int ret) {
         if (mainStarted) return;
         mainStarted = true;
         loadPage();
         onTabsLoaded(loading, pager.getPageSize() > 0);
         onLoadData();
-        ᚸ();
+        onMainStarted();
     }
 
     /** Loads the tab modules into the pager and shows the first page. */
     public void loadPage() {
         pager.ༀ(this);
-        if (!ភ()) {
+        if (!isBottomTabVisible()) {
             pager.getBottomTabView().setVisibility(View.GONE);
         }
         if (pager.getPageSize() > 0 && pager.getCurPageIndex() < 0) {
@@ -121,7 +122,7 @@ public abstract class myvmpy9 extends AppCompatActivity implements AdEventListen
     }
 
     /** Data step after the main part started. */
-    public void ᚸ() {
+    public void onMainStarted() {
     }
 
     /** A tab was selected: the soft keyboard is closed. */
@@ -130,7 +131,7 @@ public abstract class myvmpy9 extends AppCompatActivity implements AdEventListen
     }
 
     /** Opens the tab whose module url ends with the scheme; false when none does. */
-    public boolean 㵵(String scheme) {
+    public boolean openTabByScheme(String scheme) {
         if (pager == null) return false;
         int index = pager.ࡂ(scheme);
         if (index >= 0) {
@@ -141,22 +142,22 @@ public abstract class myvmpy9 extends AppCompatActivity implements AdEventListen
     }
 
     /** True when the update check is to be skipped. */
-    public boolean ⵒ() {
+    public boolean skipUpdateCheck() {
         return false;
     }
 
     /** Marks the start-up as loading or not. */
-    public void 䄚(boolean loading) {
+    public void setLoading(boolean loading) {
         this.loading = loading;
     }
 
     /** Whether the bottom tab bar is shown. */
-    public boolean ភ() {
+    public boolean isBottomTabVisible() {
         return true;
     }
 
     /** Whether the screen is full screen. */
-    public boolean 㞥() {
+    public boolean isFullScreen() {
         return false;
     }
 

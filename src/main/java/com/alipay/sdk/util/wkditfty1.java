@@ -12,8 +12,8 @@ import com.newscan.chaoyincly.R;
 
 /**
  * The app's web page screen: hosts the X5 browser page (qglg9) and hands it every extra it was
- * started with (address, page config, bottom tab). Subclasses reach the page's WebView with 㽗
- * and run a script or load an address in it with 㰀.
+ * started with (address, page config, bottom tab). Subclasses reach the page's WebView with
+ * getWebView and run a script or load an address in it with loadUrl.
  */
 public class wkditfty1 extends AppCompatActivity {
 
@@ -37,12 +37,12 @@ public class wkditfty1 extends AppCompatActivity {
     }
 
     /** The page's WebView, or null before the page has its view. */
-    public WebView 㽗() {
+    public WebView getWebView() {
         return webFragment == null ? null : webFragment.䂅();
     }
 
     /** Loads an address or runs a "javascript:" call in the page. */
-    public void 㰀(String urlOrScript) {
+    public void loadUrl(String urlOrScript) {
         if (webFragment != null) {
             webFragment.㞡(urlOrScript);
         }
@@ -50,7 +50,7 @@ public class wkditfty1 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        WebView webView = 㽗();
+        WebView webView = getWebView();
         if (webView != null && webView.canGoBack()) {
             webView.goBack();
             return;

@@ -1,11 +1,12 @@
 /*
  * Shows a fixed list of app settings rows in a vertical RecyclerView and turns row taps into
  * actions. The three-argument constructor, which the shorter ones chain to, reads the row layout
- * from a styled attribute and then runs 㦽. 㦽 fills ᆈ through ɿ, sets a LinearLayoutManager and
- * installs the adapter built by ࡂ. The adapter binds each PayloadInfo entry to a BaseViewHolder2 holder and
- * sends taps, by the entry's code, to Ӛ. Ӛ opens pages through ServiceManager's pay service and
- * passes unknown codes to the function given to setItemClickFunction; the version row uses a
- * multi-click listener instead.
+ * from a styled attribute and then runs initList. initList fills items through buildItems, sets a
+ * LinearLayoutManager and installs the adapter built by createAdapter. The adapter binds each
+ * PayloadInfo entry to a BaseViewHolder2 holder and sends taps, by the entry's code, to
+ * handleItemClick. handleItemClick opens pages through ServiceManager's pay service and passes
+ * unknown codes to the function given to setItemClickFunction; the version row uses a multi-click
+ * listener instead.
  */
 package com.alipay.sdk.identify.ui;
 
@@ -42,20 +43,20 @@ import vch.qqf.common.utils.QfqSystemUtil;
 
 public class uffo3 extends RecyclerView {
     /**
-     * Row layout read by onCreateViewHolder; assigned in the constructor before 㦽 runs.
+     * Row layout read by onCreateViewHolder; assigned in the constructor before initList runs.
      */
-    @LayoutRes private int ޔ;
+    @LayoutRes private int itemLayoutRes;
     /**
      * Rows in display order. The adapter reads this list live by index, so replacing it does not
      * by itself update rows already shown.
      */
-    public ArrayList<PayloadInfo> ᆈ;
-    public Adapter<BaseViewHolder2> ᦹ;
+    public ArrayList<PayloadInfo> items;
+    public Adapter<BaseViewHolder2> adapter;
     /**
-     * Fallback for codes Ӛ does not handle. It is read at tap time, so setting it after
-     * construction still takes effect.
+     * Fallback for codes handleItemClick does not handle. It is read at tap time, so setting it
+     * after construction still takes effect.
      */
-    private Callbacks.Function1<String, Boolean> 㹶;
+    private Callbacks.Function1<String, Boolean> itemClickFunction;
 
     public uffo3(@NonNull Context context) {
         this(context, null);
@@ -63,38 +64,40 @@ public class uffo3 extends RecyclerView {
     }
 
     public @LayoutRes int getItemLayoutRes() {
-        return ޔ;
+        return itemLayoutRes;
     }
 
     public void setItemClickFunction(Callbacks.Function1<String, Boolean> function1) {
-        this.㹶 = function1;
+        this.itemClickFunction = function1;
     }
 
     /**
      * Builds a new list of seven entries in on-screen order. The feedback hint is chosen once here
-     * from isOnlineServiceEnabled, so a later change to that flag shows only after ɿ runs again.
+     * from isOnlineServiceEnabled, so a later change to that flag shows only after buildItems runs
+     * again.
      * The version text is "V" plus the version name, so "1.2.0" gives "V1.2.0".
      */
-    public void ɿ() {
-        ᆈ = new ArrayList<>();
+    public void buildItems() {
+        items = new ArrayList<>();
         ຈ();
-        ᆈ.add(new PayloadInfo("联系客服", "feedback", R.mipmap.pub_default_v_user_setting_feedback, "",  ServiceManager.getShareService().isOnlineServiceEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : ""));
-        ᆈ.add(new PayloadInfo("当前版本", "version", R.mipmap.pub_default_v_user_setting_version, "V"+ QfqSystemUtil.getVersionName(getContext())));
-        ᆈ.add(new PayloadInfo("隐私权限管理", "permission", R.mipmap.pub_default_v_user_setting_permission, ""));
-        ᆈ.add(new PayloadInfo("隐私政策", "privacy", R.mipmap.pub_default_v_user_setting_privacy, ""));
+        items.add(new PayloadInfo("联系客服", "feedback", R.mipmap.pub_default_v_user_setting_feedback, "",  ServiceManager.getShareService().isOnlineServiceEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : ""));
+        items.add(new PayloadInfo("当前版本", "version", R.mipmap.pub_default_v_user_setting_version, "V"+ QfqSystemUtil.getVersionName(getContext())));
+        items.add(new PayloadInfo("隐私权限管理", "permission", R.mipmap.pub_default_v_user_setting_permission, ""));
+        items.add(new PayloadInfo("隐私政策", "privacy", R.mipmap.pub_default_v_user_setting_privacy, ""));
         ຈ();
-        ᆈ.add(new PayloadInfo("用户协议", "agreement", R.mipmap.pub_default_v_user_setting_agreement, ""));
-        ᆈ.add(new PayloadInfo("个人信息收集清单", "personalInfoCollections", R.mipmap.pub_default_v_user_setting_person_info, ""));
-        ᆈ.add(new PayloadInfo("第三方信息共享清单", "shareInfoCollections", R.mipmap.pub_default_v_user_setting_sdk, ""));
+        items.add(new PayloadInfo("用户协议", "agreement", R.mipmap.pub_default_v_user_setting_agreement, ""));
+        items.add(new PayloadInfo("个人信息收集清单", "personalInfoCollections", R.mipmap.pub_default_v_user_setting_person_info, ""));
+        items.add(new PayloadInfo("第三方信息共享清单", "shareInfoCollections", R.mipmap.pub_default_v_user_setting_sdk, ""));
     }
 
     /**
      * Returns true when the tap was handled. The six listed codes each open one page and return
-     * true without consulting 㹶. Any other code, "version" included, goes to 㹶, and the result is
-     * false when no function is set. A null code throws NullPointerException because a switch on a
-     * String dereferences it, and so does a 㹶 that returns null, on unboxing.
+     * true without consulting itemClickFunction. Any other code, "version" included, goes to
+     * itemClickFunction, and the result is false when no function is set. A null code throws
+     * NullPointerException because a switch on a String dereferences it, and so does an
+     * itemClickFunction that returns null, on unboxing.
      */
-    public boolean Ӛ(Activity activity, String code) {
+    public boolean handleItemClick(Activity activity, String code) {
         switch (code) {
             case "feedback":
                 // 联系客服
@@ -127,28 +130,28 @@ public class uffo3 extends RecyclerView {
         }
 
         // Codes not handled here go to the click function set by the owner
-        if(this.㹶 != null){
-            return this.㹶.invoke(code);
+        if(this.itemClickFunction != null){
+            return this.itemClickFunction.invoke(code);
         }
         return false;
     }
 
     /**
-     * Creates a new adapter on every call and stores it in ᦹ, replacing the previous one. It reads
-     * ᆈ and getItemLayoutRes when rows are created and bound, rather than copying them.
+     * Creates a new adapter on every call and stores it in the adapter field, replacing the previous
+     * one. It reads items and getItemLayoutRes when rows are created and bound, rather than copying them.
      */
-    public Adapter<BaseViewHolder2> ࡂ() {
-        ᦹ = new Adapter<BaseViewHolder2>() {
+    public Adapter<BaseViewHolder2> createAdapter() {
+        adapter = new Adapter<BaseViewHolder2>() {
 
-            private void ຈ(Activity activity, PayloadInfo item) {
-                Ӛ(activity, item.description);
+            private void onItemClick(Activity activity, PayloadInfo item) {
+                handleItemClick(activity, item.description);
             }
 
             @Override
             public int getItemCount() {
-                // Zero while ᆈ is still null, so the view shows nothing if the adapter is attached
-                // before ɿ.
-                return ᆈ != null ? ᆈ.size() : 0;
+                // Zero while items is still null, so the view shows nothing if the adapter is
+                // attached before buildItems.
+                return items != null ? items.size() : 0;
             }
 
             @NonNull
@@ -161,8 +164,8 @@ public class uffo3 extends RecyclerView {
             public void onBindViewHolder(@NonNull BaseViewHolder2 holder, int position) {
                 final Activity activity = ActivityUtils.getActivityByContext(getContext());
                 㦽(0.2233205312992912, 0.762647F, "epehfwerg");
-                final PayloadInfo item = ᆈ.get(position);
-                TextView infoTv = (TextView) holder.getView(R.id.infoTv);
+                final PayloadInfo item = items.get(position);
+                TextView infoTv = holder.getView(R.id.infoTv);
                 infoTv.setText(item.label);
                 Ṙ(0.11767924F);
                 // setCompoundDrawables draws a drawable only within its bounds, so the bounds are
@@ -217,16 +220,16 @@ public class uffo3 extends RecyclerView {
 
                     });
                 } else {
-                    QfqFunctionUtil.setClickEvent(holder.itemView, () -> ຈ(activity, item));
+                    QfqFunctionUtil.setClickEvent(holder.itemView, () -> onItemClick(activity, item));
                 }
 
                 㷞("yismauwmx", 0.11478156F, 0.94104624F);
-                // ᢈ returns true here, so every row, the last one included, passes true for
-                // view_divider unless a subclass overrides ᢈ.
-                holder.㷞(R.id.view_divider, ᢈ());
+                // showDivider returns true here, so every row, the last one included, passes true
+                // for view_divider unless a subclass overrides showDivider.
+                holder.㷞(R.id.view_divider, showDivider());
                 // Called last for each bound row. It is empty here, so a subclass can adjust the
                 // holder after the standard fields are set.
-                ᣛ(holder, item);
+                onItemBound(holder, item);
             }
 
             public static long ۆ() {
@@ -245,14 +248,14 @@ public class uffo3 extends RecyclerView {
                 return 0.023411453F;
             }
         };
-        return ᦹ;
+        return adapter;
     }
 
-    public void 㦽() {
-        ɿ();
+    public void initList() {
+        buildItems();
         setLayoutManager(new LinearLayoutManager(getContext()));
         㭐(0.30819428F, -559786808, false);
-        setAdapter(ࡂ());
+        setAdapter(createAdapter());
     }
 
     public uffo3(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -266,11 +269,11 @@ public class uffo3 extends RecyclerView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_default_system_attr);
         // Falls back to pub_v_usercenter_setting_item when the layout attribute is absent, which
         // is always the case when attrs is null.
-        ޔ = typedArray.getResourceId(R.styleable.pub_default_system_attr_android_layout, R.layout.pub_v_usercenter_setting_item);
+        itemLayoutRes = typedArray.getResourceId(R.styleable.pub_default_system_attr_android_layout, R.layout.pub_v_usercenter_setting_item);
         typedArray.recycle();
         // Setup runs inside the constructor, so the list is populated as soon as the view is
         // built. The shorter constructors reach this point through this() chaining.
-        㦽();
+        initList();
         ຈ();
     }
 
@@ -282,11 +285,11 @@ public class uffo3 extends RecyclerView {
         return -4646946117112004468L;
     }
 
-    public boolean ᢈ() {
+    public boolean showDivider() {
         return true;
     }
 
-    public void ᣛ(BaseViewHolder2 holder, PayloadInfo item) {
+    public void onItemBound(BaseViewHolder2 holder, PayloadInfo item) {
 
     }
 }

@@ -1,7 +1,7 @@
 /*
- * A view whose background and measured size are driven by an mfvcox1 helper held in ޔ. The
- * four-argument constructor, which the others chain to, builds the helper from the attributes and
- * the current background. It may then take the helper's background and may switch the view to a
+ * A view whose background and measured size are driven by an mfvcox1 helper held in shapeHelper.
+ * The four-argument constructor, which the others chain to, builds the helper from the attributes
+ * and the current background. It may then take the helper's background and may switch the view to a
  * software layer. Each measure pass hands the measured size to the helper, and each draw calls the
  * helper's ຈ().
  */
@@ -19,7 +19,7 @@ import com.alipay.sdk.util.mfvcox1;
 
 public class xctdxravu3 extends dgqyjqmg6 {
 
-    public mfvcox1 ޔ;
+    public mfvcox1 shapeHelper;
 
     public xctdxravu3(Context context) {
         this(context, null);
@@ -40,8 +40,8 @@ public class xctdxravu3 extends dgqyjqmg6 {
         super(context, attrs, defStyleAttr, defStyleRes);
         ᖞ(true, 0.6208867019635789, 0.6436375251214663, true);
         // The anonymous subclass lets the helper ask this view for a new layout and set this
-        // view's measured size through 㭐.
-        ޔ = new mfvcox1(context, attrs, defStyleAttr, getBackground()) {
+        // view's measured size through setMeasuredSize.
+        shapeHelper = new mfvcox1(context, attrs, defStyleAttr, getBackground()) {
             @Override
             public void requestLayout() {
                 xctdxravu3.this.requestLayout();
@@ -50,7 +50,7 @@ public class xctdxravu3 extends dgqyjqmg6 {
 
             @Override
             public void Ṙ(int w, int h) {
-                xctdxravu3.㭐(xctdxravu3.this, w, h);
+                xctdxravu3.setMeasuredSize(xctdxravu3.this, w, h);
                 㹈(true, 0.02987492399155589, "suvne");
             }
 
@@ -78,14 +78,14 @@ public class xctdxravu3 extends dgqyjqmg6 {
         // Use the helper's background only when none or a plain color is set
         if (getBackground() == null || getBackground() instanceof ColorDrawable) {
             // A null result keeps whatever background was already there.
-            if (ޔ.ɿ() != null) {
+            if (shapeHelper.ɿ() != null) {
                 㑊();
-                setBackground(ޔ.ɿ());
+                setBackground(shapeHelper.ɿ());
             }
         }
         // Checked only here, so the layer type is not revisited if the helper's state changes
         // later.
-        if (ޔ.㑊()) {
+        if (shapeHelper.㑊()) {
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
         㑊();
@@ -100,23 +100,23 @@ public class xctdxravu3 extends dgqyjqmg6 {
      * background was set.
      */
     public void setSolidColor(@ColorInt int solidColor) {
-        ޔ.ᖞ(solidColor);
+        shapeHelper.ᖞ(solidColor);
         㑊();
-        setBackground(ޔ.ɿ());
+        setBackground(shapeHelper.ɿ());
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         ᖞ(false, 0.18452320716764492, 0.4350026052361591, true);
-        // ޔ is assigned only after super() returns, so this check guards calls made during the
-        // superclass constructor. The same holds in onDraw.
-        if (ޔ != null) {
-            ޔ.ۆ(getMeasuredWidth(), getMeasuredHeight());
+        // shapeHelper is assigned only after super() returns, so this check guards calls made during
+        // the superclass constructor. The same holds in onDraw.
+        if (shapeHelper != null) {
+            shapeHelper.ۆ(getMeasuredWidth(), getMeasuredHeight());
         }
     }
 
-    public static void 㭐(xctdxravu3 view, int w, int h) {
+    public static void setMeasuredSize(xctdxravu3 view, int w, int h) {
         view.setMeasuredDimension(w, h);
     }
 
@@ -124,8 +124,8 @@ public class xctdxravu3 extends dgqyjqmg6 {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         㑊();
-        if (ޔ != null) {
-            ޔ.ຈ();
+        if (shapeHelper != null) {
+            shapeHelper.ຈ();
         }
     }
 

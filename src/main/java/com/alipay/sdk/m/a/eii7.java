@@ -161,7 +161,7 @@ public abstract class eii7 extends myvmpy9 {
 
     private void onTabChanged(String scene) {
         if (!TextUtils.isEmpty(scene)) {
-            㵵(scene);
+            openTabByScheme(scene);
         }
         recordTiming(0.6278896509015538, 0.8047633547433086, -181397956);
     }
@@ -916,23 +916,23 @@ public abstract class eii7 extends myvmpy9 {
     }
 
     @Override
-    public void ড(@Nullable Bundle savedInstanceState) {
+    public void setUpScreen(@Nullable Bundle savedInstanceState) {
         handler2 = new Handler(getMainLooper());
         traceStep(-631123030, "");
         activityRef2 = new WeakReference<>(this);
-        super.ড(savedInstanceState);
+        super.setUpScreen(savedInstanceState);
         dataLoader = ContentHeightAdjuster.attach(activityRef2.get());
         traceCheck();
         boolean privacyAccepted = rgyibun3.isPrivacyConfirmed(getApplicationContext());
         if (privacyAccepted) {
             sendStatistic(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        䄚(false);
+        setLoading(false);
         SdkManager.getInstance().addListener(new ResultCallbackAdapter(this, privacyAccepted));
     }
 
     public void showUpdateDialog() {
-        if (!ⵒ() && ServiceManager.getShareService().getTrackService()
+        if (!skipUpdateCheck() && ServiceManager.getShareService().getTrackService()
                 && !ServiceManager.getInstance().getConfig().isDebug()) {
             recordTiming(0.44853044156368205, 0.2607614990563559, -301843507);
             SdkFacade.getLoader()
@@ -944,10 +944,10 @@ public abstract class eii7 extends myvmpy9 {
     }
 
     @Override
-    public void ຈ(int ret) {
+    public void startMain(int ret) {
         started = true;
         traceTick(0.06307405F);
-        super.ຈ(ret);
+        super.startMain(ret);
         sendStatistic(StringDecoder.decode(new byte[]{}, new byte[]{}));
         recordTiming(0.13523261967226308, 0.6416473000257533, -1307937684);
         initMain();
@@ -993,8 +993,8 @@ public abstract class eii7 extends myvmpy9 {
     }
 
     @Override
-    public void ᚸ() {
-        super.ᚸ();
+    public void onMainStarted() {
+        super.onMainStarted();
         traceTick(0.72890854F);
         sendStatistic(StringDecoder.decode(new byte[]{}, new byte[]{}));
         fetchConfig();
@@ -1159,7 +1159,7 @@ public abstract class eii7 extends myvmpy9 {
         if (service != null && service.handleBack(activityRef2.get())) {
             return true;
         }
-        gntvqcx8 pager = സ;
+        gntvqcx8 pager = tabPager;
         IQfqModule module;
         if (pager != null) {
             module = pager.Ṙ(pager.getCurPageIndex());
@@ -1241,7 +1241,7 @@ public abstract class eii7 extends myvmpy9 {
     }
 
     @Override
-    public int 㫜() {
+    public int getLayoutId() {
         return R.layout.pub_main_activity_main;
     }
 
@@ -1276,8 +1276,8 @@ public abstract class eii7 extends myvmpy9 {
     }
 
     @Override
-    public boolean 㵵(String scheme) {
-        boolean handled = super.㵵(scheme);
+    public boolean openTabByScheme(String scheme) {
+        boolean handled = super.openTabByScheme(scheme);
         if (!handled && !TextUtils.isEmpty(scheme)) {
             int target = -1;
             int hashCode = scheme.hashCode();
@@ -1382,7 +1382,7 @@ public abstract class eii7 extends myvmpy9 {
     public void onBackgrounded() {}
 
     @Override
-    public boolean ភ() {
+    public boolean isBottomTabVisible() {
         return true;
     }
 
@@ -1397,7 +1397,7 @@ public abstract class eii7 extends myvmpy9 {
     public abstract void onInitData();
 
     @Override
-    public boolean 㞥() {
+    public boolean isFullScreen() {
         return false;
     }
 
