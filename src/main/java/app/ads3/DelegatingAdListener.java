@@ -14,7 +14,7 @@ public final class DelegatingAdListener implements AdCallback.AdListener3 {
 
     @Override
     public final void onAdFinished(boolean z) {
-        delegate.ଡ଼(z);
+        delegate.onAdFinished(z);
     }
 
     @Override

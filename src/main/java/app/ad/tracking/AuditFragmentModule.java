@@ -36,7 +36,7 @@ public class AuditFragmentModule extends QfqFragmentModule {
                     return IdentifyFragment.б();
                 case "QFQ_IDENTIFY_AUDIT_V2":
                     reportStep(-3540487236959159361L, 0.9165676571363273d, 0.5837126646132899d);
-                    return oiqeckhc6.б();
+                    return oiqeckhc6.newInstance();
                 case "QFQ_TOOL_INDEX":
                     markStep(1414173330, -2062338587, -236670448185155070L, "");
                     return ifxmpog2.newInstance();

@@ -1031,7 +1031,7 @@ public class xpewsqlbm7 {
     }
 
     private void onCheckinResult(Callbacks.Action1<jrrc6> callback, jrrc6 status) {
-        if (status != null && status.checkinIsOpen && !smb4.ඨ) {
+        if (status != null && status.checkinIsOpen && !smb4.isOpen) {
             stubLongWithText(-8988991879189090468L, "");
             ignoreClose = true;
             openCheckinPage();

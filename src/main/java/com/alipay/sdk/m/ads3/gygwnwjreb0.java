@@ -17,73 +17,73 @@ import annotation.NonNullAnnotation;
 
 public class gygwnwjreb0 extends vejkkqr2 {
 
-  private ValueAnimator 㹔;
-  private ProgressBar സ;
+  private ValueAnimator progressAnimator;
+  private ProgressBar progressBar;
 
-  private boolean 䅖;
-  private u1e58 ᰙ;
+  private boolean dismissOnFinish;
+  private u1e58 listener;
 
-  private void ඨ() {
-    㱟();
+  private void startLoading() {
+    startProgressAnimation();
   }
 
-  private void 㫜() {
-    സ = ޔ.findViewById(R.id.pb_rare_index);
+  private void findViews() {
+    progressBar = ޔ.findViewById(R.id.pb_rare_index);
   }
 
   @Override
   public void onDismiss(@NonNull @NonNullAnnotation DialogInterface dialog) {
     super.onDismiss(dialog);
-    䂅();
+    cancelProgressAnimation();
   }
 
   // Runs the progress bar from 0 to 100 in one second; when it ends, notifies the listener and dismisses if requested
-  private void 㱟() {
-    䂅();
-    if (㹔 == null) {
-      㹔 = ValueAnimator.ofInt(0, 100);
+  private void startProgressAnimation() {
+    cancelProgressAnimation();
+    if (progressAnimator == null) {
+      progressAnimator = ValueAnimator.ofInt(0, 100);
     }
-    㹔.setInterpolator(new LinearInterpolator());
-    㹔.setDuration(1000);
-    㹔.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+    progressAnimator.setInterpolator(new LinearInterpolator());
+    progressAnimator.setDuration(1000);
+    progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
       @Override
       public void onAnimationUpdate(ValueAnimator animation) {
         int currentValue = (int) animation.getAnimatedValue();
-        സ.setProgress(currentValue);
+        progressBar.setProgress(currentValue);
       }
     });
-    㹔.addListener(new AnimatorListenerAdapter() {
+    progressAnimator.addListener(new AnimatorListenerAdapter() {
       @Override
       public void onAnimationEnd(Animator animation) {
-        if (ᰙ != null && 䅖) {
-          ᰙ.Ṙ();
+        if (listener != null && dismissOnFinish) {
+          listener.onProgressFinished();
           gygwnwjreb0.this.dismiss();
         }
       }
     });
-    㹔.start();
+    progressAnimator.start();
   }
 
-  private void 䂅() {
-    if (㹔 != null) {
-      㹔.cancel();
-      㹔 = null;
+  private void cancelProgressAnimation() {
+    if (progressAnimator != null) {
+      progressAnimator.cancel();
+      progressAnimator = null;
     }
   }
 
-  public void ᇅ(u1e58 listener) {
-    this.ᰙ = listener;
+  public void setListener(u1e58 listener) {
+    this.listener = listener;
   }
 
-  public void ᅍ(FragmentManager supportFragmentManager, boolean dismissOnFinish) {
-    this.䅖 = dismissOnFinish;
+  public void show(FragmentManager supportFragmentManager, boolean dismissOnFinish) {
+    this.dismissOnFinish = dismissOnFinish;
     super.ᅑ(supportFragmentManager);
   }
 
   @Override
   public void ㄲ() {
-    㫜();
-    ඨ();
+    findViews();
+    startLoading();
   }
 
   @Override
@@ -92,6 +92,6 @@ public class gygwnwjreb0 extends vejkkqr2 {
   }
 
   public interface u1e58 {
-    void Ṙ();
+    void onProgressFinished();
   }
 }

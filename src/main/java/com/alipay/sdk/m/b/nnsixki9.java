@@ -39,7 +39,7 @@ public class nnsixki9 extends smb4 {
         if (ConfigManager.getInstance().isVideoUnavailable()) {
             return -1;
         }
-        return ᰙ.checkVideoType;
+        return checkinInfo.checkVideoType;
     }
 
     private String getResultTag() {
@@ -55,7 +55,7 @@ public class nnsixki9 extends smb4 {
     }
 
     public static AdRequestBuilder setPendingRequestFromRetry(nnsixki9 checkinDialog, AdRequestBuilder adRequestBuilder) {
-        checkinDialog.㞥 = adRequestBuilder;
+        checkinDialog.beforeCheckinAdRequest = adRequestBuilder;
         return adRequestBuilder;
     }
 
@@ -68,12 +68,12 @@ public class nnsixki9 extends smb4 {
     }
 
     public static jrrc6 getCheckinInfo(nnsixki9 checkinDialog) {
-        return checkinDialog.ᰙ;
+        return checkinDialog.checkinInfo;
     }
 
-    private void showCheckinResult(boolean z, String token) {
-        if (z) {
-            ს(false, ᰙ.showFullScreen4Checkin(), token);
+    private void showCheckinResult(boolean success, String token) {
+        if (success) {
+            sendCheckinRequest(false, checkinInfo.showFullScreen4Checkin(), token);
         } else {
             㵵();
         }
@@ -81,17 +81,17 @@ public class nnsixki9 extends smb4 {
     }
 
     private void tickCountdown(TextView textView) {
-        if (ἧ <= 0 || 㤊) {
+        if (countdownSeconds <= 0 || adShown) {
             String format = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             Object[] args = new Object[1];
-            args[0] = ἧ < 0 ? 0 : ἧ;
+            args[0] = countdownSeconds < 0 ? 0 : countdownSeconds;
             textView.setText(String.format(format, args));
             logEvent("", "", -1096644708, 0.7065327466818829);
             requestCheckin(true);
         } else {
-            textView.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ἧ));
-            ἧ -= 1;
-            ޔ.postDelayed(ᅑ, 1000);
+            textView.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), countdownSeconds));
+            countdownSeconds -= 1;
+            ޔ.postDelayed(countdownRunnable, 1000);
         }
         logEvent("", "", -191489208, 0.8185587312493874);
     }
@@ -99,21 +99,21 @@ public class nnsixki9 extends smb4 {
     private void updateCountdownView() {
         TextView textView = findViewById(R.id.tv_countdown);
         markStep();
-        if (ᰙ.isEnableCheckin()) {
+        if (checkinInfo.isEnableCheckin()) {
 
-            if (ᅑ != null) {
-                ޔ.removeCallbacks(ᅑ);
+            if (countdownRunnable != null) {
+                ޔ.removeCallbacks(countdownRunnable);
             }
-            if (ᰙ.isDoubleCheckin) {
+            if (checkinInfo.isDoubleCheckin) {
                 reportProgress(0.4205824f);
                 findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
-            if (ᰙ.isautocheckin) {
+            if (checkinInfo.isautocheckin) {
                 // Counts down from three seconds before checking in automatically
-                ἧ = 3;
+                countdownSeconds = 3;
                 logEvent("", "", -1759495976, 0.8650900743300018);
-                ᅑ = () -> tickCountdown(textView);
-                ޔ.post(ᅑ);
+                countdownRunnable = () -> tickCountdown(textView);
+                ޔ.post(countdownRunnable);
             } else {
                 textView.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
@@ -131,9 +131,9 @@ public class nnsixki9 extends smb4 {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         reportProgress(0.6874186f);
-        if (㞥 != null) {
-            ServiceManager.getAccountService().scheduleRequest(Ҕ);
-            㞥.setListener(new AdCallback.Listener() {
+        if (beforeCheckinAdRequest != null) {
+            ServiceManager.getAccountService().scheduleRequest(checkinAdRequest);
+            beforeCheckinAdRequest.setListener(new AdCallback.Listener() {
                 @Override
                 public void onResponse(boolean success, String sourceAid) {
                     setPendingRequestFromRetry(nnsixki9.this, null);
@@ -166,10 +166,10 @@ public class nnsixki9 extends smb4 {
                 }
             });
             reportProgress(0.82290894f);
-            ServiceManager.getTrackService().sendRequest(㞥);
+            ServiceManager.getTrackService().sendRequest(beforeCheckinAdRequest);
             return;
         }
-        Ҕ.setListener(new AdCallback.Listener() {
+        checkinAdRequest.setListener(new AdCallback.Listener() {
             @Override
             public void onResponse(boolean success, String msg) {
                 showCheckinResultFor(nnsixki9.this, success, msg);
@@ -180,7 +180,7 @@ public class nnsixki9 extends smb4 {
             public void onLoadFailed() {
                 ConfigManager.getInstance().onAdFailed((Activity) getActivityRef(nnsixki9.this).get());
                 logStep(0.6252256f, "");
-                nnsixki9.this.ს(false, false, "");
+                nnsixki9.this.sendCheckinRequest(false, false, "");
             }
 
             @Override
@@ -192,34 +192,34 @@ public class nnsixki9 extends smb4 {
             public static void logStep(float progress, String tag) {
             }
         });
-        ServiceManager.getTrackService().sendRequest(Ҕ);
+        ServiceManager.getTrackService().sendRequest(checkinAdRequest);
         logEvent("", "", -1880506592, 0.3395613106965538);
     }
 
-    private void doCheckin(boolean z) {
-        if (ᰙ.isEnableCheckin()) {
-            if (ᰙ.isDoubleCheckin) {
+    private void doCheckin(boolean auto) {
+        if (checkinInfo.isEnableCheckin()) {
+            if (checkinInfo.isDoubleCheckin) {
                 markStep();
-                String text = z ? new String(Base64Utils.decode(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
+                String text = auto ? new String(Base64Utils.decode(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
                         : StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                㐢(0, text);
+                trackCheckin(0, text);
                 loadCheckinAd();
                 return;
             }
-            String text2 = z ? new String(Base64Utils.decode(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
+            String text2 = auto ? new String(Base64Utils.decode(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
                     : StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            㐢(0, text2);
+            trackCheckin(0, text2);
             reportProgress(0.81560314f);
-            㲜();
+            checkinWithoutVideo();
             return;
         }
-        㐢(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        trackCheckin(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         logEvent("", "", -1974774075, 0.31364420030609663);
         㵵();
     }
 
     public static AdRequestBuilder setPendingRequest(nnsixki9 checkinDialog, AdRequestBuilder adRequestBuilder) {
-        checkinDialog.㞥 = adRequestBuilder;
+        checkinDialog.beforeCheckinAdRequest = adRequestBuilder;
         return adRequestBuilder;
     }
 
@@ -228,7 +228,7 @@ public class nnsixki9 extends smb4 {
     }
 
     public static AdRequestBuilder setPendingRequestFromLoad(nnsixki9 checkinDialog, AdRequestBuilder adRequestBuilder) {
-        checkinDialog.㞥 = adRequestBuilder;
+        checkinDialog.beforeCheckinAdRequest = adRequestBuilder;
         return adRequestBuilder;
     }
 
@@ -237,18 +237,18 @@ public class nnsixki9 extends smb4 {
     }
 
     public static jrrc6 getCheckinInfoForCountdown(nnsixki9 checkinDialog) {
-        return checkinDialog.ᰙ;
+        return checkinDialog.checkinInfo;
     }
 
-    public static void showCheckinResultFor(nnsixki9 checkinDialog, boolean z, String token) {
-        checkinDialog.showCheckinResult(z, token);
+    public static void showCheckinResultFor(nnsixki9 checkinDialog, boolean success, String token) {
+        checkinDialog.showCheckinResult(success, token);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         markStep();
-        if (!㹶 && ㄲ) {
+        if (!checkinPaused && pendingAutoCheckin) {
             requestCheckin(true);
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -257,9 +257,9 @@ public class nnsixki9 extends smb4 {
     }
 
     @Override
-    public void ᎋ(boolean b, JSONObject jsonObject) {
+    public void onCheckinResponse(boolean auto, JSONObject jsonObject) {
         int code = jsonObject.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        if (b) {
+        if (auto) {
             logEvent("", "", -957143487, 0.6686833703632159);
             JSONObject result = jsonObject.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             int amount = 0;
@@ -272,38 +272,37 @@ public class nnsixki9 extends smb4 {
             bhxmje3.launch(ᆈ.get(), code, amount, message);
             logEvent("", "", 720870251, 0.18301807041482188);
         } else {
-            String text = String.valueOf(code);
-            taliqbqk0.launch(ᆈ.get(), text);
+            taliqbqk0.launch(ᆈ.get(), String.valueOf(code));
         }
         reportProgress(0.02635169f);
         finish();
     }
 
     @Override
-    public void ᣗ(int day, int coin) {
-        View dayView = 㞑[day - 1];
+    public void showDayReward(int day, int coin) {
+        View dayView = dayViews[day - 1];
         reportProgress(0.6457657f);
         TextView titleView = dayView.findViewById(R.id.tv_day_title);
         TextView rewardView = dayView.findViewById(R.id.tv_day_desc);
-        int keepDays = ᰙ.checkinKeepDays;
+        int keepDays = checkinInfo.checkinKeepDays;
         if (day == keepDays) {
-            int remain = ᰙ.checkinRemain;
+            int remain = checkinInfo.checkinRemain;
             if (remain <= 0) {
                 logEvent("", "", -1677473988, 0.27327526733746865);
                 dayView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
-                titleView.setText(ᰙ.getReallyCheckInCountdown() > 0L
+                titleView.setText(checkinInfo.getReallyCheckInCountdown() > 0L
                         ? StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                         : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 titleView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 rewardView.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             } else {
                 logEvent("", "", 394746514, 0.4345180836133239);
-                if (ᰙ.getReallyCheckInCountdown() > 0L) {
-                    if (ࠁ != null) {
-                        ࠁ.cancel();
+                if (checkinInfo.getReallyCheckInCountdown() > 0L) {
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
                     }
                     // Shows the time left until the next check-in, then refreshes the page
-                    CountDownTimer timer = new CountDownTimer((ᰙ.getReallyCheckInCountdown() * 1000L) + 300L, 1000L) {
+                    CountDownTimer timer = new CountDownTimer((checkinInfo.getReallyCheckInCountdown() * 1000L) + 300L, 1000L) {
                         @Override
                         public void onFinish() {
                             getCheckinInfoForCountdown(nnsixki9.this).checkinCountdown = 0L;
@@ -316,7 +315,7 @@ public class nnsixki9 extends smb4 {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             titleView.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                                    + nnsixki9.this.㰰((int) millisUntilFinished / 1000));
+                                    + nnsixki9.this.formatCountdown((int) millisUntilFinished / 1000));
                             traceTick(0.3502932590443917, true, false);
                         }
 
@@ -333,10 +332,10 @@ public class nnsixki9 extends smb4 {
                         }
                     };
                     reportProgress(0.6059087f);
-                    ࠁ = timer.start();
+                    countDownTimer = timer.start();
                 } else {
                     titleView.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                            ᰙ.checkinRemain));
+                            checkinInfo.checkinRemain));
                 }
                 reportProgress(0.54089135f);
                 if (day != 3 && day != 7) {
@@ -395,40 +394,40 @@ public class nnsixki9 extends smb4 {
 
     @Override
     public void ᴐ() {
-        if (ᰙ.isDoubleCheckin) {
+        if (checkinInfo.isDoubleCheckin) {
             markStep();
-            ᣡ();
+            requestBeforeCheckinAd();
             AdRequestBuilder requester = new AdRequestBuilder(ᆈ.get(), getVideoType())
                     .setFallbackIds(getRequestTag())
                     .setSecondaryIds(getRequestParams());
             reportProgress(0.6828198f);
-            Ҕ = requester.setTertiaryIds(getResultTag());
-            if (㞥 == null) {
-                ServiceManager.getAccountService().scheduleRequest(Ҕ);
+            checkinAdRequest = requester.setTertiaryIds(getResultTag());
+            if (beforeCheckinAdRequest == null) {
+                ServiceManager.getAccountService().scheduleRequest(checkinAdRequest);
             }
         } else {
             ConfigManager.getInstance().openCheckin(ᆈ.get());
         }
     }
 
-    public synchronized void requestCheckin(boolean z) {
-        if (ᅑ != null) {
-            ޔ.removeCallbacks(ᅑ);
+    public synchronized void requestCheckin(boolean auto) {
+        if (countdownRunnable != null) {
+            ޔ.removeCallbacks(countdownRunnable);
         }
         reportProgress(0.9967772f);
-        if (㹶) {
-            if (z) {
-                ㄲ = z;
+        if (checkinPaused) {
+            if (auto) {
+                pendingAutoCheckin = auto;
             }
             return;
         }
         logEvent("", "", 577311674, 0.0899859940417681);
-        ㄲ = false;
+        pendingAutoCheckin = false;
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String reloadMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + z;
+        String reloadMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + auto;
         // Ignores repeated check-in requests within three seconds
         QfqFunctionUtil.throttle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), () -> {
-            doCheckin(z);
+            doCheckin(auto);
         }, 3000L);
         logEvent("", "", 1642935118, 0.7610727213178363);
     }
@@ -439,7 +438,7 @@ public class nnsixki9 extends smb4 {
     }
 
     @Override
-    public void 㫗() {
+    public void onCheckinInfoReady() {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_action), () -> onCheckinClick());
         updateCountdownView();
         markStep();

@@ -43,28 +43,28 @@ import vch.qqf.common.utils.QfqStringUtil;
  * 签到页面基类
  */
 public abstract class smb4 extends bpvxshkp2 {
-    public static boolean ඨ = false;
+    public static boolean isOpen = false;
     //签到信息
-    public jrrc6 ᰙ;
+    public jrrc6 checkinInfo;
     //观看视频签到的视频广告
-    public AdRequestBuilder 㞥, Ҕ;
+    public AdRequestBuilder beforeCheckinAdRequest, checkinAdRequest;
     //星期七个日子
-    public View[] 㞑;
-    public Runnable ᅑ;
-    public CountDownTimer ࠁ;
+    public View[] dayViews;
+    public Runnable countdownRunnable;
+    public CountDownTimer countDownTimer;
     //是否展示过广告信息
-    public boolean 㤊;
+    public boolean adShown;
 
-    public int ἧ;
+    public int countdownSeconds;
 
-    public boolean 㹶;
+    public boolean checkinPaused;
 
     public final String tokenKey;
 
     //自动签到被打断, 回到页面时再执行
-    public boolean ㄲ;
+    public boolean pendingAutoCheckin;
 
-    public String ភ() {
+    public String getTokenKey() {
         return tokenKey;
     }
 
@@ -110,7 +110,7 @@ public abstract class smb4 extends bpvxshkp2 {
             return;
         }
         noopFloats(true, 0.76573473F, 0.92237717F);
-        ᰙ = info;
+        checkinInfo = info;
         if (info.isDisplayCloseBtn()) {
             ImageView closeBtn = findViewById(R.id.iv_close);
             noopFloats(true, 0.329902F, 0.28505123F);
@@ -119,22 +119,22 @@ public abstract class smb4 extends bpvxshkp2 {
         }
         noopFloats(true, 0.66155773F, 0.0585168F);
         //统计刚打开签到
-        㐢(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        trackCheckin(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         //设置7天不同的奖励金币数量
-        㾜();
+        setupDayRewards();
         noop(-1520694841);
         //请求信息流或者图集广告
         ServiceManager.getAdService().requestFeed(this::showFeed);
         noopFloats(true, 0.73540753F, 0.7630764F);
         //加载外部数据后回调
-        㫗();
+        onCheckinInfoReady();
     }
 
 
     private void showFeed(JSONObject data) {
         if (ConfigManager.getInstance().isRestricted()) {
             noopFloats(true, 0.120037556F, 0.4469838F);
-            㤊 = true;
+            adShown = true;
         } else {
             noopFloats(true, 0.7524474F, 0.9406902F);
             if (data != null && data.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
@@ -142,8 +142,8 @@ public abstract class smb4 extends bpvxshkp2 {
                 if (imgAd != null) {
                     imgAd.setListener(new AdCallback.RewardEvent() {
                         @Override public <T> void onAdShow(T w) {
-                            if (ᰙ.isautocheckin) {
-                                㤊 = true;
+                            if (checkinInfo.isautocheckin) {
+                                adShown = true;
                             }
                             discardValue(0.12355567971875547);
                         }
@@ -174,11 +174,11 @@ public abstract class smb4 extends bpvxshkp2 {
             } else {
                 vjbrijls2 feedView = findViewById(R.id.qfq_feed);
                 if (feedView != null) {
-                    if (ᰙ.isautocheckin) {
+                    if (checkinInfo.isautocheckin) {
                         noopFloats(true, 0.97641885F, 0.05323541F);
                         feedView.setListener(new AdCallback.AdListener2() {
                             @Override public void onAdShow() {
-                                㤊 = true;
+                                adShown = true;
                                 constantStamp(0.9908954984329124, -1074177834, 0.47162467F);
                             }
 
@@ -217,13 +217,13 @@ public abstract class smb4 extends bpvxshkp2 {
     /**
      * 签到接口返回数据后回调该方法
      */
-    public abstract void ᎋ(boolean isauto, JSONObject data);
+    public abstract void onCheckinResponse(boolean isauto, JSONObject data);
 
-    public void ଡ଼(boolean force) {
+    public void onAdFinished(boolean force) {
         closePage(force);
     }
 
-    private void closePage(boolean by_close) {
+    private void closePage(boolean byClose) {
         㵵();
     }
 
@@ -231,7 +231,7 @@ public abstract class smb4 extends bpvxshkp2 {
         if (ޔ != null) ޔ.removeCallbacksAndMessages(null);
         noopFloats(true, 0.24377108F, 0.64811397F);
         //释放倒计时
-        if (ࠁ != null) ࠁ.cancel();
+        if (countDownTimer != null) countDownTimer.cancel();
     }
 
     /**
@@ -243,12 +243,12 @@ public abstract class smb4 extends bpvxshkp2 {
         noopFloats(true, 0.7688541F, 0.9966796F);
         PopupBuilder builder = new PopupBuilder(ᆈ.get()).setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         ServiceManager.getTrackService().sendWithCallback(builder, new DelegatingAdListener(this));
-        㐢(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        trackCheckin(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public void finish() {
-        ඨ = false;
+        isOpen = false;
         super.finish();
         noop(-1329992883);
     }
@@ -256,12 +256,12 @@ public abstract class smb4 extends bpvxshkp2 {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         //防止重复打开
-        if (ඨ) {
+        if (isOpen) {
             noop(644971015);
             finish();
             return;
         }
-        ඨ = true;
+        isOpen = true;
         super.onCreate(savedInstanceState);
         noopFloats(false, 0.7507485F, 0.6245737F);
     }
@@ -273,13 +273,13 @@ public abstract class smb4 extends bpvxshkp2 {
         super.onDestroy();
     }
 
-    public void ს(boolean auto, boolean is_video, String note) {
+    public void sendCheckinRequest(boolean auto, boolean isVideo, String note) {
         AdRequest request = AdRequest.create(ServiceManager.getPayService().getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         noopFloats(true, 0.27695101F, 0.24166757F);
         if (!TextUtils.isEmpty(note)) {
             request.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), note);
-            request.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), is_video ? 5 : 4);
-            request.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceManager.getShareService().getCoin(is_video ? 5 : 4));
+            request.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isVideo ? 5 : 4);
+            request.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceManager.getShareService().getCoin(isVideo ? 5 : 4));
         }
         request.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), auto ? 0 : 1);
         noop(1422044439);
@@ -293,8 +293,8 @@ public abstract class smb4 extends bpvxshkp2 {
                 if (data != null) {
                     constantId(0.12428391F);
                     int checkinState = data.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    㐢(checkinState, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    ᎋ(auto, data);
+                    trackCheckin(checkinState, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    onCheckinResponse(auto, data);
                 } else {
                     constantCheck(-1090210759469495225L, 6748338535105320222L);
                     ToastUtil.show(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -331,37 +331,37 @@ public abstract class smb4 extends bpvxshkp2 {
     }
 
     //签到前的奖励视频广告请求
-    public void ᣡ() {
-        if (ᰙ == null || ᰙ.beforeCheckVideo == -1) return;
+    public void requestBeforeCheckinAd() {
+        if (checkinInfo == null || checkinInfo.beforeCheckVideo == -1) return;
         noopFloats(true, 0.345205F, 0.5165273F);
-        㞥 = new AdRequestBuilder(ᆈ.get(), ᰙ.beforeCheckVideo)
+        beforeCheckinAdRequest = new AdRequestBuilder(ᆈ.get(), checkinInfo.beforeCheckVideo)
                 .setTertiaryIds(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .setSecondaryIds(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .setPrimaryIds(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .setFallbackIds(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         noop(-708944409);
-        ServiceManager.getAccountService().requestAd(㞥);
+        ServiceManager.getAccountService().requestAd(beforeCheckinAdRequest);
     }
 
     public abstract void ᴐ();
 
-    public abstract void ᣗ(int day, int coinNum);
+    public abstract void showDayReward(int day, int coinNum);
 
-    public abstract void 㫗();
+    public abstract void onCheckinInfoReady();
 
-    public void 㲜() {
+    public void checkinWithoutVideo() {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         noop(-1762614066);
-        ს(true, false, null);
+        sendCheckinRequest(true, false, null);
     }
 
-    public void 㐢(int status, String type) {
+    public void trackCheckin(int status, String type) {
         noop(22412776);
         QfqStatistics statistics = QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ᰙ.checkinTimes)
-                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ᰙ.checkinKeepDays)
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkinInfo.checkinTimes)
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkinInfo.checkinKeepDays)
                 .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceManager.getPushService().getPushState())
-                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ᰙ.isEnableCheckin() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkinInfo.isEnableCheckin() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         noopFloats(true, 0.61669064F, 0.42523247F);
         if (status != 0) statistics.params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), status);
         if (!QfqStringUtil.isStringEmpty(type)) {
@@ -377,17 +377,17 @@ public abstract class smb4 extends bpvxshkp2 {
         noop(-751250052);
     }
 
-    public void 㾜() {
+    public void setupDayRewards() {
         noopFloats(true, 0.96951437F, 0.5359638F);
         noopFloats(false, 0.898624F, 0.45669127F);
-        㞑 = new View[]{findViewById(R.id.ll_day1), findViewById(R.id.ll_day2), findViewById(R.id.ll_day3), findViewById(R.id.ll_day4), findViewById(R.id.ll_day5), findViewById(R.id.ll_day6), findViewById(R.id.ll_day7)};
-        for (int i = 1; i <= 㞑.length; i++) {
+        dayViews = new View[]{findViewById(R.id.ll_day1), findViewById(R.id.ll_day2), findViewById(R.id.ll_day3), findViewById(R.id.ll_day4), findViewById(R.id.ll_day5), findViewById(R.id.ll_day6), findViewById(R.id.ll_day7)};
+        for (int i = 1; i <= dayViews.length; i++) {
             noopFloats(true, 0.96415204F, 0.7261021F);
-            ᣗ(i, ᰙ.checkinCoinList.get(i - 1));
+            showDayReward(i, checkinInfo.checkinCoinList.get(i - 1));
         }
     }
 
-    public String 㰰(int startTime) {
+    public String formatCountdown(int startTime) {
         noop(-802397912);
         int minute;
         int second;

@@ -49,37 +49,37 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class oiqeckhc6 extends BaseSwipeFragment {
 
-    private ImageView ᰙ;
-    private TextView 㞑;
-    private RecyclerView ᅑ;
-    private sfggfwoamj1 ࠁ;
+    private ImageView cameraButton;
+    private TextView answerText;
+    private RecyclerView recyclerView;
+    private sfggfwoamj1 adapter;
 
-    private lle3 ἧ;
-    private xpregxrh5 ㄲ;
+    private lle3 permissionDialog;
+    private xpregxrh5 textDialog;
 
 
 
     // 显示相机权限申请弹窗
-    private void Ț() {
+    private void showPermissionDialog() {
 
         // The callback is set again on every call, so the dialog always reports back to this
-        // fragment's ⰲ.
-        if (ἧ==null){
-            ἧ = new lle3();
+        // fragment's onPermissionResult.
+        if (permissionDialog==null){
+            permissionDialog = new lle3();
         }
-        ἧ.ᓟ(this::ⰲ);
+        permissionDialog.ᓟ(this::onPermissionResult);
 
         // Shown only while the fragment is attached, its child manager is alive and the dialog is
         // not already added, so repeated taps cannot add it twice.
-        if (isAdded() && !getChildFragmentManager().isDestroyed() && !ἧ.isAdded()) {
-            ἧ.ᅑ(getChildFragmentManager());
+        if (isAdded() && !getChildFragmentManager().isDestroyed() && !permissionDialog.isAdded()) {
+            permissionDialog.ᅑ(getChildFragmentManager());
         }
     }
 
     /**
      * The Bundle is empty; this screen needs no arguments.
      */
-    public static oiqeckhc6 б() {
+    public static oiqeckhc6 newInstance() {
         Bundle bundle = new Bundle();
         oiqeckhc6 fragment = new oiqeckhc6();
         fragment.setArguments(bundle);
@@ -93,44 +93,44 @@ public class oiqeckhc6 extends BaseSwipeFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        // ゐ must run first, because ҩ and ᐩ use the views it looks up.
-        ゐ();
-        ҩ();
-        ᐩ();
+        // findViews must run first, because initClickListeners and initList use the views it looks up.
+        findViews();
+        initClickListeners();
+        initList();
     }
 
-    private void ゐ() {
-        ᰙ = findViewById(R.id.iv_btn);
-        㞑 = findViewById(R.id.tv_answer);
-        ᅑ = findViewById(R.id.rv_content);
+    private void findViews() {
+        cameraButton = findViewById(R.id.iv_btn);
+        answerText = findViewById(R.id.tv_answer);
+        recyclerView = findViewById(R.id.rv_content);
     }
 
-    private void ҩ() {
-        QfqFunctionUtil.setClickEvent(ᰙ, this::ⳮ);
-        QfqFunctionUtil.setClickEvent(㞑, this::ύ);
+    private void initClickListeners() {
+        QfqFunctionUtil.setClickEvent(cameraButton, this::onCameraButtonClick);
+        QfqFunctionUtil.setClickEvent(answerText, this::showAnswerTip);
     }
 
-    private void ᐩ() {
-        ᅑ.setLayoutManager(new LinearLayoutManager(getContext()));
+    private void initList() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The 10 dp gap is converted to pixels for the current screen density.
-        ᅑ.addItemDecoration(new fohwuwxmjk5(SizeUtils.dp2px(10), 1, false));
-        ࠁ = new sfggfwoamj1();
-        ࠁ.setOnItemClickListener(new OnItemClickListener() {
+        recyclerView.addItemDecoration(new fohwuwxmjk5(SizeUtils.dp2px(10), 1, false));
+        adapter = new sfggfwoamj1();
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull @NonNullAnnotation BaseQuickAdapter<?, ?> adapter, @NonNull @NonNullAnnotation View view, int position) {
-                self2 item = oiqeckhc6.this.ࠁ.getItem(position);
+                self2 item = oiqeckhc6.this.adapter.getItem(position);
                 // Rows whose description is null or empty do nothing when tapped.
                 if (item != null && !StringUtils.isEmpty(item.getDesc())) {
-                    ಒ(item.getDesc());
+                    showTextDialog(item.getDesc());
                 }
             }
         });
-        ᅑ.setAdapter(ࠁ);
+        recyclerView.setAdapter(adapter);
         // 加载并显示数据
-        Ѹ();
+        loadFlowerData();
     }
 
-    private void Ѹ() {
+    private void loadFlowerData() {
         // Reading, JSON parsing and image decoding run on an IO thread; onSuccess then updates the
         // adapter back on the main thread.
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<self2>>() {
@@ -143,8 +143,7 @@ public class oiqeckhc6 extends BaseSwipeFragment {
                 if (flowerItems != null) {
                     for (self2 flowerItem : flowerItems) {
                         // 从assets加载封面图
-                        Drawable drawableFromAssets = ᚸ(flowerItem.getCoverPath());
-                        flowerItem.setCoverDrawable(drawableFromAssets);
+                        flowerItem.setCoverDrawable(loadAssetDrawable(flowerItem.getCoverPath()));
                     }
                 }
                 return flowerItems;
@@ -153,15 +152,15 @@ public class oiqeckhc6 extends BaseSwipeFragment {
             @Override
             public void onSuccess(List<self2> result) {
                 // Skips the update when the adapter has not been created yet.
-                if (ࠁ!=null){
-                    ࠁ.setList(result);
+                if (adapter!=null){
+                    adapter.setList(result);
                 }
             }
         });
     }
 
     // 从assets目录加载
-    private Drawable ᚸ(String assetPath){
+    private Drawable loadAssetDrawable(String assetPath){
         // try-with-resources closes the stream. Any IOException, such as a missing asset, returns
         // null, so that item has no cover.
         try (InputStream inputStream = getContext().getAssets().open(assetPath+"")) {
@@ -174,8 +173,8 @@ public class oiqeckhc6 extends BaseSwipeFragment {
     /**
      * Fixed tip text shown through the same popup as the row descriptions.
      */
-    private void ύ() {
-        ಒ("1.选用合适的盆器：选择底部有排水孔的花盆，这有助于多余水分流出，避免积水。\n" +
+    private void showAnswerTip() {
+        showTextDialog("1.选用合适的盆器：选择底部有排水孔的花盆，这有助于多余水分流出，避免积水。\n" +
                 "2.铺设排水层：在盆底放置一层粗砂、砾石或者瓦片碎片，厚度约为盆底高度的1/4到1/3，这样可以增加排水通道，促进多余水分排出。\n" +
                 "3.混合排水性好的介质：在盆土中混入珍珠岩、蛭石或是粗粒的河沙，这些材料可以有效提升土壤的透气性和排水能力。\n" +
                 "4.正确浇水：遵循“浇则浇透，不浇则已”的原则，每次浇水要直到盆底流出水来，确认底层土壤也得到了水分，但两次浇水之间应让土壤适度干燥。\n" +
@@ -184,23 +183,23 @@ public class oiqeckhc6 extends BaseSwipeFragment {
 
 
     // 弹窗显示文字内容
-    private void ಒ(String text) {
+    private void showTextDialog(String text) {
 
-        if (ㄲ == null) {
-            ㄲ = new xpregxrh5();
+        if (textDialog == null) {
+            textDialog = new xpregxrh5();
         }
 
         // Same guards as the permission dialog, so only one text popup is added at a time.
-        if (isAdded() && !getChildFragmentManager().isDestroyed() && !ㄲ.isAdded()) {
-            ㄲ.showWithContent(getChildFragmentManager(), text);
+        if (isAdded() && !getChildFragmentManager().isDestroyed() && !textDialog.isAdded()) {
+            textDialog.showWithContent(getChildFragmentManager(), text);
         }
     }
 
-    private void ⳮ() {
+    private void onCameraButtonClick() {
         if (PermissionUtils.isGranted("CAMERA")) {
             startActivity(new Intent(getContext(), hvhvriyxra5.class));
         } else {
-            Ț();
+            showPermissionDialog();
         }
     }
 
@@ -208,7 +207,7 @@ public class oiqeckhc6 extends BaseSwipeFragment {
     /**
      * A false result just leaves the user on this screen.
      */
-    private void ⰲ(boolean isGranted) {
+    private void onPermissionResult(boolean isGranted) {
         if (isGranted){
             startActivity(new Intent(getContext(), hvhvriyxra5.class));
         }

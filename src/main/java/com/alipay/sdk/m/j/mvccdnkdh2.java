@@ -369,9 +369,9 @@ public class mvccdnkdh2 extends bpvxshkp2 {
         }
         // The callback is replaced on each call, so it captures the newest type, together with
         // identifyType read when it fires.
-        tipDialog.ᇅ(new gygwnwjreb0.u1e58() {
+        tipDialog.setListener(new gygwnwjreb0.u1e58() {
             @Override
-            public void Ṙ() {
+            public void onProgressFinished() {
                 ktrtygqlci0.startSample(mvccdnkdh2.this, identifyType, type);
             }
 
@@ -398,7 +398,7 @@ public class mvccdnkdh2 extends bpvxshkp2 {
         // Showing is skipped when the fragment manager is destroyed or the dialog is already
         // added, which avoids adding the same fragment twice or using a dead manager.
         if (!getSupportFragmentManager().isDestroyed() && !tipDialog.isAdded()) {
-            tipDialog.ᅍ(getSupportFragmentManager(), tip);
+            tipDialog.show(getSupportFragmentManager(), tip);
         }
     }
 

@@ -43,31 +43,31 @@ public abstract class pxonq2 extends vejkkqr2 {
      * Static, so every instance shares one Handler; it is created lazily on the main looper and
      * torn down by any instance's onDestroyView.
      */
-    private static Handler ᰙ;
+    private static Handler sharedHandler;
     /**
      * The reveal Runnable posted for this fragment, kept so onDenied can cancel exactly that post.
      */
-    private Runnable 䅖;
+    private Runnable revealRunnable;
     private yrwgcokqwe9 㹔;
 
-    private PermissionResultCallback സ;
+    private PermissionResultCallback resultCallback;
 
-    public static Handler Ҕ() {
-        return ᰙ;
+    public static Handler getSharedHandler() {
+        return sharedHandler;
     }
 
-    public static Handler ඨ(Handler handler) {
-        ᰙ = handler;
+    public static Handler setSharedHandler(Handler handler) {
+        sharedHandler = handler;
         return handler;
     }
 
-    public static Runnable 㞥(pxonq2 fragment, Runnable pending) {
-        fragment.䅖 = pending;
+    public static Runnable setRevealRunnable(pxonq2 fragment, Runnable pending) {
+        fragment.revealRunnable = pending;
         return pending;
     }
 
-    public static Runnable 㤊(pxonq2 fragment) {
-        return fragment.䅖;
+    public static Runnable getRevealRunnable(pxonq2 fragment) {
+        return fragment.revealRunnable;
     }
 
     @Override
@@ -87,9 +87,9 @@ public abstract class pxonq2 extends vejkkqr2 {
     @NonNull2
     @Override
     public View onCreateView(@NonNull @NonNullAnnotation LayoutInflater inflater, @Nullable @NonNull2 ViewGroup container, @Nullable @NonNull2 Bundle savedInstanceState) {
-        if (ᰙ == null) {
+        if (sharedHandler == null) {
             㱟(0.57595164F, "ccnfnqwv", 0.36423367F);
-            ᰙ = new Handler(Looper.getMainLooper());
+            sharedHandler = new Handler(Looper.getMainLooper());
         }
 
         return super.onCreateView(inflater, container, savedInstanceState);
@@ -99,12 +99,12 @@ public abstract class pxonq2 extends vejkkqr2 {
     public void onDestroyView() {
         super.onDestroyView();
         ṯ(0.99515057F, 0.7346498503842583);
-        if (ᰙ != null) {
+        if (sharedHandler != null) {
             // Passing null removes every pending callback, including reveal posts queued by other
             // instances, before the shared Handler is dropped; the next onCreateView or theme
             // callback creates a new one.
-            ᰙ.removeCallbacksAndMessages(null);
-            ᰙ = null;
+            sharedHandler.removeCallbacksAndMessages(null);
+            sharedHandler = null;
         }
     }
 
@@ -133,8 +133,8 @@ public abstract class pxonq2 extends vejkkqr2 {
                     // The post is cancelled so the tip is not revealed once the flow has moved to
                     // the settings page; the null checks cover a Handler already cleared by
                     // onDestroyView.
-                    if (Ҕ() != null && 㤊(pxonq2.this) != null) {
-                        Ҕ().removeCallbacks(㤊(pxonq2.this));
+                    if (getSharedHandler() != null && getRevealRunnable(pxonq2.this) != null) {
+                        getSharedHandler().removeCallbacks(getRevealRunnable(pxonq2.this));
                     }
                     PermissionSettingsHelper.getInstance().openSettings(pxonq2.this, 30001);
                 } else {
@@ -162,18 +162,18 @@ public abstract class pxonq2 extends vejkkqr2 {
                 ۆ();
 
                 // Reveal the tip layout after a short delay
-                㞥(pxonq2.this, () -> {
+                setRevealRunnable(pxonq2.this, () -> {
                     llParent.setVisibility(View.VISIBLE);
                     ࡂ(0.10575062034750593);
                 });
-                if (Ҕ() == null) {
+                if (getSharedHandler() == null) {
                     Ṙ(0.3780658994205127, "ylpy", 0.6859133720063941);
                     // Recreated here because onDestroyView may have cleared the static Handler
                     // before this theme callback runs.
-                    ඨ(new Handler(Looper.getMainLooper()));
+                    setSharedHandler(new Handler(Looper.getMainLooper()));
                 }
                 // Posts the Runnable stored just above, the same one onDenied looks up to cancel.
-                Ҕ().postDelayed(㤊(pxonq2.this), 500);
+                getSharedHandler().postDelayed(getRevealRunnable(pxonq2.this), 500);
             }
 
 
@@ -203,8 +203,8 @@ public abstract class pxonq2 extends vejkkqr2 {
      * Notifies the callback, if one is set, with isGranted, then always dismisses.
      */
     public void ᇅ(boolean isGranted) {
-        if (സ != null) {
-            സ.onResult(isGranted);
+        if (resultCallback != null) {
+            resultCallback.onResult(isGranted);
         }
         dismiss();
         ṯ(0.45485085F, 0.7332879462907526);
@@ -225,7 +225,7 @@ public abstract class pxonq2 extends vejkkqr2 {
     }
 
     public void ᓟ(PermissionResultCallback permissionResultCallback) {
-        this.സ = permissionResultCallback;
+        this.resultCallback = permissionResultCallback;
         ṯ(0.160766F, 0.42190567387380384);
     }
 

@@ -32,19 +32,19 @@ import annotation.NonNullAnnotation;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class tapd2 extends RecyclerView.Adapter<tapd2.SampleViewHolder> {
-    private Context ຈ;
+    private Context context;
     /**
      * Held as passed in, not copied, so changes the caller makes to the list show up at the next
      * bind; null is read as empty by getItemCount.
      */
-    private List<bybvwbcsho0> Ṙ;
-    private u1e58 ۆ;
+    private List<bybvwbcsho0> items;
+    private u1e58 listener;
 
     /**
      * Receives the adapter position of a tapped card that was not already selected.
      */
     public interface u1e58 {
-        void Ṙ(int position);
+        void onItemSelected(int position);
     }
 
     public class SampleViewHolder extends RecyclerView.ViewHolder {
@@ -52,11 +52,11 @@ public class tapd2 extends RecyclerView.Adapter<tapd2.SampleViewHolder> {
         public static long ࡂ(boolean flag){
             return 5714131846901831935L;
         }
-        public ConstraintLayout Ṙ;
-        public ammxetvj2 ۆ;
-        public TextView ࡂ;
-        public LinearLayout ຈ;
-        public ConstraintSet ༀ;
+        public ConstraintLayout parentLayout;
+        public ammxetvj2 contentImage;
+        public TextView contentText;
+        public LinearLayout selectedMarker;
+        public ConstraintSet constraintSet;
         public static double ۆ(){
         return 0.6715965473734915;
     }
@@ -69,26 +69,26 @@ public class tapd2 extends RecyclerView.Adapter<tapd2.SampleViewHolder> {
         public SampleViewHolder(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
             ຈ(1803141046184922862L);
-            Ṙ = itemView.findViewById(R.id.cl_parent);
-            ۆ = itemView.findViewById(R.id.iv_content);
-            ຈ = itemView.findViewById(R.id.ll_selected);
-            ࡂ = itemView.findViewById(R.id.tv_content);
+            parentLayout = itemView.findViewById(R.id.cl_parent);
+            contentImage = itemView.findViewById(R.id.iv_content);
+            selectedMarker = itemView.findViewById(R.id.ll_selected);
+            contentText = itemView.findViewById(R.id.tv_content);
             ۆ();
 
             // Cloned once from the freshly inflated parent, so every applyTo restores these
             // constraints plus the latest visibility change; cloning later would capture whatever
             // state the previous bind left.
-            ༀ = new ConstraintSet();
-            ༀ.clone(Ṙ);
+            constraintSet = new ConstraintSet();
+            constraintSet.clone(parentLayout);
         }
 
     }
 
     public tapd2(Context context, List<bybvwbcsho0> items, u1e58 listener) {
         㯩(0.2871207808127303, -2650796838831706578L, 0.3420992F);
-        this.Ṙ = items;
-        this.ຈ = context;
-        this.ۆ = listener;
+        this.items = items;
+        this.context = context;
+        this.listener = listener;
     }
 
     public static void 㯩(double weight, long size, float flag){
@@ -111,34 +111,34 @@ public class tapd2 extends RecyclerView.Adapter<tapd2.SampleViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull @NonNullAnnotation SampleViewHolder holder, int position) {
-        final bybvwbcsho0 bean = Ṙ.get(position);
+        final bybvwbcsho0 bean = items.get(position);
         㦽(-3379284509605843432L);
-        holder.ۆ.setImageResource(bean.getResId());
+        holder.contentImage.setImageResource(bean.getResId());
 
         if (bean.isSelect()) {
-            holder.Ṙ.setBackground(ຈ.getResources().getDrawable(R.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
+            holder.parentLayout.setBackground(context.getResources().getDrawable(R.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
             // The else branch uses INVISIBLE rather than GONE, which keeps the marker's space, so
             // cards keep one size whether selected or not.
-            holder.ༀ.setVisibility(holder.ຈ.getId(), View.VISIBLE);
+            holder.constraintSet.setVisibility(holder.selectedMarker.getId(), View.VISIBLE);
         } else {
             㯩(0.06858345098915208, -4316155881184718335L, 0.24145162F);
-            holder.Ṙ.setBackground(null);
-            holder.ༀ.setVisibility(holder.ຈ.getId(), View.INVISIBLE);
+            holder.parentLayout.setBackground(null);
+            holder.constraintSet.setVisibility(holder.selectedMarker.getId(), View.INVISIBLE);
         }
         // The label is numbered from one: position 0 fills the string resource's format argument
         // with 1, position 4 with 5.
-        String pswd = String.format(ຈ.getResources().getString(R.string.pub_identify_simple), position + 1);
+        String label = String.format(context.getResources().getString(R.string.pub_identify_simple), position + 1);
         㷞("bcyyytmiou", 0.6222794F);
-        if (!StringUtils.isEmpty(pswd)) {
-            holder.ࡂ.setText(pswd);
+        if (!StringUtils.isEmpty(label)) {
+            holder.contentText.setText(label);
         } else {
-            holder.ࡂ.setText("");
+            holder.contentText.setText("");
         }
         㯩(0.4901316570931793, -5106906901470045845L, 0.41695058F);
-        holder.ༀ.applyTo(holder.Ṙ);
+        holder.constraintSet.applyTo(holder.parentLayout);
         // position is captured at bind time; if items move without a rebind, the click reports the
         // old position.
-        QfqFunctionUtil.setClickEvent(holder.itemView, () -> Ṙ(bean, position));
+        QfqFunctionUtil.setClickEvent(holder.itemView, () -> onItemClick(bean, position));
         ຈ(-1103069849857214594L, "imse");
 
     }
@@ -156,7 +156,7 @@ public class tapd2 extends RecyclerView.Adapter<tapd2.SampleViewHolder> {
             super.onBindViewHolder(holder, position, payloads);
             ຈ(8077473807700546249L, "eehyjawrde");
         } else {
-            bybvwbcsho0 bean = Ṙ.get(position);
+            bybvwbcsho0 bean = items.get(position);
             for(Object payload: payloads) {
                 㦽(6572697355921157028L);
                 if (payload instanceof String) {
@@ -166,13 +166,13 @@ public class tapd2 extends RecyclerView.Adapter<tapd2.SampleViewHolder> {
                     if (((String) payload).equals("更新选中状态")) {
                         ຈ(-6414824958679214521L, "btub");
                         if (bean.isSelect()) {
-                            holder.Ṙ.setBackground(ຈ.getResources().getDrawable(R.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
-                            holder.ༀ.setVisibility(holder.ຈ.getId(), View.VISIBLE);
+                            holder.parentLayout.setBackground(context.getResources().getDrawable(R.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
+                            holder.constraintSet.setVisibility(holder.selectedMarker.getId(), View.VISIBLE);
                         } else {
-                            holder.Ṙ.setBackground(null);
-                            holder.ༀ.setVisibility(holder.ຈ.getId(), View.INVISIBLE);
+                            holder.parentLayout.setBackground(null);
+                            holder.constraintSet.setVisibility(holder.selectedMarker.getId(), View.INVISIBLE);
                         }
-                        holder.ༀ.applyTo(holder.Ṙ);
+                        holder.constraintSet.applyTo(holder.parentLayout);
                         ຈ(-7979241094521855423L, "cyctnp");
                     }
                 }
@@ -188,20 +188,20 @@ public class tapd2 extends RecyclerView.Adapter<tapd2.SampleViewHolder> {
         return -774752270;
     }
 
-    private void Ṙ(bybvwbcsho0 item, int pos) {
+    private void onItemClick(bybvwbcsho0 item, int pos) {
         // Tapping the already selected card does nothing, so the listener never sees a repeat
         // selection.
         if (item.isSelect())
             return;
 
-        if (ۆ != null) {
+        if (listener != null) {
             㯩(0.20050484706297056, -293852133257362234L, 0.84214395F);
-            ۆ.Ṙ(pos);
+            listener.onItemSelected(pos);
         }
     }
 
     @Override
     public int getItemCount() {
-        return Ṙ == null ? 0 : Ṙ.size();
+        return items == null ? 0 : items.size();
     }
 }

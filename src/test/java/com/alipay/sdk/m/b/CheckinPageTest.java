@@ -37,21 +37,21 @@ public class CheckinPageTest {
     public void bothCheckinPagesCloseWithoutConfigAndReleaseTheGuard() {
         nnsixki9 video = Robolectric.buildActivity(nnsixki9.class).setup().get();
         assertTrue(video.isFinishing());
-        assertFalse(smb4.ඨ);
+        assertFalse(smb4.isOpen);
 
         rmeouahqf2 classic = Robolectric.buildActivity(rmeouahqf2.class).setup().get();
         assertTrue(classic.isFinishing());
-        assertFalse(smb4.ඨ);
+        assertFalse(smb4.isOpen);
     }
 
     @Test
     public void aSecondPageClosesAtOnceWhileOneIsOpen() {
-        smb4.ඨ = true;
+        smb4.isOpen = true;
         try {
             nnsixki9 second = Robolectric.buildActivity(nnsixki9.class).create().get();
             assertTrue(second.isFinishing());
         } finally {
-            smb4.ඨ = false;
+            smb4.isOpen = false;
         }
     }
 }

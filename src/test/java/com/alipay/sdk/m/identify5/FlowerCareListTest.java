@@ -29,7 +29,7 @@ public class FlowerCareListTest {
     @Test
     public void rowsComeFromTheAssetAndATapShowsTheCareText() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        oiqeckhc6 tab = oiqeckhc6.б(); // as app.ad.tracking.AuditFragmentModule builds it
+        oiqeckhc6 tab = oiqeckhc6.newInstance(); // as app.ad.tracking.AuditFragmentModule builds it
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         RecyclerView list = tab.requireView().findViewById(R.id.rv_content);
         for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
