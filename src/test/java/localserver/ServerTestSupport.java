@@ -4,12 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.viewpager.widget.xdl9;
+
 import com.alipay.sdk.m.count2.SplashApplication;
+import com.alipay.sdk.m.identify.SdkManager;
+import com.blankj.utilcode.util.GsonUtils;
 import com.sun.net.httpserver.HttpServer;
+import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -21,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ads.AdManager2;
 import ads.reward.SdkFacade;
+import app.ads4.AppConfig;
 import app.core.AdParams;
 import app.device.ServiceManager;
 import app.launch.ResultCallback;
@@ -148,6 +155,21 @@ public final class ServerTestSupport {
             @Override public void onSuccess() { }
             @Override public void onFailure(int code, String message) { }
         });
+    }
+
+    /** Puts the given start config on SdkManager, as the app's SDK start does (the HTTP client reads it). */
+    public static void setStartConfig(AppConfig config) throws ReflectiveOperationException {
+        Field field = SdkManager.class.getDeclaredField("config");
+        field.setAccessible(true);
+        field.set(SdkManager.getInstance(), config);
+    }
+
+    /** Stores a recognition token under key as if kept from an earlier fetch, valid for an hour. */
+    public static void keepToken(String key, String accessToken) {
+        xdl9 token = new xdl9();
+        token.setAccess_token(accessToken);
+        token.setExpiresIn(3600);
+        MMKV.defaultMMKV().encode(key, GsonUtils.toJson(token));
     }
 
     /** The services the app's Application base registers at start (network, service, data, splash). */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import localserver.ServerTestSupport;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,9 +14,7 @@ import android.widget.CheckBox;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.newscan.chaoyincly.R;
-import com.alipay.sdk.m.identify.SdkManager;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,9 +42,7 @@ public class WithdrawAuthDialogTest {
     @Before
     public void setUp() throws Exception {
         // the app's start config: privacy terms not accepted yet, so the dialog asks for the tick
-        Field config = SdkManager.class.getDeclaredField("config");
-        config.setAccessible(true);
-        config.set(SdkManager.getInstance(), new AppConfig());
+        ServerTestSupport.setStartConfig(new AppConfig());
         TestServices.register(AuthProvider.class, (proxy, method, args) -> {
             if (method.getName().equals("requestAuth")) {
                 authRequests.add(String.valueOf(args[1]));

@@ -6,13 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import localserver.ServerTestSupport;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import com.alipay.sdk.m.dialog.AuthHandler;
-import com.alipay.sdk.m.identify.SdkManager;
 
 import app.ads4.AppConfig;
 import app.device.ServiceManager;
@@ -45,9 +44,7 @@ public class WeChatPayUnpaidTest {
         ServiceManager.getInstance().setApplication(app);
         AppConfig config = new AppConfig();
         config.setReferrer("wx-app-1"); // the WeChat app id
-        Field field = SdkManager.class.getDeclaredField("config");
-        field.setAccessible(true);
-        field.set(SdkManager.getInstance(), config);
+        ServerTestSupport.setStartConfig(config);
         Activity page = Robolectric.buildActivity(Activity.class).create().get();
         List<Boolean> results = new ArrayList<>();
 

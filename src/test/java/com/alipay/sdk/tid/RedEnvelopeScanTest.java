@@ -16,15 +16,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.database.sqlite.UserAccount;
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.xdl9;
 
 import com.alipay.sdk.app.jhmimfh9;
-import com.alipay.sdk.m.identify.SdkManager;
 import com.newscan.chaoyincly.R;
-import com.blankj.utilcode.util.GsonUtils;
 import com.tencent.mmkv.MMKV;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -125,13 +121,8 @@ public class RedEnvelopeScanTest {
         ServerTestSupport.ReplyServer recognition = new ServerTestSupport.ReplyServer(500, "{}");
         System.setProperty("app.recognition.url", recognition.url() + "/");
         try {
-            Field config = SdkManager.class.getDeclaredField("config"); // the app's start config, for the HTTP client
-            config.setAccessible(true);
-            config.set(SdkManager.getInstance(), new AppConfig());
-            xdl9 token = new xdl9(); // a recognition token kept from an earlier fetch
-            token.setAccess_token("kept-token");
-            token.setExpiresIn(3600);
-            MMKV.defaultMMKV().encode("IMG_TOKEN_KEY", GsonUtils.toJson(token));
+            ServerTestSupport.setStartConfig(new AppConfig()); // the app's start config, for the HTTP client
+            ServerTestSupport.keepToken("IMG_TOKEN_KEY", "kept-token"); // a recognition token kept from an earlier fetch
             hltucntsyb1 scan = open();
             scan.onActivityResult(4000, Activity.RESULT_OK,
                     new Intent().setData(Uri.fromFile(ServerTestSupport.png("note.png", 40, 40, 0xC83228, new int[0][]))));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import localserver.ServerTestSupport;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -15,11 +16,9 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.view.menu.fgvieo1;
-import androidx.viewpager.widget.xdl9;
 
 import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.a.wdkfkdkv7;
-import com.blankj.utilcode.util.GsonUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.time.Duration;
@@ -68,10 +67,7 @@ public class TextOcrServerTest {
         photos.add(photo);
 
         // an OCR token kept from an earlier fetch, and a free use left
-        xdl9 token = new xdl9();
-        token.setAccess_token("ocr-token");
-        token.setExpiresIn(3600);
-        MMKV.defaultMMKV().encode("OCR_TOKEN_KEY", GsonUtils.toJson(token));
+        ServerTestSupport.keepToken("OCR_TOKEN_KEY", "ocr-token");
         MMKV.defaultMMKV().encode("ocr_number_of_use", 1);
 
         Activity host = Robolectric.setupActivity(Activity.class);

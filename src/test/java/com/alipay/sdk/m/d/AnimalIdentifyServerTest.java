@@ -10,12 +10,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.xdl9;
-
 import com.alipay.sdk.identify.ui.IdentifyLoadingDialog;
 import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.j0.hnoak4;
-import com.blankj.utilcode.util.GsonUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
@@ -47,10 +44,7 @@ public class AnimalIdentifyServerTest {
         bucprwq4 screen = Robolectric.buildActivity(bucprwq4.class, start).setup().get();
         File photo = ServerTestSupport.png("cat.png", 40, 60, 0xC83228, new int[0][]);
 
-        xdl9 token = new xdl9(); // a recognition token kept from an earlier fetch
-        token.setAccess_token("kept-token");
-        token.setExpiresIn(3600);
-        MMKV.defaultMMKV().encode("IMG_TOKEN_KEY", GsonUtils.toJson(token));
+        ServerTestSupport.keepToken("IMG_TOKEN_KEY", "kept-token"); // a recognition token kept from an earlier fetch
         screen.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         ServerTestSupport.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertTrue(LocalServer.requests().toString(),

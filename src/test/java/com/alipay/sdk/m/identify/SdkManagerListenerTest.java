@@ -2,6 +2,7 @@ package com.alipay.sdk.m.identify;
 
 import static org.junit.Assert.assertEquals;
 
+import localserver.ServerTestSupport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,9 +46,7 @@ public class SdkManagerListenerTest {
     @Test
     public void failureKeepsListenerSuccessReleasesIt() throws Exception {
         SdkManager sdk = SdkManager.getInstance();
-        java.lang.reflect.Field config = SdkManager.class.getDeclaredField("config");
-        config.setAccessible(true);
-        config.set(sdk, new AppConfig());
+        ServerTestSupport.setStartConfig(new AppConfig());
 
         Recorder waiting = new Recorder();
         sdk.addListener(waiting);

@@ -13,11 +13,9 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.core.rrqtjya2;
 
-import com.alipay.sdk.m.identify.SdkManager;
 import com.bytedance.android.live.base.api.ftjkv8;
 import com.tencent.mmkv.MMKV;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,9 +70,7 @@ public class WeChatLoginTest {
         rrqtjya2.AdConfigModel model = new rrqtjya2.AdConfigModel();
         model.setTemplate(template);
         AdManager2.setConfigModelStatic(AdManager2.getInstance(), model);
-        Field config = SdkManager.class.getDeclaredField("config");
-        config.setAccessible(true);
-        config.set(SdkManager.getInstance(), new AppConfig());
+        ServerTestSupport.setStartConfig(new AppConfig());
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         shadowOf(app.getPackageManager()).installPackage(weChat);

@@ -10,12 +10,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.xdl9;
-
 import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.j0.hnoak4;
-import com.blankj.utilcode.util.GsonUtils;
-import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 
@@ -49,10 +45,7 @@ public class PlantIdentifyServerTest {
         assertTrue(seen("/Baidu/GetAccessToken"));
 
         // with a token kept from an earlier fetch the photo goes to the classify server
-        xdl9 token = new xdl9();
-        token.setAccess_token("kept-token");
-        token.setExpiresIn(3600);
-        MMKV.defaultMMKV().encode("IMG_TOKEN_KEY", GsonUtils.toJson(token));
+        ServerTestSupport.keepToken("IMG_TOKEN_KEY", "kept-token");
         screen.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         ServerTestSupport.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertTrue(seen("/aip/rest/2.0/image-classify/v1/plant?access_token=kept-token"));

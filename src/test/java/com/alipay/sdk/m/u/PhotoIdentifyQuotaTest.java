@@ -14,18 +14,13 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewpager.widget.xdl9;
-
 import com.alipay.sdk.crop.IdentifyResultActivity;
 import com.alipay.sdk.m.ad2.xcoivermq2;
 import com.newscan.chaoyincly.R;
-import com.alipay.sdk.m.identify.SdkManager;
-import com.blankj.utilcode.util.GsonUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -105,13 +100,8 @@ public class PhotoIdentifyQuotaTest {
         ServerTestSupport.ReplyServer recognition = new ServerTestSupport.ReplyServer(200, "{\"result\":[{\"keyword\":\"leaf\",\"score\":0.9}]}");
         System.setProperty("app.recognition.url", recognition.url() + "/");
         try {
-            Field config = SdkManager.class.getDeclaredField("config"); // the app's start config, for the HTTP client
-            config.setAccessible(true);
-            config.set(SdkManager.getInstance(), new AppConfig());
-            xdl9 token = new xdl9(); // a recognition token kept from an earlier fetch
-            token.setAccess_token("kept-token");
-            token.setExpiresIn(3600);
-            MMKV.defaultMMKV().encode("IMG_TOKEN_KEY", GsonUtils.toJson(token));
+            ServerTestSupport.setStartConfig(new AppConfig()); // the app's start config, for the HTTP client
+            ServerTestSupport.keepToken("IMG_TOKEN_KEY", "kept-token"); // a recognition token kept from an earlier fetch
             MMKV.defaultMMKV().encode("pic_identify_number_of_use", 1);
             Activity caller = Robolectric.setupActivity(Activity.class);
             IdentifyManager.getInstance().startIdentify(caller, 4, new int[]{4, 5});

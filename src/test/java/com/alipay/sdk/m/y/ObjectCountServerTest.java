@@ -11,13 +11,10 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.xdl9;
 
 import com.alipay.sdk.interior.ObjectCountActivity;
 import com.newscan.chaoyincly.R;
 import com.alipay.sdk.m.ui2.oik6;
-import com.blankj.utilcode.util.GsonUtils;
-import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.time.Duration;
@@ -50,10 +47,7 @@ public class ObjectCountServerTest {
     public void recountSendsThePictureAndShowsTheCount() throws Exception {
         // three beans on a white tray
         File picture = ServerTestSupport.png("beans.png", 120, 60, 0xFFFFFF, new int[][]{{12, 22, 16, 16}, {52, 12, 16, 16}, {87, 32, 16, 16}});
-        xdl9 token = new xdl9(); // a count token kept from an earlier fetch
-        token.setAccess_token("count-token");
-        token.setExpiresIn(3600);
-        MMKV.defaultMMKV().encode("COUNT_OBJECT_TOKEN_KEY", GsonUtils.toJson(token));
+        ServerTestSupport.keepToken("COUNT_OBJECT_TOKEN_KEY", "count-token"); // a count token kept from an earlier fetch
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), xdgna1.class)
                 .putExtra("originalFilePath", picture.getAbsolutePath())
@@ -89,10 +83,7 @@ public class ObjectCountServerTest {
         // a 2000x1500 photo of four beans on a white tray
         File photo = ServerTestSupport.png("photo.png", 2000, 1500, 0xFFFFFF, new int[][]{{300, 300, 160, 160},
                 {700, 400, 160, 160}, {1100, 300, 160, 160}, {1500, 400, 160, 160}});
-        xdl9 token = new xdl9();
-        token.setAccess_token("count-token");
-        token.setExpiresIn(3600);
-        MMKV.defaultMMKV().encode("COUNT_OBJECT_TOKEN_KEY", GsonUtils.toJson(token));
+        ServerTestSupport.keepToken("COUNT_OBJECT_TOKEN_KEY", "count-token");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ObjectCountActivity.class)
                 .putExtra("filePath", photo.getAbsolutePath()).putExtra("countTypeId", 1203);
