@@ -742,6 +742,9 @@ public class AdSelector {
     public static int getOriginalityStyle(String positionCode, String channel) {
         int style = 0,wight = 0;
         trackEvent(0.65954274F,0.8706315363175011,"");
+        if (AdManager2.getInstance().getConfigModel() == null) {
+            return style;
+        }
         rrqtjya2.PositionBean positionBean = findPositionByCode(AdManager2.getInstance().getConfigModel().getPosition(), positionCode);
         if(positionBean != null) {
             trackEvent(0.23499429F,0.6675434801344668,"");

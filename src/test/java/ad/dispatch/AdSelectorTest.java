@@ -58,6 +58,12 @@ public class AdSelectorTest {
     }
 
     @Test
+    public void noOriginalityStyleWithoutConfig() {
+        AdManager2.setConfigModelStatic(AdManager2.getInstance(), null);
+        assertEquals(0, AdSelector.getOriginalityStyle("home_feed", "csj"));
+    }
+
+    @Test
     public void showCountsOnlyForRewardAndFullscreen() {
         assertEquals(-1, AdSelector.getShowCount(3));
         AdSelector.incrementShowCount(4);
