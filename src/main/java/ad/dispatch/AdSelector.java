@@ -918,6 +918,9 @@ public class AdSelector {
         if(TextUtils.isEmpty(channel)) {
             return null;
         }
+        if (AdManager2.getInstance().getConfigModel() == null) {
+            return null;
+        }
         rrqtjya2.PositionBean positionBean = findPositionByCode(AdManager2.getInstance().getConfigModel().getPosition(), positionCode);
         if(positionBean != null) {
             recordMetric(1562598411,"",-2989906563733231028L,1164807442);

@@ -64,6 +64,12 @@ public class AdSelectorTest {
     }
 
     @Test
+    public void noChannelSlotWithoutConfig() {
+        AdManager2.setConfigModelStatic(AdManager2.getInstance(), null);
+        assertNull(AdSelector.loadAdWithPosition("home_feed", "csj", 1));
+    }
+
+    @Test
     public void showCountsOnlyForRewardAndFullscreen() {
         assertEquals(-1, AdSelector.getShowCount(3));
         AdSelector.incrementShowCount(4);
