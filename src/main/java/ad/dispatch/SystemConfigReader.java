@@ -8,7 +8,7 @@ public final class SystemConfigReader {
     public static String readConfig(String key) {
         String value = "";
         try {
-            value = SystemPropertyUtil.clearProperty(key);
+            value = System.getProperty(key);
         } catch (Throwable th) {
         }
         if (StringUtils2.isBlank(value)) {
