@@ -36,7 +36,7 @@ public class AesCrypto {
     }
 
     public static String encryptAscii(String plainText, String key, String iv) {
-        return decrypt(plainText, key, iv, StandardCharsets.US_ASCII);
+        return encrypt(plainText, key, iv);
     }
 
     public static String decryptDefault(String cipherText, Charset charset) {
