@@ -68,7 +68,7 @@ public class NetworkService implements IQfqNetworkService {
       public void Ṙ(int errCode, String errMsg, String curRid) {
         super.Ṙ(errCode, errMsg, curRid);
         markResponse();
-        callback.onError(TextUtils.isEmpty(curRid) ? errMsg : curRid);
+        callback.onError(errMsg);
       }
 
       public static void markResponse() {}
