@@ -402,7 +402,7 @@ private void onBindResult(String callback, boolean success, String msg) {
     @JavascriptInterface
     public void newLoadMixVideoAd(final String json, final String videoAdId, final String webUrl, final String fromPage, final String ext) {
         runOnActivity(activity -> {
-            showMixVideoDialog(json, videoAdId, fromPage, ext, activity);
+            showMixVideoDialog(videoAdId, webUrl, fromPage, ext, activity);
         });
     }
 

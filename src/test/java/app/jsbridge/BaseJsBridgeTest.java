@@ -10,6 +10,12 @@ import android.os.Looper;
 
 import com.alipay.sdk.identify2.WebBrowserActivity;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
 import localserver.ServerTestSupport;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import ads.bridge.PopupBuilder;
+import app.ads2.ViewCallback;
+import app.device.ServiceManager;
 import calendar.ProgressView;
 
 /** The page's bridge: @JavascriptInterface calls as a page makes them, and what the app then does. */
@@ -51,5 +60,28 @@ public class BaseJsBridgeTest {
         bridge.openInnerWeb("https://h5.example.test/task", "Task");
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void mixVideoAdOfThePageAsksItsAdIdAndPage() throws Exception {
+        List<String> asked = new ArrayList<>();
+        ServiceManager.getInstance().registerService(ViewCallback.class, (ViewCallback) Proxy.newProxyInstance(
+                ViewCallback.class.getClassLoader(), new Class<?>[]{ViewCallback.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onRewardClosed")) {
+                        asked.add(((PopupBuilder) args[0]).getText() + " " + ((PopupBuilder) args[0]).getUrl());
+                    }
+                    return null;
+                }));
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            BaseJsBridge<ProgressView> bridge = new BaseJsBridge<ProgressView>(activity, null) { };
+            bridge.newLoadMixVideoAd("{\"task\":1}", "reward_x", "https://h5.example.test/task", "task", "");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Arrays.asList("reward_x https://h5.example.test/task"), asked);
+        } finally {
+            java.lang.reflect.Field services = ServiceManager.class.getDeclaredField("services");
+            services.setAccessible(true);
+            ((Map<?, ?>) services.get(ServiceManager.getInstance())).remove(ViewCallback.class);
+        }
     }
 }
