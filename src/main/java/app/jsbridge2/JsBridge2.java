@@ -14,6 +14,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
@@ -30,7 +31,7 @@ public class JsBridge2 {
     private final WebView webView; // 使用 TBS WebView
     public Context context;
     public HashMap<String, ResultCallback> handlers; // 存储注册的通用方法，Android端注册的通用方法Js端可调用
-    public HashMap<String, EventCallback> callbacks; // 存储单此调用方法，Android端调用Js端方法的回调函数，Js响应方法调用时，Android端执行回调函数
+    public Map<String, EventCallback> callbacks; // 存储单此调用方法，Android端调用Js端方法的回调函数，Js响应方法调用时，Android端执行回调函数
     public StringCallback consoleLogger;
     private Integer callbackCounter = 0;
 
@@ -40,7 +41,7 @@ public class JsBridge2 {
         isDebugEnabled();
         this.context = context;
         this.webView = webView;
-        this.callbacks = new HashMap<>();
+        this.callbacks = new ConcurrentHashMap<>();
         this.handlers = new HashMap<>();
         markTrace(0.8297805107409071, false);
 
