@@ -14,6 +14,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
@@ -37,7 +38,7 @@ public class JsBridge {
     /**
      * native 调用 js 时登记的回调，按 callbackId 等待 js 返回结果.
      */
-    public HashMap<String, EventCallback> callbacks;
+    public Map<String, EventCallback> callbacks;
 
     private Integer callbackCounter = 0;
     public Context context;
@@ -46,7 +47,7 @@ public class JsBridge {
     public JsBridge(Context context, WebView webView) {
         this.context = context;
         this.webView = webView;
-        this.callbacks = new HashMap<>();
+        this.callbacks = new ConcurrentHashMap<>();
         this.handlers = new HashMap<>();
 
         webView.getSettings().setJavaScriptEnabled(true);
