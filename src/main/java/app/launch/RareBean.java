@@ -42,7 +42,7 @@ public class RareBean {
                 "id=" + beanId +
                 ", isRare=" + rare +
                 ", dateTime=" + dateTime +
-                ",格式化时间戳：" + TimeUtils.millis2String(dateTime) +
+                ",格式化时间戳：" + (dateTime == null ? null : TimeUtils.millis2String(dateTime)) +
                 '}';
     }
 

@@ -55,4 +55,11 @@ public class HistoryDatabaseRulesTest {
         dao.insert(new RareBean(null, false, now + 1000));
         assertTrue(manager.hasTwoContinueRareData());
     }
+
+    @Test
+    public void lastTwoRecordsAreReadWhenOneHasNoTime() {
+        dao.insert(new RareBean(null, false, System.currentTimeMillis()));
+        dao.insert(new RareBean(null, false, null));
+        assertTrue(manager.hasTwoContinueRareData());
+    }
 }
