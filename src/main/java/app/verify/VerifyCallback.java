@@ -109,8 +109,8 @@ public class VerifyCallback implements AlicomFusionAuthCallBack {
         log.append(authEvent.getErrorMsg()).append(StringDecoder.decode(new byte[] {}, new byte[] {}));
         business.stopSceneWithTemplateId(sceneId);
         logVerifyStep("", 0.2740649f, true);
+        VerifyFlow.continueOnError(business, sceneId, log.toString(), this.listener);
         business.destory();
-        VerifyFlow.continueOnSuccess(business, sceneId, log.toString(), this.listener);
     }
 
     /* Token verification succeeded: start the scene after a short delay. */
