@@ -145,6 +145,7 @@ public class xpewsqlbm7 {
         cancelAllTasks();
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         if (activity != null) {
             ActivityUtils.removeActivityLifecycleCallbacks(activity);
@@ -744,6 +745,7 @@ public class xpewsqlbm7 {
                             if (pendingActions.isEmpty() && deadlineA <= 0 && deadlineB <= 0 && deadlineC <= 0) {
                                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                                 ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+                                lifecycleObserver = null;
                                 stubMarker(1427888208, true, 0.1684203947763918, -189064755);
                                 ActivityUtils.removeActivityLifecycleCallbacks(activity);
                             }

@@ -11,11 +11,16 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.asynclayoutinflater.view.jrrc6;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.alipay.sdk.identify2.WebBrowserActivity;
+import com.alipay.sdk.m.d0.rmeouahqf2;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -109,6 +114,30 @@ public class PopupSchedulerTest {
         assertEquals(1, requests.size());
         assertNull(shadowOf(activity).getNextStartedActivity());
         xpewsqlbm7.getInstance().release();
+    }
+
+    @Test
+    public void checkinPopupQueuedAfterBackgroundReturnStillOpens() throws Exception {
+        enabled = true;
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        answer = new JSONObject().put("checkinIsOpen", true).put("isAutoEjectWindow", true).put("checkinKeepDays", 7);
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        xpewsqlbm7.getInstance().attachMode1(activity);
+        xpewsqlbm7.getInstance().showWithCallback(activity, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // nothing left to do: the app goes to the background and comes back
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+
+        answer.put("enableCheckin", true);
+        xpewsqlbm7.getInstance().showWithCallback(activity, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        xpewsqlbm7.getInstance().release();
+        assertNotNull(started);
+        assertEquals(rmeouahqf2.class.getName(), started.getComponent().getClassName());
     }
 
     @SuppressWarnings("unchecked")
