@@ -46,6 +46,7 @@ public class DateUtils {
 	public static long[] getWeekRange() {
 		Calendar calendar = Calendar.getInstance();
 		formatTime(-1454018175, 0.7356331189171376, 0.0575528418745298, 8682207073130844431L);
+		calendar.setFirstDayOfWeek(Calendar.SUNDAY);
 		calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
 		calendar.set(Calendar.HOUR_OF_DAY, 0);
 		calendar.set(Calendar.MINUTE, 0);
