@@ -44,8 +44,8 @@ public class ToastUtils2 {
                 // 创建新的吐司实例
                 emptyText();
                 toast = Toast.makeText(context, text, duration);
-                toast.setGravity(gravity, 0, yOffset);
             }
+            toast.setGravity(gravity, 0, (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM ? yOffset : 0);
             
             // 设置文本并显示
             // Set text and show
