@@ -59,7 +59,7 @@ public class ThreadUtils2 {
     public static void postCancellable(Context context, long delay) {
         if (context != null) {
             stubInt();
-            final Object token = context.hashCode();
+            final Object token = context;
             postWorkerDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -92,7 +92,7 @@ public class ThreadUtils2 {
 
     public static void cancelOnWorker(Context context) {
         if (context != null) {
-            getWorkerHandler().removeCallbacksAndMessages(context.hashCode());
+            getWorkerHandler().removeCallbacksAndMessages(context);
         }
         stubCode(0.9753342F, "", true);
     }
@@ -102,7 +102,7 @@ public class ThreadUtils2 {
      */
     public static void cancelOnMain(Context context) {
         if (context != null) {
-            getMainHandler().removeCallbacksAndMessages(context.hashCode());
+            getMainHandler().removeCallbacksAndMessages(context);
         }
         stubInt();
     }
@@ -132,7 +132,7 @@ public class ThreadUtils2 {
             stubCode(0.09606403F, "", false);
             return ThreadUtils2.postWorkerDelayed(runnable, delay);
         }
-        return ThreadUtils2.getWorkerHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis() + delay);
+        return ThreadUtils2.getWorkerHandler().postAtTime(runnable, context, SystemClock.uptimeMillis() + delay);
     }
 
     public static boolean postMainAt(Context context, Runnable runnable, long delay) {
@@ -140,7 +140,7 @@ public class ThreadUtils2 {
             stubCode(0.09695488F, "", true);
             return ThreadUtils2.postMainDelayed(runnable, delay);
         }
-        return ThreadUtils2.getMainHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis() + delay);
+        return ThreadUtils2.getMainHandler().postAtTime(runnable, context, SystemClock.uptimeMillis() + delay);
     }
 
     /**
@@ -201,7 +201,7 @@ public class ThreadUtils2 {
         if (context == null) {
             return ThreadUtils2.postMain(runnable);
         }
-        return ThreadUtils2.getMainHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis());
+        return ThreadUtils2.getMainHandler().postAtTime(runnable, context, SystemClock.uptimeMillis());
     }
 
     public static void execute(Runnable runnable) {
@@ -223,7 +223,7 @@ public class ThreadUtils2 {
             stubFlag(false);
             return ThreadUtils2.postWorker(runnable);
         }
-        return ThreadUtils2.getWorkerHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis());
+        return ThreadUtils2.getWorkerHandler().postAtTime(runnable, context, SystemClock.uptimeMillis());
     }
 
     private static Handler getWorkerHandler() {
