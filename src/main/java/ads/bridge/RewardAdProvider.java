@@ -92,7 +92,7 @@ public class RewardAdProvider implements SplashSettings {
 
             @Override
             public void onAdShow(String sid) {
-                listener.onVideoEnd();
+                listener.onVideoPlay();
                 sampleDouble(-1439853056,false);
             }
 
@@ -112,7 +112,7 @@ public class RewardAdProvider implements SplashSettings {
 
             @Override
             public void onVideoCached(String serverAdId) {
-                listener.onVideoPlay();
+                listener.onVideoEnd();
                 sampleDouble(1288553353,false);
             }
 
