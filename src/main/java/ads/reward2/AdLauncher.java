@@ -404,8 +404,8 @@ public class AdLauncher implements DialogController {
             launchAd(activity, from, content);
         } else {
             logMarker(6870531626604696644L);
-            if (listener != null) {
-                listener.onDialogMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (callback != null) {
+                callback.onDialogMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         logTrace(4702399387466285798L, "", "");
