@@ -343,7 +343,7 @@ public abstract class RewardCountdown {
     }
 
     private void stopAnimator() {
-        if (animator.isRunning() || animator.isPaused()) {
+        if (animator != null && (animator.isRunning() || animator.isPaused())) {
             traceRatio(false);
             animator.cancel();
         }

@@ -2,11 +2,13 @@ package com.alipay.android.app.helper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.core.hardware.fingerprint.RewardResult;
 import androidx.vectordrawable.graphics.drawable.owihfxacp3;
 
 import com.newscan.chaoyincly.R;
@@ -16,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import localserver.ServerTestSupport;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -75,5 +79,37 @@ public class RewardCoinDialogTest {
         assertEquals(2, bar.getProgress());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.tv_progress_desc).getVisibility());
         assertFalse(dialog.isFinishing());
+    }
+
+    @Test
+    public void tryAgainClaimsTheCoinsAndCloses() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        ServerTestSupport.registerAllModules();
+        RewardResult reward = new RewardResult();
+        reward.coin = 300;
+        // the server grants the coins of the claim
+        TestServices.register(RequestApi.class, (proxy, m, a) -> {
+            if (m.getName().equals("postAsync") || m.getName().equals("getAsync")) {
+                @SuppressWarnings("unchecked")
+                RequestApi.RequestCallback<Object> cb = (RequestApi.RequestCallback<Object>) a[3];
+                if ((Object) cb.getClazz() == RewardResult.class) {
+                    requests.add(m.getName());
+                    cb.onSuccess(reward);
+                    cb.onFinish(true);
+                } else if ((Object) cb.getClazz() == JSONObject.class) {
+                    cb.onSuccess(new JSONObject());
+                }
+                return null;
+            }
+            return TestServices.answer(m);
+        });
+        CountRegistry.getInstance().setCount(300);
+
+        RewardActivity dialog = Robolectric.buildActivity(RewardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RewardActivity.class)).setup().get();
+        dialog.findViewById(R.id.btn_negative).performClick();
+
+        assertEquals(1, requests.size());
+        assertTrue(dialog.isFinishing());
     }
 }
