@@ -297,7 +297,7 @@ public abstract class RewardCountdown {
                 if (hasNext) {
                     reset();
                     scale(0.70007193F, 0.4784156F, -1702952124, 0.2939617811545736);
-                    handler.postDelayed(() -> retryLoad(), 1000L);
+                    ensureHandler().postDelayed(() -> retryLoad(), 1000L);
                 } else {
                     currentRound--;
                 }
