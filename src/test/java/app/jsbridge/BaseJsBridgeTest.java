@@ -10,11 +10,9 @@ import android.os.Looper;
 
 import com.alipay.sdk.identify2.WebBrowserActivity;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import localserver.ServerTestSupport;
 import org.junit.Before;
@@ -27,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ads.bridge.PopupBuilder;
 import app.ads2.ViewCallback;
-import app.device.ServiceManager;
+import app.device.TestServices;
 import calendar.ProgressView;
 
 /** The page's bridge: @JavascriptInterface calls as a page makes them, and what the app then does. */
@@ -63,15 +61,14 @@ public class BaseJsBridgeTest {
     }
 
     @Test
-    public void mixVideoAdOfThePageAsksItsAdIdAndPage() throws Exception {
+    public void mixVideoAdOfThePageAsksItsAdIdAndPage() {
         List<String> asked = new ArrayList<>();
-        ServiceManager.getInstance().registerService(ViewCallback.class, (ViewCallback) Proxy.newProxyInstance(
-                ViewCallback.class.getClassLoader(), new Class<?>[]{ViewCallback.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("onRewardClosed")) {
-                        asked.add(((PopupBuilder) args[0]).getText() + " " + ((PopupBuilder) args[0]).getUrl());
-                    }
-                    return null;
-                }));
+        TestServices.register(ViewCallback.class, (proxy, method, args) -> {
+            if (method.getName().equals("onRewardClosed")) {
+                asked.add(((PopupBuilder) args[0]).getText() + " " + ((PopupBuilder) args[0]).getUrl());
+            }
+            return null;
+        });
         try {
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             BaseJsBridge<ProgressView> bridge = new BaseJsBridge<ProgressView>(activity, null) { };
@@ -79,9 +76,7 @@ public class BaseJsBridgeTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(Arrays.asList("reward_x https://h5.example.test/task"), asked);
         } finally {
-            java.lang.reflect.Field services = ServiceManager.class.getDeclaredField("services");
-            services.setAccessible(true);
-            ((Map<?, ?>) services.get(ServiceManager.getInstance())).remove(ViewCallback.class);
+            TestServices.remove(ViewCallback.class);
         }
     }
 }
