@@ -1,7 +1,5 @@
 package ad.dispatch;
 
-import android.text.TextUtils;
-
 import com.alipay.sdk.m.c0.cpooaoptqy7;
 import androidx.core.database.sqlite.UserAccount;
 
