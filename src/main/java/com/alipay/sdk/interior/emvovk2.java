@@ -416,6 +416,7 @@ public class emvovk2 extends LinearLayout {
         updateTabHeight();
         this.modules = modules;
         removeAllViews();
+        tabViews.clear();
         for (int index = 0; index < modules.size(); index++) {
 
             if (clipChildren) {

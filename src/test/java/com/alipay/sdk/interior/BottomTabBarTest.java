@@ -89,6 +89,31 @@ public class BottomTabBarTest {
         assertTrue(bar.getModule(0).getFragment().isHidden());
     }
 
+    @Test
+    public void aShorterModuleListReplacesTheTabsAndFocusStillUpdatesThem() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        new cudayleuss6().create(activity.getApplicationContext());
+
+        List<Map<String, Object>> list = new ArrayList<>();
+        list.add(item("QFQ_MEASURE_TOOL_ITEM", "Ruler", 2));
+        list.add(item("QFQ_MEASURE_TOOL_ITEM", "Metal", 7));
+        ftjkv8.BottomNavigationList nav = new ftjkv8.BottomNavigationList();
+        nav.setList(list);
+        ModuleManager.getInstance().setBottomNavigationList(nav);
+
+        gntvqcx8 pager = new gntvqcx8(activity);
+        activity.setContentView(pager);
+        pager.ༀ(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        emvovk2 bar = pager.getBottomTabView();
+        bar.setData(new ArrayList<>(List.of(bar.getModule(1))));
+        bar.onWindowFocusChanged(true);
+
+        assertEquals(1, bar.getChildCount());
+        assertEquals("Metal", tabTitle(bar, 0));
+    }
+
     private static String tabTitle(emvovk2 bar, int index) {
         return ((TextView) bar.getChildAt(index).findViewById(R.id.tv_name))
                 .getText().toString();
