@@ -167,12 +167,12 @@ public class udvhfgvyx5 extends bpvxshkp2 {
         }
         if (amount > 0) {
             emptyString();
-            final int authRequestCode = ServiceManager.getAuthService().getRequestCode(resultKey);
+            final int withdrawAmount = amount;
             if (ServiceManager.getPushService().isAuthorized(resultKey)) {
-                submitWithdraw(authRequestCode);
+                submitWithdraw(withdrawAmount);
             } else {
                 logEvent(0.03481573F, -1476530611, "", false);
-                ServiceManager.getAuthService().authorize(ᆈ.get(), resultKey, (success, msg) -> this.onWithdrawResult(authRequestCode, success, msg));
+                ServiceManager.getAuthService().authorize(ᆈ.get(), resultKey, (success, msg) -> this.onWithdrawResult(withdrawAmount, success, msg));
             }
         } else {
             openDetailPage(amount);
