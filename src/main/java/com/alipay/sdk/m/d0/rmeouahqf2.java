@@ -474,7 +474,7 @@ public class rmeouahqf2 extends smb4 {
             recordMetric("", 0.08503932F, 7179456715400156132L, 0.5130128265983424);
             String rewardText;
             switch (checkinInfo.checkinKeepDays) {
-                case 4:
+                case 3:
                     rewardText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     recordEvent(false, 1814791868, 0.88665694F);
                     break;
