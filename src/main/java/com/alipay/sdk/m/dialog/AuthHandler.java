@@ -380,7 +380,9 @@ public class AuthHandler implements AuthProvider {
                             e.printStackTrace();
                         }
                         isReady();
-                        observeLifecycle(activity, callback);
+                        if (!observeLifecycle(activity, callback)) {
+                            return;
+                        }
                         WeChatHelper.launchMiniProgramWithUrl(activity, appId,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}), path);
                     } else {
@@ -449,19 +451,21 @@ public class AuthHandler implements AuthProvider {
 
     public void launchAuth(Activity activity, String appId, AuthProvider.OperationCallback callback) {
         if (ensureInstalled(activity, appId, callback)) {
-            observeLifecycle(activity, callback);
+            if (!observeLifecycle(activity, callback)) {
+                return;
+            }
             getEmptyValue();
             WeChatHelper.launchMiniProgram(activity, appId);
         }
     }
 
-    private void observeLifecycle(Activity activity, AuthProvider.OperationCallback callback) {
+    private boolean observeLifecycle(Activity activity, AuthProvider.OperationCallback callback) {
         if (!(activity instanceof FragmentActivity)) {
             if (callback != null) {
                 callback.onComplete(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             markEnteringGameProgress();
-            return;
+            return false;
         }
         final FragmentActivity fragmentActivity = (FragmentActivity) activity;
         fragmentActivity.getLifecycle().addObserver(new LifecycleEventObserver() {
@@ -496,6 +500,7 @@ public class AuthHandler implements AuthProvider {
         AdEventRegistry.getInstance().unregister(fragmentActivity);
         markEnteringGameProgress();
         AdEventRegistry.getInstance().register(fragmentActivity, data -> onAuthEvent(fragmentActivity, callback, data));
+        return true;
     }
 
     private void onAuthEvent(FragmentActivity fragmentActivity, AuthProvider.OperationCallback callback, Boolean data) {

@@ -1,9 +1,12 @@
 package com.alipay.sdk.m.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.pm.PackageInfo;
 
 import com.alipay.sdk.m.count2.SplashApplication;
 
@@ -38,5 +41,17 @@ public class AuthHandlerTest {
         auth.directLogin(activity, null, (ok, msg) -> answers.add(ok));
         auth.authenticate(activity, "code-1", "qq", (ok, msg) -> answers.add(ok));
         assertEquals(List.of(false, false, false), answers);
+    }
+
+    @Test
+    public void anActivityThatCannotWaitForTheAnswerGetsFailureAndNoLaunch() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(activity.getPackageManager()).installPackage(wechat);
+        List<Boolean> answers = new ArrayList<>();
+        new AuthHandler().launchAuth(activity, "wx-app-1", (ok, msg) -> answers.add(ok));
+        assertEquals(List.of(false), answers);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
