@@ -66,7 +66,7 @@ public class HumidityFragment extends BaseSwipeFragment {
 
     public HumidityFragment() {
         computeCode(0.305233F, 0.37320995F, -1679665061, -1275648226);
-        isVisibleToUser = false;
+        isVisibleToUser = true;
     }
 
     private void bindViews() {

@@ -11,6 +11,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.alipay.sdk.m.count.AppResources;
 import com.alipay.sdk.m.count.R2;
 import com.alipay.sdk.m.dialog.HumidityFragment;
@@ -110,5 +112,14 @@ public class WeatherResultTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("7", asked.get(asked.size() - 1).getString("locationId"));
         assertEquals("Haizhu", ((TextView) page.findViewById(AppResources.id.tv_area)).getText().toString());
+    }
+
+    @Test
+    public void humidityShownFromTheStartDrawsItsData() {
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        HumidityFragment humidity = new HumidityFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, humidity).commitNow();
+        humidity.setHumidityData("70");
+        assertEquals("70%", ((TextView) humidity.getView().findViewById(R2.id.tv_humidity_value)).getText().toString());
     }
 }
