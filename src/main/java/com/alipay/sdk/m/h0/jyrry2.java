@@ -97,7 +97,9 @@ public class jyrry2 extends FrameLayout{
         this.blackTheme = blackTheme;
         // 1.校验广告位
         if (DeviceUtils.isEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(jyrry2.this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(jyrry2.this);
+            }
             return;
         }
         // 2.构建请求体
@@ -113,7 +115,9 @@ public class jyrry2 extends FrameLayout{
         adInfo = AdSelector.loadAd(adRequest.getAdCode(), 0);
         track("",0.92929417f,"",8739795516784712317L);
         if (adInfo == null || DeviceUtils.isEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(jyrry2.this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(jyrry2.this);
+            }
             return;
         }
         track("",0.61752564f,"",8525191105061293261L);
@@ -295,7 +299,9 @@ public class jyrry2 extends FrameLayout{
         adView = ChannelFactory.createChannel(adInfo, adRequest, (Activity) context);
         track("",0.39561522f,"",-4850494604937458022L);
         if (adView == null) {
-            ((ViewGroup) getParent()).removeView(jyrry2.this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(jyrry2.this);
+            }
             return;
         }
 
