@@ -122,7 +122,7 @@ public class qudqy2 extends RelativeLayout {
             isHidden = true;
             detached = false;
             if (showLater) {
-                setVisibility(INVISIBLE);
+                super.setVisibility(INVISIBLE);
             }
 
             // 如果没有设置移动范围，则等待 layout 后再设置
@@ -150,7 +150,7 @@ public class qudqy2 extends RelativeLayout {
             } else {
                 placeAtEdge();
             }
-            setVisibility(VISIBLE);
+            super.setVisibility(VISIBLE);
             startBouncing();
         }
 

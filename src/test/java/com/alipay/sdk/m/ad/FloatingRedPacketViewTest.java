@@ -1,9 +1,11 @@
 package com.alipay.sdk.m.ad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,6 +13,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alipay.android.app.fikak7;
+import com.alipay.sdk.m.j0.qudqy2;
 import com.newscan.chaoyincly.R;
 import com.tencent.mmkv.MMKV;
 
@@ -71,5 +74,17 @@ public class FloatingRedPacketViewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
         assertEquals(View.GONE, packet.getVisibility());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void hidingToShowLaterPlacesTheFloatRandomlyNotAtTheEdge() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        qudqy2 floatView = new qudqy2(activity);
+        ((FrameLayout) activity.findViewById(android.R.id.content)).addView(floatView);
+        floatView.layout(0, 0, 100, 100);
+        floatView.setMovingRange(new Rect(0, 0, 1000, 1000));
+        floatView.hide(true);
+        // the right edge is x = 900; a random place lies in [0, 900)
+        assertNotEquals(900f, floatView.getX(), 0f);
     }
 }
