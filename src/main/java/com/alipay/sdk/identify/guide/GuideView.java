@@ -3,9 +3,9 @@
  * step 1, and each nextStep moves one step forward, updates the text and requests a new layout;
  * passing the last step removes the overlay. onLayout reads the on-screen rectangles of the views
  * handed in through the setters, places the text block above or below them, and stores the
- * rectangles that the touch methods use to decide which touches get through. dispatchDraw clears
- * the same areas in an offscreen layer for the current step. The setters must be called before
- * show, because layout and drawing read those views without null checks.
+ * rectangles that the touch methods use to decide which touches get through. dispatchDraw dims
+ * an offscreen layer and clears the same areas in it for the current step. The setters must be
+ * called before show, because layout and drawing read those views without null checks.
  */
 package com.alipay.sdk.identify.guide;
 
@@ -121,15 +121,16 @@ public class GuideView extends FrameLayout {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        // Offscreen layer the size of this view; drawing with CLEAR inside it zeroes those pixels
-        // in the layer only, restoreToCount composites the layer, and super.dispatchDraw then
-        // draws the children on top.
+        // Offscreen layer the size of this view, filled with the dim backdrop; drawing with CLEAR
+        // inside it zeroes those pixels in the layer only, restoreToCount composites the layer,
+        // and super.dispatchDraw then draws the children on top.
         int saved = canvas.saveLayer(
                 0f, 0f,
                 getWidth(), getHeight(),
                 maskPaint,
                 Canvas.ALL_SAVE_FLAG
         );
+        canvas.drawColor(getContext().getResources().getColor(R.color.pub_identify_alpha_80_000000));
         // Punch holes into the layer over the highlighted views
         maskPaint.setXfermode((new PorterDuffXfermode(PorterDuff.Mode.CLEAR)));
 
