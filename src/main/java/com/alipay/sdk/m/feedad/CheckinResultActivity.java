@@ -192,7 +192,7 @@ public class CheckinResultActivity extends bpvxshkp2 {
             setTextView(R2.id.tv_multiple, String.format(StringDecryptor.decrypt(new byte[0], new byte[0]), Integer.valueOf(this.multiple))).setVisibility(0);
             linearLayout.setBackgroundResource(R2.drawable.pub_newcomer_4_reward_result_v1_btn);
             if (!this.closeable && this.countdown > 0) {
-                this.popupMask.postDelayed(() -> findViewById.setVisibility(0), this.countdown);
+                this.popupMask.postDelayed(() -> findViewById.setVisibility(0), this.countdown * 1000L);
             }
             trackEvent("", 3044704249695706130L, 0.2421301f, "");
             QfqFunctionUtil.setClickEvent(linearLayout, () -> rewardFromObject(optJSONObject2));
