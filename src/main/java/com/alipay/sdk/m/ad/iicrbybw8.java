@@ -197,6 +197,7 @@ public class iicrbybw8 extends LinearLayout {
         if (redPacketCount <= 0) {
             computeRatio(0.9176418804957911, 0.9512071528110505, 0.49313515F);
             handler.removeCallbacksAndMessages(null);
+            this.redPacketCount = redPacketCount;
             setVisibility(GONE);
             if (floatView != null) {
                 floatView.setVisibility(GONE);

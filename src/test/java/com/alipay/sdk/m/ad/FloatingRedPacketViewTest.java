@@ -34,7 +34,7 @@ import app.sdk.VideoAdApi;
 /**
  * Floating red packet of the home tab: with red packets left it shows at once, stays for its
  * 90-second countdown, hides, and comes back after its 3-minute pause; a tap opens the red-packet
- * page and hides it; with none left it stays hidden.
+ * page and hides it; with none left it stays hidden, and it shows again once some are back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -86,5 +86,26 @@ public class FloatingRedPacketViewTest {
         floatView.hide(true);
         // the right edge is x = 900; a random place lies in [0, 900)
         assertNotEquals(900f, floatView.getX(), 0f);
+    }
+
+    @Test
+    public void showsAgainWhenRedPacketsComeBackAfterNone() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        ServiceManager.getInstance().setApplication(RuntimeEnvironment.getApplication());
+        TestServices.register(VideoAdApi.class);
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        iicrbybw8 packet = new iicrbybw8(activity, null);
+        ((FrameLayout) activity.findViewById(android.R.id.content)).addView(packet);
+        packet.bindLifecycle(activity);
+
+        packet.setData(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, packet.getVisibility());
+        packet.setData(0);
+        assertEquals(View.GONE, packet.getVisibility());
+        packet.setData(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, packet.getVisibility());
     }
 }
