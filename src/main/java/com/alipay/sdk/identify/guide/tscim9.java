@@ -16,6 +16,7 @@ public class tscim9 extends FrameLayout implements RoundCornerLayout {
 
     public tscim9(Context context) {
         super(context, null);
+        initCornerHelper(this, context, null);
         placeholderCheck(0.2603547005262612, 2711719346567003545L);
     }
 

@@ -18,6 +18,7 @@ public class gpbrhhy2  extends RelativeLayout implements RoundCornerLayout {
 
     public gpbrhhy2(Context context) {
         super(context,null);
+        initRoundHelper(this,context,null);
         formatLog(-4592360257102126051L,true);
     }
 

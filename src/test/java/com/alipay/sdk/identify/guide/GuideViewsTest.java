@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Views of the guide package: the step overlay dims the screen around the highlighted view from step 2. */
+/** Views of the guide package: the step overlay dims the screen around the highlighted view from step 2; the rounded layout made in code rounds its corners. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,5 +49,22 @@ public class GuideViewsTest {
         target.getGlobalVisibleRect(hole);
         assertEquals(0, Color.alpha(bitmap.getPixel(hole.centerX(), hole.centerY())));
         assertNotEquals(0, Color.alpha(bitmap.getPixel(hole.centerX(), guide.getHeight() - 10)));
+    }
+
+    @Test
+    public void roundedLayoutMadeInCodeClipsItsCorners() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        tscim9 layout = new tscim9(activity);
+        View child = new View(activity);
+        child.setBackgroundColor(Color.RED);
+        layout.addView(child, new FrameLayout.LayoutParams(100, 100));
+        ((FrameLayout) activity.findViewById(android.R.id.content)).addView(layout, new FrameLayout.LayoutParams(100, 100));
+        shadowOf(Looper.getMainLooper()).idle();
+        layout.setCornerRadius(30f);
+
+        Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        layout.draw(new Canvas(bitmap));
+        assertEquals(0, Color.alpha(bitmap.getPixel(1, 1)));
+        assertEquals(Color.RED, bitmap.getPixel(50, 50));
     }
 }
