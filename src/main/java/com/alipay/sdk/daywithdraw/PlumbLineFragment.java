@@ -30,6 +30,7 @@ public class PlumbLineFragment extends pjc7 implements SensorEventListener {
     private qdioacivlu3 cameraView;
     private ImageView zoomOutButton;
     private ImageView zoomInButton;
+    private int zoomLevel;
 
     private BallIndicatorView plumbLineView;
 
@@ -110,13 +111,14 @@ public class PlumbLineFragment extends pjc7 implements SensorEventListener {
 
     private void onZoomOutClick(View v) {
         if (cameraView != null) {
-            cameraView.setSoundEnabled(false);
+            zoomLevel = Math.max(0, zoomLevel - 1);
+            cameraView.setZoomLevel(zoomLevel);
         }
     }
 
     private void onZoomInClick(View v) {
         if (cameraView != null) {
-            cameraView.setSoundEnabled(true);
+            cameraView.setZoomLevel(++zoomLevel);
         }
     }
 

@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -55,5 +59,28 @@ public class PlumbLineFragmentTest {
         String angle = activity.getString(R2.string.pub_identify_angle);
         assertEquals("-20" + angle, ((TextView) fragment.getView().findViewById(R2.id.tv_value)).getText().toString());
         assertEquals(20.5f, fragment.getView().findViewById(R2.id.plumb_line_view).getRotation(), 0.05f);
+    }
+
+    @Test
+    public void zoomButtonsStepTheCameraZoom() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Camera back = Camera.open(0); // a back camera that zooms in 10 steps
+        Camera.Parameters params = back.getParameters();
+        params.set("zoom-supported", "true");
+        params.set("max-zoom", 10);
+        back.release();
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        PlumbLineFragment fragment = PlumbLineFragment.㞡(false);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        SurfaceView preview = (SurfaceView) ((ViewGroup) fragment.getView().findViewById(R2.id.camera_view)).getChildAt(0);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+
+        fragment.getView().findViewById(R2.id.iv_zoom_in).performClick();
+        fragment.getView().findViewById(R2.id.iv_zoom_in).performClick();
+        assertEquals(2, params.getZoom());
+        fragment.getView().findViewById(R2.id.iv_zoom_out).performClick();
+        assertEquals(1, params.getZoom());
     }
 }
