@@ -22,6 +22,7 @@ public class ayyluskmu0 extends pjc7 {
     private qdioacivlu3 cameraView;
     private ImageView zoomInButton;
     private ImageView zoomOutButton;
+    private int zoomLevel;
 
 
     private void requestCameraAccess() {
@@ -66,7 +67,8 @@ public class ayyluskmu0 extends pjc7 {
 
     private void onZoomOutClick(View v) {
         if (cameraView != null) {
-            cameraView.setSoundEnabled(false);
+            zoomLevel = Math.max(0, zoomLevel - 1);
+            cameraView.setZoomLevel(zoomLevel);
         }
         becomePreview();
     }
@@ -91,7 +93,7 @@ public class ayyluskmu0 extends pjc7 {
 
     private void onZoomInClick(View v) {
         if (cameraView != null) {
-            cameraView.setSoundEnabled(true);
+            cameraView.setZoomLevel(++zoomLevel);
         }
     }
 

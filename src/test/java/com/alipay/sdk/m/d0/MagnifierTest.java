@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.hardware.Camera;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -90,5 +94,26 @@ public class MagnifierTest {
         assertNotNull(help);
         assertEquals(tool.getString(R.string.pub_identify_magnifier_instruction_content),
                 ((TextView) help.requireView().findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void zoomButtonsStepTheCameraZoom() {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Camera back = Camera.open(0); // a back camera that zooms in 10 steps
+        Camera.Parameters params = back.getParameters();
+        params.set("zoom-supported", "true");
+        params.set("max-zoom", 10);
+        back.release();
+        ayyluskmu0 tool = open();
+        SurfaceView preview = (SurfaceView) ((ViewGroup) tool.requireView().findViewById(R.id.camera_view)).getChildAt(0);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+
+        tool.requireView().findViewById(R.id.iv_zoom_in).performClick();
+        tool.requireView().findViewById(R.id.iv_zoom_in).performClick();
+        assertEquals(2, params.getZoom());
+        tool.requireView().findViewById(R.id.iv_zoom_out).performClick();
+        assertEquals(1, params.getZoom());
     }
 }
