@@ -66,6 +66,7 @@ public class gygwnwjreb0 extends vejkkqr2 {
 
   private void cancelProgressAnimation() {
     if (progressAnimator != null) {
+      progressAnimator.removeAllListeners();
       progressAnimator.cancel();
       progressAnimator = null;
     }

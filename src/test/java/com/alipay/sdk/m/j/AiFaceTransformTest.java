@@ -2,6 +2,7 @@ package com.alipay.sdk.m.j;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,26 @@ public class AiFaceTransformTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals(com.alipay.sdk.m.u.ktrtygqlci0.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void sampleLoadingClosedEarlyOpensNoResult() {
+        mvccdnkdh2 screen = launch(9).get();
+        screen.findViewById(R.id.rb_cartoon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = screen.findViewById(R.id.rv_content);
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder second = adapter.createViewHolder(list, adapter.getItemViewType(1));
+        adapter.bindViewHolder(second, 1);
+        second.itemView.performClick();
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.alipay.sdk.m.ads3.gygwnwjreb0) {
+                ((com.alipay.sdk.m.ads3.gygwnwjreb0) f).dismiss();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
