@@ -258,6 +258,7 @@ public abstract class smb4 extends bpvxshkp2 {
         //防止重复打开
         if (isOpen) {
             noop(644971015);
+            super.onCreate(savedInstanceState);
             finish();
             return;
         }

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import com.alipay.sdk.m.count2.SplashApplication;
@@ -58,8 +59,9 @@ public class CheckinPageTest {
     public void aSecondPageClosesAtOnceWhileOneIsOpen() {
         smb4.isOpen = true;
         try {
-            nnsixki9 second = Robolectric.buildActivity(nnsixki9.class).create().get();
-            assertTrue(second.isFinishing());
+            ActivityController<nnsixki9> second = Robolectric.buildActivity(nnsixki9.class).create();
+            assertTrue(second.get().isFinishing());
+            second.destroy();
         } finally {
             smb4.isOpen = false;
         }
