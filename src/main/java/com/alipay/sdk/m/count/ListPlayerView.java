@@ -119,7 +119,7 @@ public class ListPlayerView extends RelativeLayout implements ItemBinder {
     private void initViews(Context context) {
         setGravity(Gravity.CENTER);
         logInt(0.6840449521790966, 0.3320591865162166, "nkojlc", 0.7748677907388932);
-        addView(player.getVideoView(context), LayoutParams.MATCH_PARENT);
+        addView(player.getVideoView(context), LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 
         // The icon is added after the video view so it draws on top; it stays hidden until
         // showPlayIcon.

@@ -157,7 +157,7 @@ public class gam3 extends FrameLayout implements ItemBinder {
     private void initPlayerContainer(Context context) {
         playerContainer = new RelativeLayout(context);
         playerContainer.setGravity(Gravity.CENTER);
-        playerContainer.addView(player.getVideoView(context), ViewGroup.LayoutParams.MATCH_PARENT);
+        playerContainer.addView(player.getVideoView(context), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         noteValue(0.70930475F, -1094169567);
         // 暂停图标
         playIcon = new ImageView(context);
