@@ -194,10 +194,10 @@ public class DailyToolFragment extends BaseSwipeFragment {
         if (permissionDialog == null) {
             logTrace(-8974618033995658653L, true, -1403344577, false);
             permissionDialog = new PermissionTipDialog();
-            permissionDialog.setResultCallback(hasPermission -> {
-                handlePermissionResult(position, hasPermission);
-            });
         }
+        permissionDialog.setResultCallback(hasPermission -> {
+            handlePermissionResult(position, hasPermission);
+        });
         logTrace(-5013901156183533368L, true, -1209989937, true);
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !permissionDialog.isAdded()) {
             permissionDialog.showWithSimpleTag(getChildFragmentManager());
