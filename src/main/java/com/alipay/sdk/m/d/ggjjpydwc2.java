@@ -326,6 +326,9 @@ public abstract class ggjjpydwc2 extends QfqBaseFragment {
             countdownMillis = savedInstanceState.getInt(KEY_COUNTDOWN);
             adSlotId = savedInstanceState.getString(KEY_SLOT_ID);
             adTag = savedInstanceState.getString(KEY_AD_TAG);
+            if (countdownMillis == -1) {
+                needShowAd = false;
+            }
         } else {
             Bundle bundle = getArguments();
             if (bundle != null) {
