@@ -17,7 +17,7 @@ import com.alipay.sdk.m.identify6.BaseSwipeFragment;
 import com.alipay.sdk.m.d0.ycv9;
 import com.alipay.sdk.m.count.R2;
 import com.alipay.sdk.m.z.fohwuwxmjk5;
-import com.alipay.sdk.app.ngnplreyv1;
+import com.alipay.sdk.m.p.ymgl3;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
@@ -36,7 +36,7 @@ public class DailyToolFragment extends BaseSwipeFragment {
     private int[] bgResIds;
 
     private RecyclerView recyclerView;
-    private ngnplreyv1 adapter;
+    private ymgl3 adapter;
     private PermissionTipDialog permissionDialog;
     @Override
     public int getContentLayoutId() {
@@ -88,9 +88,9 @@ public class DailyToolFragment extends BaseSwipeFragment {
         fohwuwxmjk5 itemDecoration = new fohwuwxmjk5(SizeUtils.dp2px(12),LinearLayoutManager.VERTICAL,false);
         recyclerView.addItemDecoration(itemDecoration);
         
-        adapter = new ngnplreyv1();
+        adapter = new ymgl3();
         logTrace(-8780113146260597204L, false, -1154124200, true);
-        adapter.setOnItemClickListener(new IntStringCallback() {
+        adapter.setItemClickListener(new IntStringCallback() {
             @Override
             public void onResult(int position, String text) {
                 
