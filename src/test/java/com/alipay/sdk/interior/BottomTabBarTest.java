@@ -49,25 +49,28 @@ public class BottomTabBarTest {
         return map;
     }
 
-    @Test
-    public void registeredModulesBecomeTabsAndATapSwitchesPage() {
+    /** The main pager of a started activity, its bottom navigation given these items. */
+    @SafeVarargs
+    private static emvovk2 showTabs(Map<String, Object>... items) {
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
         new cudayleuss6().create(activity.getApplicationContext());
-
-        List<Map<String, Object>> list = new ArrayList<>();
-        list.add(item("QFQ_MEASURE_TOOL_ITEM", "Ruler", 2));
-        list.add(item("QFQ_NOT_REGISTERED", "Ghost", 0));
-        list.add(item("QFQ_MEASURE_TOOL_ITEM", "Metal", 7));
         ftjkv8.BottomNavigationList nav = new ftjkv8.BottomNavigationList();
-        nav.setList(list);
+        nav.setList(new ArrayList<>(List.of(items)));
         ModuleManager.getInstance().setBottomNavigationList(nav);
 
         gntvqcx8 pager = new gntvqcx8(activity);
         activity.setContentView(pager);
         pager.ༀ(activity);
         shadowOf(Looper.getMainLooper()).idle();
+        return pager.getBottomTabView();
+    }
 
-        emvovk2 bar = pager.getBottomTabView();
+    @Test
+    public void registeredModulesBecomeTabsAndATapSwitchesPage() {
+        emvovk2 bar = showTabs(
+                item("QFQ_MEASURE_TOOL_ITEM", "Ruler", 2),
+                item("QFQ_NOT_REGISTERED", "Ghost", 0),
+                item("QFQ_MEASURE_TOOL_ITEM", "Metal", 7));
         assertEquals(2, bar.getTabSize());
         assertEquals(2, bar.getChildCount());
         assertEquals("Ruler", tabTitle(bar, 0));
@@ -91,22 +94,9 @@ public class BottomTabBarTest {
 
     @Test
     public void aShorterModuleListReplacesTheTabsAndFocusStillUpdatesThem() {
-        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
-        new cudayleuss6().create(activity.getApplicationContext());
-
-        List<Map<String, Object>> list = new ArrayList<>();
-        list.add(item("QFQ_MEASURE_TOOL_ITEM", "Ruler", 2));
-        list.add(item("QFQ_MEASURE_TOOL_ITEM", "Metal", 7));
-        ftjkv8.BottomNavigationList nav = new ftjkv8.BottomNavigationList();
-        nav.setList(list);
-        ModuleManager.getInstance().setBottomNavigationList(nav);
-
-        gntvqcx8 pager = new gntvqcx8(activity);
-        activity.setContentView(pager);
-        pager.ༀ(activity);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        emvovk2 bar = pager.getBottomTabView();
+        emvovk2 bar = showTabs(
+                item("QFQ_MEASURE_TOOL_ITEM", "Ruler", 2),
+                item("QFQ_MEASURE_TOOL_ITEM", "Metal", 7));
         bar.setData(new ArrayList<>(List.of(bar.getModule(1))));
         bar.onWindowFocusChanged(true);
 

@@ -45,17 +45,23 @@ public class FloatingRedPacketViewTest {
         TestServices.remove(VideoAdApi.class);
     }
 
-    @Test
-    public void showsCountsDownComesBackAndOpensThePage() {
+    /** The red packet view on the activity's content, bound to its lifecycle, with the app's stores and ad service ready. */
+    private static iicrbybw8 showPacket(FragmentActivity activity) {
         // a phone has been up a while: its timers count from elapsedRealtime (here an hour)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
         MMKV.initialize(RuntimeEnvironment.getApplication());
         ServiceManager.getInstance().setApplication(RuntimeEnvironment.getApplication());
         TestServices.register(VideoAdApi.class);
-        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
         iicrbybw8 packet = new iicrbybw8(activity, null);
         ((FrameLayout) activity.findViewById(android.R.id.content)).addView(packet);
         packet.bindLifecycle(activity);
+        return packet;
+    }
+
+    @Test
+    public void showsCountsDownComesBackAndOpensThePage() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        iicrbybw8 packet = showPacket(activity);
         View tapArea = packet.findViewById(R.id.ll_floating_rp);
 
         packet.setData(2);
@@ -90,14 +96,7 @@ public class FloatingRedPacketViewTest {
 
     @Test
     public void showsAgainWhenRedPacketsComeBackAfterNone() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        ServiceManager.getInstance().setApplication(RuntimeEnvironment.getApplication());
-        TestServices.register(VideoAdApi.class);
-        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
-        iicrbybw8 packet = new iicrbybw8(activity, null);
-        ((FrameLayout) activity.findViewById(android.R.id.content)).addView(packet);
-        packet.bindLifecycle(activity);
+        iicrbybw8 packet = showPacket(Robolectric.setupActivity(FragmentActivity.class));
 
         packet.setData(2);
         shadowOf(Looper.getMainLooper()).idle();
