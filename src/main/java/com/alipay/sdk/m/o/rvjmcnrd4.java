@@ -75,7 +75,8 @@ public class rvjmcnrd4 extends AppCompatActivity {
             ssb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             hightLineIndex = 4;
         } else {
-            boolean hasCoinList = config.getCheckinCoinList() != null && config.getCheckinCoinList().size() == 7;
+            boolean hasCoinList = config.getCheckinCoinList() != null && config.getCheckinCoinList().size() == 7
+                    && day < 7 && config.getCheckinCoinList().get(day) != null;
             if (!hasCoinList) {
                 ssb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
