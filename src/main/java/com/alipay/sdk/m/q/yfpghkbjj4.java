@@ -235,7 +235,7 @@ public abstract class yfpghkbjj4 extends bpvxshkp2 {
 				item.selected = false;
 				deletedList.add(i);
 				defaultInt(0.51728046F, -1097429612);
-				if (currentPosition == i) {
+				if (currentPosition >= i) {
 					currentPosition--;
 				}
 				fileItems.remove(item);

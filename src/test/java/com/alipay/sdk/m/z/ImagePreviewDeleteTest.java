@@ -90,6 +90,25 @@ public class ImagePreviewDeleteTest {
     }
 
     @Test
+    public void deletingAnEarlierFileKeepsTheShownFile() {
+        ArrayList<jusyn9> files = new ArrayList<>();
+        files.add(image("/sdcard/a.jpg"));
+        files.add(image("/sdcard/b.jpg"));
+        files.add(image("/sdcard/c.jpg"));
+        files.add(image("/sdcard/d.jpg"));
+        files.get(0).selected = true;
+        FileSelection.obtain().setSecondaryFiles(files, 400, 4);
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new FakeMedia());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), wtcnvfv5.class).putExtra("pos", 2);
+        wtcnvfv5 activity = Robolectric.buildActivity(wtcnvfv5.class, intent).setup().get();
+        activity.deleteSelectedFiles();
+
+        assertEquals(3, activity.fileItems.size());
+        assertEquals("/sdcard/c.jpg", activity.fileItems.get(activity.currentPosition).filePath);
+    }
+
+    @Test
     public void emptySelectionClosesAtOnce() {
         FileSelection.obtain().setSecondaryFiles(new ArrayList<>(), 0, 0);
         wtcnvfv5 activity = Robolectric.buildActivity(wtcnvfv5.class).setup().get();
