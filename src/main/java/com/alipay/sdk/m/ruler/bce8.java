@@ -169,9 +169,12 @@ public class bce8 extends iwxd8 {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        yuanBaoLiveData.observe(getLifecycleOwner(), valueObserver = value -> {
-            onYuanBaoChanged(value);
-        });
+        // initView inflates nothing while sharing is off, so there is then nothing to update.
+        if (changeText != null) {
+            yuanBaoLiveData.observe(getLifecycleOwner(), valueObserver = value -> {
+                onYuanBaoChanged(value);
+            });
+        }
         if (getContext() instanceof Activity)
             ServiceManager.getAccountService().requireLogin((Activity) getContext(), StringDecryptor.decrypt(new byte[0], new byte[0]));
         getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = () -> {

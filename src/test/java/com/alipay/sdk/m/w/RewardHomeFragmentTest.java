@@ -122,4 +122,18 @@ public class RewardHomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("30", ((TextView) home.getView().findViewById(R.id.tv_coin_change)).getText().toString());
     }
+
+    @Test
+    public void yuanbaoValueWithSharingOff() {
+        ServerTestSupport.registerAllModules();
+        TestServices.register(QfqModuleApi.class, "isEnabled", true, "isShareEnabled", false);
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        sylohq4 home = sylohq4.newInstance(7);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        bce8.changeYuanBao(10);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((bce8) home.getView().findViewById(R.id.view_yuan_bao_withdraw)).getChildCount());
+    }
 }
