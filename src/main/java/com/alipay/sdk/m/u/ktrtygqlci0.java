@@ -257,7 +257,14 @@ public class ktrtygqlci0 extends muvfi4 {
                 public void onSuccess(Bitmap result) {
                     saveBitmapToAlbum(result);
                 }
+
+                @Override
+                public void onFail(Throwable t) {
+                    saveBitmapToAlbum(null);
+                }
             });
+        } else {
+            saveBitmapToAlbum(null);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.alipay.sdk.m.u;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,5 +120,19 @@ public class CartoonSaveTest {
         page.findViewById(R.id.tv_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, album.rows.size());
+    }
+
+    @Test
+    public void saveWithoutResultUrlClosesLoadingDialog() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        Activity caller = Robolectric.setupActivity(Activity.class);
+        ktrtygqlci0.start(caller, "", null, 9);
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        ktrtygqlci0 page = Robolectric.buildActivity(ktrtygqlci0.class, started).setup().get();
+
+        page.findViewById(R.id.tv_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the loading dialog is gone again
+        assertNull(page.getSupportFragmentManager().findFragmentByTag("jhmimfh9"));
     }
 }
