@@ -134,6 +134,12 @@ public class mgtsm6 extends RoundedShapeLayout {
 
             }
         });
+        if (dotImages.isEmpty()) {
+            if (finishCallback != null) {
+                finishCallback.invoke();
+            }
+            return;
+        }
         restartAnimation();
     }
 
