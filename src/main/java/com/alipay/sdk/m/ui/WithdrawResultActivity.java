@@ -181,6 +181,11 @@ public class WithdrawResultActivity extends bpvxshkp2 {
 
                     @Override
                     public void onFinish(boolean success) {
+                        if (!success) {
+                            setButtonsEnabledFrom(WithdrawResultActivity.this, true);
+                            ToastUtil.showToast(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                            return;
+                        }
                         ToastUtil.show(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0,
                                 R2.mipmap.pub_newcomer_4_dlg_np_pre_withdraw_result_toast, 0, 0, true);
                         traceFinish("dypl", -1145149428447473322L, 0.2301857835534279, 0.15646285F);

@@ -82,4 +82,32 @@ public class NewcomerWithdrawVideoTest {
         assertEquals(List.of("postAsync " + ACCOUNT), posted);
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void failedWithdrawKeepsScreenOpen() {
+        TestServices.register(ViewCallback.class, (proxy, method, args) -> {
+            if (method.getName().equals("showPopup")) {
+                video = (AdCallback.AdListener4) args[1];
+            }
+            return TestServices.answer(method);
+        });
+        TestServices.register(UserSession.class);
+        TestServices.register(QfqModuleApi.class, "getSharedCode", 9);
+        TestServices.register(ServiceProvider.class, "getAccountToken", ACCOUNT, String.class, "http://127.0.0.1:9/");
+        TestServices.register(RequestApi.class, (proxy, method, args) -> {
+            if (method.getName().endsWith("Async")) {
+                ((RequestApi.RequestCallback<?>) args[3]).onRequestError(500, "failed", null);
+                ((RequestApi.RequestCallback<?>) args[3]).onFinish(false);
+            }
+            return TestServices.answer(method);
+        });
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawResultActivity.class).putExtra("", 30);
+        WithdrawResultActivity page = Robolectric.buildActivity(WithdrawResultActivity.class, intent).setup().get();
+
+        page.findViewById(R2.id.btn_positive).performClick();
+        video.onResponse(true, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.isFinishing());
+        assertTrue(page.findViewById(R2.id.btn_positive).isClickable());
+    }
 }
