@@ -109,7 +109,7 @@ public class rgyibun3 extends FragmentActivity {
     private void checkProtocolRequirement() {
         qivweyxv7 config = SplashAdManager.getInstance().getConfig();
         if (!config.isMustAgreeProtocol()) {
-            finishWithResult(RESULT_OK);
+            finishWithResult(RESULT_CANCELED);
             return;
         }
         showSimpleContent();
