@@ -146,6 +146,9 @@ public class WithdrawFragment extends BaseWithdrawFragment<xafh3> {
 
                 @Override
                 public void onSuccess(String str) {
+                    if (isDestroyedOrDetached()) {
+                        return;
+                    }
                     getActivity().finish();
                 }
 
