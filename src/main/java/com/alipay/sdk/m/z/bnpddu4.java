@@ -114,6 +114,7 @@ public class bnpddu4 extends ConstraintLayout {
         this.radius = padding + (vWidth / 2);
 
         this.topOffset = DisplayUtils.dp2px(context,23.0f);
+        setWillNotDraw(false);
     }
 
     public static boolean isHidden() {
