@@ -219,7 +219,7 @@ public class sky0 extends muvfi4 {
     private void showInterstitialAd(){
         // Both checks must pass before anything is built: the share service reports it is
         // available and a track service exists; otherwise start-up simply skips the ad.
-        if(ServiceManager.getShareService().isAvailable()){
+        if(ServiceManager.getShareService()!=null && ServiceManager.getShareService().isAvailable()){
             if(ServiceManager.getTrackService()!=null){
                 PopupBuilder builder = new PopupBuilder(this);
                 builder.setText("clickTab_interaction");

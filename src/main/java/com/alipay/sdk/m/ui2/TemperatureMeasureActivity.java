@@ -291,7 +291,7 @@ public class TemperatureMeasureActivity extends bpvxshkp2 {
     private void showInteractionAd() {
         // The ad is requested only when the share service is available and a track service exists;
         // the callback ignores whether the ad showed.
-        if (ServiceManager.getShareService().isAvailable()) {
+        if (ServiceManager.getShareService() != null && ServiceManager.getShareService().isAvailable()) {
             if (null != ServiceManager.getTrackService()) {
                 PopupBuilder params = new PopupBuilder(this);
                 params.setText("clickTab_interaction");

@@ -90,6 +90,15 @@ public class WeatherResultTest {
     }
 
     @Test
+    public void interactionAdExtraWithoutShareServiceOpensThePage() {
+        // the intent WeatherResultActivity.openMainActivity builds, with no share service registered
+        TemperatureMeasureActivity measure = Robolectric.buildActivity(TemperatureMeasureActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TemperatureMeasureActivity.class)
+                        .putExtra("loadInterAd", true)).setup().get();
+        assertNotNull(measure.findViewById(R2.id.tv_temprature_measure));
+    }
+
+    @Test
     public void forecastFillsTheScreenAndAPickedCityIsAskedFor() throws Exception {
         WeatherResultActivity page = Robolectric.buildActivity(WeatherResultActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
