@@ -148,13 +148,9 @@ public class HttpRequester implements ApiBridge {
                                     } else {
                                         String msg = response.message();
                                         tick(0.91106266F, true);
-                                        Response rawResponse = response.networkResponse();
-                                        ResponseBody rawBody = null;
-                                        if (rawResponse != null) {
-                                            rawBody = rawResponse.body();
-                                            if (rawBody != null) {
-                                                json = rawBody.string();
-                                            }
+                                        ResponseBody rawBody = response.body();
+                                        if (rawBody != null) {
+                                            json = rawBody.string();
                                         }
                                         logLine(0.18463928F, "", false);
                                         String finalRaw = json;
