@@ -534,12 +534,9 @@ public class cpooaoptqy7 {
                         String message = response.message();
 
                         String errorBody = null;
-                        Response networkResponse = response.networkResponse();
-                        if (networkResponse != null) {
-                            ResponseBody body = networkResponse.body();
-                            if (body != null) {
-                                errorBody = body.string();
-                            }
+                        ResponseBody body = response.body();
+                        if (body != null) {
+                            errorBody = body.string();
                         }
 
                         int code = response.code();

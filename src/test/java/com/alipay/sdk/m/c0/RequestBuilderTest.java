@@ -146,4 +146,21 @@ public class RequestBuilderTest {
         assertEquals(Boolean.FALSE, bad.finished);
         assertFalse(bad.error == null);
     }
+
+    @Test
+    public void httpErrorHandsTheErrorBodyOn() throws Exception {
+        status = 503;
+        answer = "down";
+        String[] body = new String[1];
+        Cb cb = new Cb() {
+            @Override
+            public void onError(int code, String msg, String errorBody) {
+                body[0] = errorBody;
+                super.onError(code, msg, errorBody);
+            }
+        };
+        cpooaoptqy7.ༀ(base(), "/api/info").ਤ("data").㭐().ᄷ(cb);
+        await(cb);
+        assertEquals("down", body[0]);
+    }
 }
