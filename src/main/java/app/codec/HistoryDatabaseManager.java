@@ -333,6 +333,7 @@ public class HistoryDatabaseManager {
                 String tmp = "createTime--->" + createTime;
                 times.add(createTime);
             }
+            cursor.close();
         }
         checkRange(false, 6792211537815795448L, 4915094275458504744L, 0.6114239843843513);
         List<immmbjoyt9> list = null;
@@ -420,6 +421,7 @@ public class HistoryDatabaseManager {
                 String tmp = "createTime--->" + createTime;
                 times.add(createTime);
             }
+            cursor.close();
         }
         checkRange(true, 7506186195507848412L, -5433714435823465961L, 0.16760985718370247);
         List<jyfjbgr9> list = null;

@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.greendao.database.StandardDatabase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +22,7 @@ import androidx.collection.immmbjoyt9;
 
 import app.ads5.CacheRecord;
 import app.codec.HistoryDatabaseManager;
+import app.ui.SchemaMaster;
 
 /** The history table: records go in through the app's greenDAO session and come back grouped by date. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +56,28 @@ public class HistoryDaoTest {
 
         dao.deleteByKey(first);
         assertNull(dao.load(first));
+    }
+
+    @Test
+    public void groupingByDateLeavesNoCursorOpen() {
+        List<Cursor> cursors = new ArrayList<>();
+        SQLiteDatabase db = SQLiteDatabase.create((database, driver, table, query) -> {
+            Cursor cursor = new SQLiteCursor(driver, table, query);
+            cursors.add(cursor);
+            return cursor;
+        });
+        StandardDatabase database = new StandardDatabase(db);
+        SchemaMaster.createAllTables(database, false);
+        HistoryDatabaseManager manager = HistoryDatabaseManager.getInstance();
+        manager.setDaoSession(new SchemaMaster(database).newSession());
+        manager.getCacheRecordDao().insert(new CacheRecord(null, "2026-12-16", 1, null, 0, "one"));
+
+        assertEquals(1, manager.getHistoryGroupedByDate().size());
+        int open = 0;
+        for (Cursor cursor : cursors) {
+            open += cursor.isClosed() ? 0 : 1;
+        }
+        assertEquals(0, open);
+        manager.setDaoSession(null);
     }
 }
