@@ -62,13 +62,18 @@ public class shfgpimvi5 extends BaseMultiItemQuickAdapter<jusyn9, BaseViewHolder
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Bitmap>() {
             @Override
             public Bitmap doInBackground() {
+                MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 try {
-                    MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                     mediaMetadataRetriever.setDataSource(data.filePath);
                     byte[] d = mediaMetadataRetriever.getEmbeddedPicture();
                     Bitmap bitmap = BitmapFactory.decodeByteArray(d, 0, d.length);
                     return bitmap;
                 } catch (Exception ignored) {
+                } finally {
+                    try {
+                        mediaMetadataRetriever.release();
+                    } catch (Exception ignored) {
+                    }
                 }
                 return null;
             }
