@@ -988,8 +988,8 @@ public class yaweckgbus6 {
      */
     public static void loadInteractionAdInternal(Activity activity, String type, int mode, String data, StringCallback callback) {
         AdLoader loader;
-        if (!TextUtils.isEmpty(type) && loaderCache.containsKey(type)) {
-            loader = loaderCache.get(type);
+        if (!TextUtils.isEmpty(type) && loaderCache.containsKey(activity.getClass().getName() + type)) {
+            loader = loaderCache.get(activity.getClass().getName() + type);
         } else {
             loader = AppHelper.createLoader();
         }

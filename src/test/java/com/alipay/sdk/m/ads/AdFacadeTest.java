@@ -6,9 +6,13 @@ import static localserver.ServerTestSupport.settle;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
+import androidx.activity.ComponentActivity;
+
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import localserver.ServerTestSupport;
 
@@ -18,7 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.ads7.AdView;
 import callback.VideoCallback;
@@ -72,5 +78,18 @@ public class AdFacadeTest {
         settle();
         assertEquals(Arrays.asList("error 404"), events);
         assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void repeatedPopupOfAPageIsReleasedWithThePage() throws Exception {
+        ActivityController<ComponentActivity> page = Robolectric.buildActivity(ComponentActivity.class).setup();
+        List<String> events = new ArrayList<>();
+        String data = "{\"adConfig\":{\"time\":1}}";
+        yaweckgbus6.loadInteractionAdInternal(page.get(), "pop", 1, data, result -> events.add("first"));
+        yaweckgbus6.loadInteractionAdInternal(page.get(), "pop", 1, data + " ", result -> events.add("second"));
+        page.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        // the page's pop-up loader is released with the page: no answer reaches the closed page
+        assertEquals(Collections.emptyList(), events);
     }
 }
