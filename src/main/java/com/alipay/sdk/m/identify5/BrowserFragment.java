@@ -634,6 +634,8 @@ public class BrowserFragment extends Fragment implements ActivityCallback, Bridg
     }
 
     private void unregisterReceivers() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
         if (shareToken != null && !DeviceUtils.isEmpty(url)) {
             EventBus.getInstance().removeListeners(shareToken);
             EventBus.getInstance().removeListeners(

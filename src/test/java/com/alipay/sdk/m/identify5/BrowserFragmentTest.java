@@ -3,10 +3,13 @@ package com.alipay.sdk.m.identify5;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.animation.PackageDownloadInfo;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.tencent.mmkv.MMKV;
 
@@ -36,5 +39,23 @@ public class BrowserFragmentTest {
 
         WebView web = BrowserFragment.getWebView(f);
         assertEquals("http://127.0.0.1:9/page.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void closedPageHearsNoMoreBroadcasts() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BrowserFragment f = new BrowserFragment();
+        f.setArguments(new Bundle());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        ShadowLooper.idleMainLooper();
+        WebView web = BrowserFragment.getWebView(f);
+        String shown = shadowOf(web).getLastLoadedUrl();
+        activity.getSupportFragmentManager().beginTransaction().remove(f).commitNow();
+
+        // a download progress broadcast (its action and extra key are blanked) after the page is gone
+        LocalBroadcastManager.getInstance(activity).sendBroadcastSync(
+                new Intent("").putExtra("", new PackageDownloadInfo("u", "p", "cb", null, 50)));
+        assertEquals(shown, shadowOf(web).getLastLoadedUrl());
     }
 }
