@@ -26,16 +26,21 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = android.app.Application.class)
 public class BrowserFragmentTest {
 
+    private static BrowserFragment open(AppCompatActivity activity) {
+        BrowserFragment f = new BrowserFragment();
+        f.setArguments(new Bundle());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        ShadowLooper.idleMainLooper();
+        return f;
+    }
+
     @Test
     public void loadsRememberedPage() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         // the page URL the fragment stored under its (blanked) key on an earlier open
         MMKV.defaultMMKV().encode("", "http://127.0.0.1:9/page.html");
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        BrowserFragment f = new BrowserFragment();
-        f.setArguments(new Bundle());
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        ShadowLooper.idleMainLooper();
+        BrowserFragment f = open(activity);
 
         WebView web = BrowserFragment.getWebView(f);
         assertEquals("http://127.0.0.1:9/page.html", shadowOf(web).getLastLoadedUrl());
@@ -45,10 +50,7 @@ public class BrowserFragmentTest {
     public void closedPageHearsNoMoreBroadcasts() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        BrowserFragment f = new BrowserFragment();
-        f.setArguments(new Bundle());
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        ShadowLooper.idleMainLooper();
+        BrowserFragment f = open(activity);
         WebView web = BrowserFragment.getWebView(f);
         String shown = shadowOf(web).getLastLoadedUrl();
         activity.getSupportFragmentManager().beginTransaction().remove(f).commitNow();

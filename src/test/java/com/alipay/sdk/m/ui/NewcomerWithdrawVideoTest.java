@@ -48,8 +48,8 @@ public class NewcomerWithdrawVideoTest {
         TestServices.remove(ViewCallback.class, RequestApi.class, ServiceProvider.class, UserSession.class, QfqModuleApi.class);
     }
 
-    @Test
-    public void withdrawIsPostedOnlyAfterTheRewardVideo() {
+    /** The reward video is caught when the screen asks for it; the account gives its token. */
+    private void registerVideoAndAccount() {
         TestServices.register(ViewCallback.class, (proxy, method, args) -> {
             if (method.getName().equals("showPopup")) {
                 video = (AdCallback.AdListener4) args[1];
@@ -59,6 +59,11 @@ public class NewcomerWithdrawVideoTest {
         TestServices.register(UserSession.class);
         TestServices.register(QfqModuleApi.class, "getSharedCode", 9);
         TestServices.register(ServiceProvider.class, "getAccountToken", ACCOUNT, String.class, "http://127.0.0.1:9/");
+    }
+
+    @Test
+    public void withdrawIsPostedOnlyAfterTheRewardVideo() {
+        registerVideoAndAccount();
         TestServices.register(RequestApi.class, (proxy, method, args) -> {
             if (method.getName().endsWith("Async")) {
                 posted.add(method.getName() + " " + args[0]);
@@ -85,15 +90,7 @@ public class NewcomerWithdrawVideoTest {
 
     @Test
     public void failedWithdrawKeepsScreenOpen() {
-        TestServices.register(ViewCallback.class, (proxy, method, args) -> {
-            if (method.getName().equals("showPopup")) {
-                video = (AdCallback.AdListener4) args[1];
-            }
-            return TestServices.answer(method);
-        });
-        TestServices.register(UserSession.class);
-        TestServices.register(QfqModuleApi.class, "getSharedCode", 9);
-        TestServices.register(ServiceProvider.class, "getAccountToken", ACCOUNT, String.class, "http://127.0.0.1:9/");
+        registerVideoAndAccount();
         TestServices.register(RequestApi.class, (proxy, method, args) -> {
             if (method.getName().endsWith("Async")) {
                 ((RequestApi.RequestCallback<?>) args[3]).onRequestError(500, "failed", null);
