@@ -47,7 +47,7 @@ public class WidgetTipHelper {
 
     /**
      * 展示 appWidgetTip 提示框。
-     * FragmentManager 或 context 为空、vivo 或小米机型时直接调用 callback.close()。
+     * FragmentManager 或 context 为空、vivo 或小米机型、或已添加小组件（shouldSkipTip 返回 true）时直接调用 callback.close()。
      *
      * @param activity
      * @param callback
@@ -75,6 +75,8 @@ public class WidgetTipHelper {
             if (!fragmentManager.isDestroyed() && !tipDialog.isAdded()) {
                 tipDialog.show(fragmentManager, "appWidgetTip");
             }
+        } else if (callback != null) {
+            callback.close();
         }
     }
 }
