@@ -687,7 +687,7 @@ private void onBindResult(String callback, boolean success, String msg) {
             if (permissionDialog == null) {
                 permissionDialog = new mhkehgbxs2();
             }
-            permissionDialog.setListener(agree -> onPermissionResult(activity, video, fileName, resultListener, agree));
+            permissionDialog.setListener(agree -> onPermissionResult(activity, downUrl, video, fileName, resultListener, agree));
             // 权限获取
             FragmentManager fragmentManager = null;
             if (activity instanceof FragmentActivity) {
@@ -697,22 +697,22 @@ private void onBindResult(String callback, boolean success, String msg) {
                 permissionDialog.showDialog(fragmentManager);
             }
         } else {
-            loadRewardAd(activity, video, fileName, resultListener);
+            loadRewardAd(activity, downUrl, video, fileName, resultListener);
         }
     }
 
-    private void loadRewardAd(Context context, boolean video, String fileName, ResultCallback2<String> resultListener) {
+    private void loadRewardAd(Context context, String downUrl, boolean video, String fileName, ResultCallback2<String> resultListener) {
         if (video) {
             adLoader = new MediaDownloader(context);
-            adLoader.download(fileName, null, false, resultListener);
+            adLoader.download(downUrl, fileName, false, resultListener);
         } else {
-            RewardAdLoader.saveMedia(context, fileName, null, resultListener);
+            RewardAdLoader.saveMedia(context, downUrl, fileName, resultListener);
         }
     }
 
-    private void onPermissionResult(Activity activity, boolean video, String fileName, ResultCallback2<String> resultListener, boolean agree) {
+    private void onPermissionResult(Activity activity, String downUrl, boolean video, String fileName, ResultCallback2<String> resultListener, boolean agree) {
         if (agree) {
-            loadRewardAd(activity, video, fileName, resultListener);
+            loadRewardAd(activity, downUrl, video, fileName, resultListener);
         }
     }
 

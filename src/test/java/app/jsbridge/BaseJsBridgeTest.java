@@ -79,4 +79,18 @@ public class BaseJsBridgeTest {
             TestServices.remove(ViewCallback.class);
         }
     }
+
+    @Test
+    public void pageSavesANetworkVideoFromItsUrl() throws Exception {
+        ServerTestSupport.ReplyServer server = new ServerTestSupport.ReplyServer(200, "video-bytes");
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            BaseJsBridge<ProgressView> bridge = new BaseJsBridge<ProgressView>(activity, null) { };
+            bridge.saveNetMedia(true, "clip", server.url() + "/media/clip.mp4");
+            ServerTestSupport.waitFor(() -> server.last() != null);
+            assertEquals(Arrays.asList("GET /media/clip.mp4"), server.calls());
+        } finally {
+            server.stop();
+        }
+    }
 }
