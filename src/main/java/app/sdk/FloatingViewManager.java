@@ -61,7 +61,7 @@ public class FloatingViewManager implements Application.ActivityLifecycleCallbac
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        if (AdHelper.isSupported(activity)) {
+        if (AdHelper.isSupported(activity) && activityRef != null && activityRef.get() == activity) {
             setActive(true, 1458014823, -8739788603845608054L, "");
             detach();
         }

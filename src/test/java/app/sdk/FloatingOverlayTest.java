@@ -2,6 +2,7 @@ package app.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.view.View;
@@ -55,5 +56,17 @@ public class FloatingOverlayTest {
 
         // Detached after the video screen closed: the next one gets no overlay until restored again.
         assertNull(overlayIn(Robolectric.buildActivity(SdkRewardVideoActivity.class).setup().get()));
+    }
+
+    @Test
+    public void anOlderVideoScreenClosingLeavesTheOverlayOnTheCurrentOne() {
+        ActivityController<SdkRewardVideoActivity> older = Robolectric.buildActivity(SdkRewardVideoActivity.class).setup();
+        FloatingViewManager overlay = new FloatingViewManager(RuntimeEnvironment.getApplication());
+        overlay.restore();
+        ActivityController<SdkRewardVideoActivity> video = Robolectric.buildActivity(SdkRewardVideoActivity.class).setup();
+        View pinned = overlayIn(video.get());
+
+        older.pause().stop().destroy();
+        assertSame(pinned, overlayIn(video.get()));
     }
 }
