@@ -78,6 +78,8 @@ public class HumidityFragment extends BaseSwipeFragment {
     }
 
     private void initData() {
+        // 视图创建前收到的数据，此时刷新
+        humidityView.setHumidityData(humidityData);
     }
 
     public static int computeCode(float x, float y, int id, int flags) {

@@ -131,4 +131,16 @@ public class WeatherResultTest {
         humidity.setHumidityData("70");
         assertEquals("70%", ((TextView) humidity.getView().findViewById(R2.id.tv_humidity_value)).getText().toString());
     }
+
+    @Test
+    public void readingsGivenBeforeTheViewsExistAreDrawnWithThem() {
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        HumidityFragment humidity = new HumidityFragment();
+        humidity.setHumidityData("70");
+        TemperatureFragment temperature = new TemperatureFragment();
+        temperature.updateTemperature("21");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, humidity).add(android.R.id.content, temperature).commitNow();
+        assertEquals("70%", ((TextView) humidity.getView().findViewById(R2.id.tv_humidity_value)).getText().toString());
+        assertEquals("temperature 21", ((TextView) temperature.getView().findViewById(R2.id.tv_temperature)).getText().toString());
+    }
 }
