@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -102,6 +104,17 @@ public class BottomTabBarTest {
 
         assertEquals(1, bar.getChildCount());
         assertEquals("Metal", tabTitle(bar, 0));
+    }
+
+    @Test
+    public void aTabThatTurnsOffClippingWithoutAColourGetsAClearBar() {
+        Map<String, Object> item = item("QFQ_MEASURE_TOOL_ITEM", "Ruler", 2);
+        // The blank key is the clip flag's; the colour read under it ("false") is no colour.
+        ((Map<String, Object>) item.get("ext")).put("", false);
+        emvovk2 bar = showTabs(item);
+
+        assertEquals(1, bar.getTabSize());
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) bar.getBackground()).getColor());
     }
 
     private static String tabTitle(emvovk2 bar, int index) {
