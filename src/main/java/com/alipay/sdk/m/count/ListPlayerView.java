@@ -37,10 +37,10 @@ public class ListPlayerView extends RelativeLayout implements ItemBinder {
      */
     private VideoPlayer player;
     /**
-     * Tracks only the volume button. It starts false while initPlayer mutes the player, so the
-     * button first shows the volume-on icon and the first tap sets the volume to 0.
+     * Tracks only the volume button. It starts true, as initPlayer mutes the player, so the
+     * button first shows the volume-off icon and the first tap unmutes at volume 50.
      */
-    private boolean muted;
+    private boolean muted = true;
     /**
      * True after showPlayIcon; while it is set, resume() will not restart playback and setSource
      * unmutes.
@@ -143,12 +143,13 @@ public class ListPlayerView extends RelativeLayout implements ItemBinder {
     }
 
     /**
-     * Flips the mute state and sets the volume to 0 when muted or 50 when not; the icon switches
-     * to match.
+     * Flips the mute state, mutes or unmutes the player and sets the volume to 0 when muted or 50
+     * when not; the icon switches to match.
      */
     private void onVolumeClick(View v) {
         muted = !muted;
         logFloat("opbm", 0.039703965F, -4893941259832375989L, false);
+        player.setMuted(muted);
         player.setVolume(muted ? 0 : 50);
         volumeButton.setImageResource(muted ? volumeOffResId : volumeOnResId);
     }
