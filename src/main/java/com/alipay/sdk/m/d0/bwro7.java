@@ -30,6 +30,8 @@ import ads.AdListener2;
 
 import app.codec.StatusBarUtils;
 
+import app.config.AppHelper;
+
 import app.codec2.AdCache;
 import app.bridge.StringDecoder;
 
@@ -137,6 +139,7 @@ public class bwro7 extends AppCompatActivity {
         boolean isShowFullScreenVideo = rewardInfo != null && rewardInfo.isShowFullScreenVideo();
         fixedTime(0.28118467F, "");
         if (isShowFullScreenVideo && !AdCache.isShownVideo(this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            AppHelper.startAdActivity(this, 2, StringDecoder.decode(new byte[]{}, new byte[]{}));
             AdCache.markShownVideo(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!isShowFullScreenVideo && !AdCache.isShownInterstitial(this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {

@@ -11,6 +11,8 @@ import android.os.Looper;
 import androidx.lifecycle.vfonwjnp1;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,7 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.device.TestServices;
 import app.jsbridge.ConfigRepository;
+import app.sdk.VideoAdApi;
 
 /** The newcomer reward page: without reward info it closes; with auto-get it counts down and returns RESULT_OK. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +33,7 @@ public class NewcomerRewardActivityTest {
     @After
     public void clear() {
         ConfigRepository.getInstance().getRewardInfoLiveData().setValue(null);
+        TestServices.remove(VideoAdApi.class);
     }
 
     @Test
@@ -36,6 +41,21 @@ public class NewcomerRewardActivityTest {
         ConfigRepository.getInstance().getRewardInfoLiveData().setValue(null);
         bwro7 page = Robolectric.buildActivity(bwro7.class).setup().get();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void fullScreenVideoInTheConfigIsShownOnce() {
+        List<String> calls = new ArrayList<>();
+        TestServices.register(VideoAdApi.class, (proxy, method, args) -> {
+            calls.add(method.getName());
+            return TestServices.answer(method);
+        });
+        vfonwjnp1 info = new vfonwjnp1();
+        info.setShowFullScreenVideo(true);
+        ConfigRepository.getInstance().getRewardInfoLiveData().setValue(info);
+        Robolectric.buildActivity(bwro7.class).setup();
+        Robolectric.buildActivity(bwro7.class).setup();
+        assertEquals(List.of("showFullScreenAd"), calls);
     }
 
     @Test
