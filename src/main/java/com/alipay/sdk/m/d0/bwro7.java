@@ -143,6 +143,7 @@ public class bwro7 extends AppCompatActivity {
             AdCache.markShownVideo(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!isShowFullScreenVideo && !AdCache.isShownInterstitial(this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            AppHelper.startAdActivity(this, 3, StringDecoder.decode(new byte[]{}, new byte[]{}));
             AdCache.markShownInterstitial(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         fixedStamp(55671743);

@@ -25,7 +25,7 @@ import app.device.TestServices;
 import app.jsbridge.ConfigRepository;
 import app.sdk.VideoAdApi;
 
-/** The newcomer reward page: without reward info it closes; with auto-get it counts down and returns RESULT_OK. */
+/** The newcomer reward page: without reward info it closes; with auto-get it counts down and returns RESULT_OK; it shows the full-screen video, or else the interstitial, once a day. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class NewcomerRewardActivityTest {
@@ -56,6 +56,19 @@ public class NewcomerRewardActivityTest {
         Robolectric.buildActivity(bwro7.class).setup();
         Robolectric.buildActivity(bwro7.class).setup();
         assertEquals(List.of("showFullScreenAd"), calls);
+    }
+
+    @Test
+    public void withoutFullScreenVideoTheInterstitialIsShownOnce() {
+        List<String> calls = new ArrayList<>();
+        TestServices.register(VideoAdApi.class, (proxy, method, args) -> {
+            calls.add(method.getName());
+            return TestServices.answer(method);
+        });
+        ConfigRepository.getInstance().getRewardInfoLiveData().setValue(new vfonwjnp1());
+        Robolectric.buildActivity(bwro7.class).setup();
+        Robolectric.buildActivity(bwro7.class).setup();
+        assertEquals(List.of("showInterstitialAd"), calls);
     }
 
     @Test
