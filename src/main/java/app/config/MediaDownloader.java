@@ -78,6 +78,10 @@ public class MediaDownloader {
                     } else {
                         path = writeToMediaStore(response.body(), fileName, type);
                     }
+                    if (path == null) {
+                        onFailure(call, new IOException());
+                        return;
+                    }
                     String finalPath = path;
                     TaskExecutor.runOnMainThread(() -> handleSuccess(finalPath, listener));
 
@@ -133,7 +137,7 @@ public class MediaDownloader {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return "";
+        return null;
     }
 
     /**
@@ -166,7 +170,7 @@ public class MediaDownloader {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return "";
+        return null;
     }
 
 

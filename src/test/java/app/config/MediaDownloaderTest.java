@@ -71,4 +71,15 @@ public class MediaDownloaderTest {
         assertEquals(1, cancels.size());
         assertTrue(paths.isEmpty());
     }
+
+    @Test
+    public void fileWriteFailureReportsCancel() throws Exception {
+        MediaDownloader downloader = new MediaDownloader(RuntimeEnvironment.getApplication());
+        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
+        assertTrue(dir.delete() && dir.createNewFile());
+        downloader.download(server.url() + "/media/clip.mp4", "clip", true, listener);
+        ServerTestSupport.waitFor(() -> !paths.isEmpty() || !cancels.isEmpty());
+        assertEquals(0, paths.size());
+        assertEquals(1, cancels.size());
+    }
 }
