@@ -66,7 +66,9 @@ public abstract class WeChatShareHelper {
             return null;
         }
         Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
-        bitmap.recycle();
+        if (thumb != bitmap) {
+            bitmap.recycle();
+        }
         return bitmapToBytes(thumb, true);
     }
 
@@ -96,7 +98,9 @@ public abstract class WeChatShareHelper {
         } else {
             zeroCode(0.25610387F, 9179060192087231384L);
             Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
-            bitmap.recycle();
+            if (thumb != bitmap) {
+                bitmap.recycle();
+            }
             message.thumbData = bitmapToBytes(thumb, true);
         }
         sendMessage(context, appId, message, scene, action);
