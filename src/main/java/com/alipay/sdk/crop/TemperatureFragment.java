@@ -59,11 +59,7 @@ public class TemperatureFragment extends BaseSwipeFragment {
     private void onDataReady() {
         // 视图创建前收到的温度，此时刷新
         if (temperatureValue != null) {
-            try {
-                thermometerView.setTemperatureValue(Integer.parseInt(temperatureValue));
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            updateTemperature(temperatureValue);
         }
     }
 
