@@ -45,11 +45,7 @@ public class NewcomerRewardActivityTest {
 
     @Test
     public void fullScreenVideoInTheConfigIsShownOnce() {
-        List<String> calls = new ArrayList<>();
-        TestServices.register(VideoAdApi.class, (proxy, method, args) -> {
-            calls.add(method.getName());
-            return TestServices.answer(method);
-        });
+        List<String> calls = recordAdCalls();
         vfonwjnp1 info = new vfonwjnp1();
         info.setShowFullScreenVideo(true);
         ConfigRepository.getInstance().getRewardInfoLiveData().setValue(info);
@@ -60,11 +56,7 @@ public class NewcomerRewardActivityTest {
 
     @Test
     public void withoutFullScreenVideoTheInterstitialIsShownOnce() {
-        List<String> calls = new ArrayList<>();
-        TestServices.register(VideoAdApi.class, (proxy, method, args) -> {
-            calls.add(method.getName());
-            return TestServices.answer(method);
-        });
+        List<String> calls = recordAdCalls();
         ConfigRepository.getInstance().getRewardInfoLiveData().setValue(new vfonwjnp1());
         Robolectric.buildActivity(bwro7.class).setup();
         Robolectric.buildActivity(bwro7.class).setup();
@@ -85,5 +77,15 @@ public class NewcomerRewardActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertTrue(page.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+    }
+
+    /** Registers an ad service that records the names of the calls it gets. */
+    private static List<String> recordAdCalls() {
+        List<String> calls = new ArrayList<>();
+        TestServices.register(VideoAdApi.class, (proxy, method, args) -> {
+            calls.add(method.getName());
+            return TestServices.answer(method);
+        });
+        return calls;
     }
 }
